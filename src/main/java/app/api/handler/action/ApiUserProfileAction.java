@@ -1,0 +1,17 @@
+package app.api.handler.action;
+
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+
+/**
+ * Fixed action name; every instance returns the same string.
+ */
+public class ApiUserProfileAction extends Action<UserProfileBean> {
+    public ApiUserProfileAction(UserProfileBean payload) {
+        super(payload);
+    }
+
+    @Override
+    public String getActionName() {
+        return "ApiUserProfileAction.OnApiUserProfileAction";
+    }
+}

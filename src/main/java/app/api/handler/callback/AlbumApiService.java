@@ -1,0 +1,63 @@
+package app.api.handler.callback;
+
+import app.api.handler.event.EventBus;
+import app.api.handler.provider.ApiProvider;
+import app.json.writer.JsonConverter;
+import app.security.crypto.core.payload.Crypto;
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.PostAlbumBean;
+import onSupportVisible.rx.net.HttpClient;
+import onSupportVisible.rx.scheduling.SchedulerHolder;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per application scope, so every caller shares the same client and event bus.
+ */
+@PerApplicationScope
+public class AlbumApiService {
+
+    public static final String TAG = "O000O0OO00O0O0OOOO0";
+
+    public final HttpClient client = new HttpClient();
+
+    public final EventBus repository;
+
+    public final ApiProvider executor;
+
+    @Inject
+    public AlbumApiService(EventBus repository, ApiProvider executor) {
+        this.repository = repository;
+        this.executor = executor;
+    }
+
+    public void getAlbum() {
+        Log.broadcaster.info(TAG, "apiGetAlbum enter");
+        // Without a response within 3000 ms the timeout raises an error, which goes to AlbumAction
+        // rather than the success callback.
+        client.add(executor.service.getAlbum()
+                .subscribeOn(SchedulerHolder.DEFAULT)
+                .observeOn(SchedulerHolder.DEFAULT)
+                .timeout(3000, TimeUnit.MILLISECONDS)
+                .subscribe(new AlbumCallback(this), AlbumAction.INSTANCE));
+    }
+
+    public void postAlbum(PostAlbumBean params) {
+        Log.broadcaster.info(TAG, "apiPostAlbum enter");
+        // the request body is sent as encrypted JSON
+        String postBody = Crypto.encrypt(new JsonConverter().toJson(params, PostAlbumBean.class));
+
+        // This uses the same scheduler and timeout as getAlbum; both outcomes go to shared
+        // stateless handlers.
+        client.add(executor.service.postAlbum(postBody)
+                .subscribeOn(SchedulerHolder.DEFAULT)
+                .observeOn(SchedulerHolder.DEFAULT)
+                .timeout(3000, TimeUnit.MILLISECONDS)
+                .subscribe(PostAlbumAction.INSTANCE, PostAlbumErrorAction.INSTANCE));
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.api.handler.callback;
+
+import app.api.handler.event.ApiEvent;
+import app.api.handler.store.ParamsStore;
+import com.zenretro.suyue.di.PerApplicationScope;
+
+import javax.inject.Inject;
+
+import reactive.core.disposal.DisposableGroup;
+
+/**
+ * Per-application-scoped. Keeps the API client, the params store and its own DisposableGroup, and
+ * defines no methods.
+ */
+@PerApplicationScope
+public class ApiUpdateParams {
+    public static final String TAG = "O000OO00O00OOOO0O0O";
+
+    public final ApiEvent apiClient;
+
+    public final ParamsStore paramsStore;
+
+    public final DisposableGroup holder = new DisposableGroup();
+
+    @Inject
+    public ApiUpdateParams(ApiEvent apiClient, ParamsStore paramsStore) {
+        this.apiClient = apiClient;
+        this.paramsStore = paramsStore;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.api.handler.callback;
+
+import app.api.handler.event.ApiEvent;
+import app.api.handler.store.ApiStore;
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import reactive.core.disposal.DisposableGroup;
+import reactive.core.schedulers.Schedulers;
+
+/**
+ * One instance per application scope; the fetch subscription is held in this instance's own
+ * disposables group.
+ */
+@PerApplicationScope
+public class ApiUpdater {
+    public static final String TAG = "O000OO00O00OOO0OO0O";
+
+    public final ApiEvent apiClient;
+
+    public final ApiStore apiStore;
+
+    public final DisposableGroup disposables = new DisposableGroup();
+
+    @Inject
+    public ApiUpdater(ApiEvent apiClient, ApiStore apiStore) {
+        this.apiClient = apiClient;
+        this.apiStore = apiStore;
+    }
+
+    /**
+     * Fetches on the default scheduler with a 3000 ms timeout. Results go to UpdateSuccessAction;
+     * failures and timeouts go to UpdateErrorAction.
+     */
+    public void updateApi() {
+        Log.INSTANCE.d(TAG, "apiUpdate enter");
+        // Subscription is kept so it can be disposed together with the others
+        disposables.add(apiStore.service.fetch()
+                .subscribeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new UpdateSuccessAction(this), UpdateErrorAction.INSTANCE));
+    }
+}

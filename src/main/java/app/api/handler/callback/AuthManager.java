@@ -1,0 +1,50 @@
+package app.api.handler.callback;
+
+import app.api.handler.event.AlbumAction;
+import app.api.handler.provider.AuthApi;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+@PerApplicationScope
+public class AuthManager {
+    public static final String TAG = "O000OO00O00OO0OOOO0";
+
+    public final CompositeDisposable cache = new CompositeDisposable();
+
+    public final AlbumAction sessionInfo;
+    public final AuthApi accountHolder;
+
+    @Inject
+    public AuthManager(
+            AlbumAction pair,
+            AuthApi applicationScopedProviderE
+    ){
+        this.sessionInfo = pair;
+        this.accountHolder = applicationScopedProviderE;
+    }
+
+    /**
+     * Returns at once. The unlock result arrives later, and StringMapper runs on an io thread
+     * rather than the caller's.
+     */
+    public void apiUnlock(int paymentCode, int currentPage){
+        Log.Companion.debug(TAG, "apiUnLock enter");
+        Log.Companion.debug(AuthApi.TAG, "doApiUnLock");
+        // Added to cache so that disposing cache also cancels an unlock still in flight.
+        cache.add(accountHolder.apiService.unlock(paymentCode, currentPage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new StringMapper(this), ImticketCallback.INSTANCE));
+        Log.Companion.debug(TAG, "apiUnLock exit");
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.ImticketBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback for the imticket request: decodes the response body, parses it into an
+ * ImticketBean and publishes it on the provider's processor whatever the bean holds.
+ */
+public final class Binding23
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final ImticketApi imticketApi;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        ImticketApi api = imticketApi;
+        remote.ApiResult result = (remote.ApiResult) o;
+        // Throws here if built with a null api, before the body is read.
+        Objects.requireNonNull(api);
+        String tag = ImticketApi.TAG;
+        Log.broadcaster.d(tag, "apiGetImticket enter");
+        ImticketBean bean = (ImticketBean) app.util.AppUtils.fromJson(
+                app.data.remote.support.codec.BodyDecoder.decode(result.getBody()),
+                ImticketBean.class);
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.api.handler.event.ImticketResultConsumer consumer = new app.api.handler.event.ImticketResultConsumer(bean);
+        ((PublishProcessor) holder.client).onNext(consumer);
+    }
+
+    public Binding23(ImticketApi imticketApi) {
+        this.imticketApi = imticketApi;
+    }
+}

@@ -1,0 +1,39 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.repository.entity.InviteCodeBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback for the invite-code request: decodes and parses the body into an
+ * InviteCodeBean.
+ */
+public final class Binding24
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final InviteCodeApi handler;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        InviteCodeApi api = handler;
+        remote.ApiResult result = (remote.ApiResult) o;
+        Objects.requireNonNull(api);
+        // A non-zero code ends the call silently: nothing is logged and subscribers receive no
+        // event.
+        InviteCodeBean bean = (InviteCodeBean) app.util.AppUtils.fromJson(
+                app.data.remote.support.codec.BodyDecoder.decode(result.getBody()),
+                InviteCodeBean.class);
+        // Only a zero code is published to subscribers
+        if (bean.getCode() == 0) {
+            app.api.handler.callback.ApiHolder holder = api.apiProvider;
+            app.api.handler.callback.InviteCodeResultConsumer consumer = new app.api.handler.callback.InviteCodeResultConsumer(bean);
+            ((PublishProcessor) holder.client).onNext(consumer);
+        }
+    }
+
+    public Binding24(InviteCodeApi handler) {
+        this.handler = handler;
+    }
+}

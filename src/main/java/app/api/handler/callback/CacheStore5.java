@@ -1,0 +1,36 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback that logs the decoded invite-code body and publishes it as a raw string.
+ */
+public final class CacheStore5
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final InviteCodeApi handler;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        InviteCodeApi api = handler;
+        remote.ApiResult result = (remote.ApiResult) o;
+        Objects.requireNonNull(api);
+        // The decoded body is logged in full at info level.
+        String body = app.data.remote.support.codec.BodyDecoder.decode(result.getBody());
+        String tag = InviteCodeApi.TAG;
+        String message = app.util.AppUtils.concatString("responseBody: ", body);
+        Log.broadcaster.i(tag, message);
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        // Subscribers receive the unparsed string, not a bean.
+        app.api.handler.event.CacheStore5Holder cache = new app.api.handler.event.CacheStore5Holder(body);
+        ((PublishProcessor) holder.client).onNext(cache);
+    }
+
+    public CacheStore5(InviteCodeApi handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,34 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.InviteCodeBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.util.Objects;
+
+/**
+ * Error callback for apiGetInviteCode. It logs the error, then still publishes a result.
+ */
+public final class CacheStore5Factory
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final InviteCodeApi handler;
+
+    @Override
+    public final void accept(Object o) {
+        InviteCodeApi api = handler;
+        Throwable e = (Throwable) o;
+        Objects.requireNonNull(api);
+        String tag = InviteCodeApi.TAG;
+        Log.broadcaster.e(tag, "apiGetInviteCode onError", e);
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        // An empty InviteCodeBean goes out, so subscribers are answered on failure too. This path
+        // skips the zero-code check in Binding24.
+        app.api.handler.callback.InviteCodeResultConsumer holderResult = new app.api.handler.callback.InviteCodeResultConsumer(new InviteCodeBean());
+        ((PublishProcessor) holder.client).onNext(holderResult);
+    }
+
+    public CacheStore5Factory(InviteCodeApi handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,35 @@
+package app.api.handler.callback;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback for the like request. It forwards the body together with the key it was built
+ * with.
+ */
+public final class CacheStore6Factory
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final LikeRequester requester;
+    public final String key;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        LikeRequester api = requester;
+        String s = key;
+        remote.ApiResult result = (remote.ApiResult) o;
+        Objects.requireNonNull(api);
+        // The body is passed on without BodyDecoder.decode, unlike the other success callbacks
+        // here.
+        String body = result.getBody();
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.api.handler.callback.LikeResultConsumer consumer = new app.api.handler.callback.LikeResultConsumer(body, s);
+        ((PublishProcessor) holder.client).onNext(consumer);
+    }
+
+    public CacheStore6Factory(LikeRequester requester, String key) {
+        this.requester = requester;
+        this.key = key;
+    }
+}

@@ -1,0 +1,34 @@
+package app.api.handler.callback;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback for the look-me request. It forwards the undecoded body and the key.
+ */
+public final class CacheStore7
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final LookMeRequester requester;
+    public final String key;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        LookMeRequester api = requester;
+        String s = key;
+        remote.ApiResult result = (remote.ApiResult) o;
+        Objects.requireNonNull(api);
+        String body = result.getBody();
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        // Uses the same event type as the like request, so subscribers cannot tell the two apart
+        // by type.
+        app.api.handler.callback.LikeResultConsumer consumer = new app.api.handler.callback.LikeResultConsumer(body, s);
+        ((PublishProcessor) holder.client).onNext(consumer);
+    }
+
+    public CacheStore7(LookMeRequester requester, String key) {
+        this.requester = requester;
+        this.key = key;
+    }
+}

@@ -1,0 +1,43 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.SecondNoticeBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Success callback for the notice request. It carries the position fixed at construction through
+ * to the published result.
+ */
+public final class CacheStore8
+        implements onSupportVisible.util.consumer.ResultConsumer {
+    public final NoticeFetcher fetcher;
+    public final int position;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        NoticeFetcher api = fetcher;
+        // The position is only passed along, never checked, so any int value reaches subscribers.
+        int i = position;
+        remote.ApiResult result = (remote.ApiResult) o;
+        Objects.requireNonNull(api);
+        String s = app.data.remote.support.codec.BodyDecoder.decode(result.getBody());
+        String tag = NoticeFetcher.TAG;
+        String message = app.util.AppUtils.concatString("apiGetNotice success: ", s);
+        Log.broadcaster.i(tag, message);
+        // Parsed with JsonConverter rather than AppUtils.fromJson, after the decoded body has been
+        // logged.
+        SecondNoticeBean bean = new app.lib.json.JsonConverter().fromJson(s, SecondNoticeBean.class);
+        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.api.handler.callback.NoticeResultConsumer consumer = new app.api.handler.callback.NoticeResultConsumer(bean, i);
+        ((PublishProcessor) holder.client).onNext(consumer);
+    }
+
+    public CacheStore8(NoticeFetcher fetcher, int position) {
+        this.fetcher = fetcher;
+        this.position = position;
+    }
+}

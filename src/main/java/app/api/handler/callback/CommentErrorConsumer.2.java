@@ -1,0 +1,20 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Logs apiGetComment failures under LikeDataSource's tag. It holds no state, so one INSTANCE
+ * suffices.
+ */
+public final class CommentErrorConsumer implements ResultConsumer {
+
+	public static final CommentErrorConsumer INSTANCE = new CommentErrorConsumer();
+
+	@Override
+	public final void accept(Object obj) {
+		Throwable throwable = (Throwable) obj;
+		String tag = LikeDataSource.TAG;
+		Log.Companion.e(tag, "apiGetComment onError", throwable);
+	}
+}

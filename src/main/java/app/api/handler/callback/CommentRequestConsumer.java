@@ -1,0 +1,37 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.ApiController;
+import app.api.handler.event.CommentEvent;
+import app.common.security.crypto.codec.Decryptor;
+import app.util.AppUtils;
+import com.zenretro.suyue.repository.entity.GetCommentBean;
+import io.reactivex.processors.PublishProcessor;
+import java.io.IOException;
+import network.ApiEvent;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Decrypts the body, parses it as GetCommentBean JSON and emits a CommentEvent without checking
+ * any result code.
+ */
+public final class CommentRequestConsumer implements ResultConsumer {
+
+	public final LikeDataSource handler;
+
+	public CommentRequestConsumer(LikeDataSource likeDataSource) {
+		this.handler = likeDataSource;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		LikeDataSource dataSource = this.handler;
+		ApiEvent response = (ApiEvent) obj;
+		// Read, decrypt and parse happen in one expression, so a throw from any step means no
+		// event is published.
+		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+				GetCommentBean.class);
+		ApiController controller = dataSource.controller;
+		CommentEvent event = new CommentEvent(bean);
+		((PublishProcessor) controller.processor).onNext(event);
+	}
+}

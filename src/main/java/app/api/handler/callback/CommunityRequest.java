@@ -1,0 +1,40 @@
+package app.api.handler.callback;
+
+import app.api.handler.datasource.CommunityRequestDataSource;
+import app.api.handler.network.NetworkSource;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+
+import javax.inject.Inject;
+
+/**
+ * Only holds its two dependencies and a request builder created per instance. No request is built
+ * here.
+ */
+@PerApplicationScope
+public class CommunityRequest {
+
+    public static final String TAG = "O000O0OO0O0OOO00O0O";
+
+    public final NetworkSource
+            apiProvider;
+    public final CommunityRequestDataSource
+            consumerProvider;
+
+    /**
+     * Field initializers run before the constructor body, so the builder already exists when the
+     * dependencies are assigned.
+     */
+    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O requestBuilder = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+
+    @Inject
+    public CommunityRequest(
+            NetworkSource apiProvider,
+            CommunityRequestDataSource consumerProvider
+    ) {
+        this.apiProvider = apiProvider;
+        this.consumerProvider = consumerProvider;
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.ApiController;
+import app.api.handler.event.CommunityEvent;
+import app.common.security.crypto.codec.Decryptor;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.CommunityBean;
+import io.reactivex.processors.PublishProcessor;
+import java.io.IOException;
+import network.ApiEvent;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+public final class CommunityResponseConsumer implements ResultConsumer {
+
+	public final CommunityApi handler;
+	/**
+	 * This value is copied unchanged into the CommunityEvent, so subscribers receive the same
+	 * position given at construction.
+	 */
+	public final int position;
+
+	public CommunityResponseConsumer(CommunityApi communityApi, int i) {
+		this.handler = communityApi;
+		this.position = i;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		CommunityApi dataSource = this.handler;
+		int position = this.position;
+		ApiEvent response = (ApiEvent) obj;
+		CommunityBean bean = (CommunityBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+				CommunityBean.class);
+		String tag = CommunityApi.TAG;
+		String message = AppUtils.builderOf("apiGetCommunity getCode: ")
+				.append(bean.getData()).toString();
+		Log.Companion.d(tag, message);
+		// Only code 0 publishes an event. Any other code is dropped after the debug log, and
+		// subscribers receive nothing.
+		if (bean.getCode() == 0) {
+			ApiController controller = dataSource.controller;
+			CommunityEvent event = new CommunityEvent(bean,
+					position);
+			((PublishProcessor) controller.processor).onNext(event);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.ApiController;
+import app.api.handler.event.DetailEvent;
+import app.common.security.crypto.codec.Decryptor;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.DetailBean;
+import io.reactivex.processors.PublishProcessor;
+import java.io.IOException;
+import network.ApiEvent;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Decrypts the body, parses it as DetailBean JSON and always emits a DetailEvent, without checking
+ * a result code.
+ */
+public final class DetailResponseConsumer implements ResultConsumer {
+
+	public final CommunityRequest handler;
+
+	public DetailResponseConsumer(CommunityRequest communityRequest) {
+		this.handler = communityRequest;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		CommunityRequest dataSource = this.handler;
+		ApiEvent response = (ApiEvent) obj;
+		String tag = CommunityRequest.TAG;
+		Log.Companion.i(tag, "apiGetDetail enter");
+		// The "enter" line is logged before the read, so it appears even when reading or
+		// decryption throws.
+		DetailBean bean = (DetailBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+				DetailBean.class);
+		ApiController controller = dataSource.controller;
+		DetailEvent event = new DetailEvent(bean);
+		((PublishProcessor) controller.processor).onNext(event);
+	}
+}

@@ -1,0 +1,41 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.ApiController;
+import app.api.handler.event.FaceTokenEvent;
+import app.common.security.crypto.codec.Decryptor;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import io.reactivex.processors.PublishProcessor;
+import java.io.IOException;
+import network.ApiEvent;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Follows the same flow as ServiceFaceInfoRequestConsumer, but wraps the decrypted text in a
+ * FaceTokenEvent.
+ */
+public final class FaceTokenRequestConsumer implements ResultConsumer {
+
+	public final ReplyDataSource handler;
+
+	public FaceTokenRequestConsumer(ReplyDataSource replyDataSource) {
+		this.handler = replyDataSource;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		ReplyDataSource dataSource = this.handler;
+		ApiEvent response = (ApiEvent) obj;
+		// The encrypted body is logged at debug level before decryption. A read failure throws
+		// before any event is emitted.
+		String encrypted = response.readString();
+		String tag = ReplyDataSource.TAG;
+		String message = AppUtils.concat("apiServiceFaceToken enter encrypted: ", encrypted);
+		Log.Companion.d(tag, message);
+		// the response body arrives encrypted
+		String decrypted = Decryptor.decrypt(encrypted);
+		ApiController controller = dataSource.controller;
+		FaceTokenEvent event = new FaceTokenEvent(decrypted);
+		((PublishProcessor) controller.processor).onNext(event);
+	}
+}

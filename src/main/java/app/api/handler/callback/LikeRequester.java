@@ -1,0 +1,48 @@
+package app.api.handler.callback;
+
+import app.api.handler.base.ApiCallBackHandlerFactory;
+import app.api.handler.source.LikeDataSource;
+import app.common.lang.text.TextUtil;
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+import reactive.core.disposables.DisposableBag;
+import reactive.core.schedulers.SchedulerPool;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+@PerApplicationScope
+public class LikeRequester {
+    public static final String TAG = "O000O0OO0OO0O0O0O0O";
+
+    /**
+     * Collects the subscription of every request made through this shared instance.
+     */
+    public final DisposableBag disposables = new DisposableBag();
+    public final ApiCallBackHandlerFactory api;
+    public final LikeDataSource config;
+
+
+    @Inject
+    public LikeRequester(ApiCallBackHandlerFactory api,
+                         LikeDataSource config) {
+        this.api = api;
+        this.config = config;
+    }
+
+    /**
+     * Each call starts a new request without cancelling earlier ones. type only labels the log and
+     * result; num and token pass to the request unchanged. Timeouts reach LikeErrorHandler.
+     */
+    public void requestLike(final String type, final int num, final int token) {
+        Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLike enter type:", type));
+        // Runs and delivers on the same scheduler and gives up after three seconds.
+        disposables.add(config.service.newRequest(num, token)
+                .subscribeOn(SchedulerPool.DEFAULT)
+                .observeOn(SchedulerPool.DEFAULT)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new LikeResultConsumer(this, type), LikeErrorHandler.INSTANCE));
+    }
+
+}

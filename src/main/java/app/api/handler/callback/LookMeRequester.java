@@ -1,0 +1,47 @@
+package app.api.handler.callback;
+
+import app.api.handler.base.ApiCallBackHandlerFactory;
+import app.api.handler.source.LookMeDataSource;
+import app.common.lang.text.TextUtil;
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+import reactive.core.disposables.DisposableBag;
+import reactive.core.schedulers.SchedulerPool;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+@PerApplicationScope
+public class LookMeRequester {
+    public static final String TAG = "O000O0OO0OO0O0OO0O0";
+
+    /**
+     * Collects the subscription of every look-me request made through this shared instance.
+     */
+    public final DisposableBag disposables = new DisposableBag();
+    public final ApiCallBackHandlerFactory api;
+    public final LookMeDataSource config;
+
+    @Inject
+    public LookMeRequester(ApiCallBackHandlerFactory api,
+                           LookMeDataSource config) {
+        this.api = api;
+        this.config = config;
+    }
+
+    /**
+     * Each call starts a new request without cancelling earlier ones. type only labels the log and
+     * result; num passes to the request unchanged. Timeouts reach GetLookMeErrorHandler.
+     */
+    public void requestLookMe(final String type, final int num) {
+        Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLookMe enter type:", type));
+        // Runs and delivers on the same scheduler and gives up after three seconds.
+        disposables.add(config.service.requestLookMe(num)
+                .subscribeOn(SchedulerPool.DEFAULT)
+                .observeOn(SchedulerPool.DEFAULT)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new LookMeResultConsumer(this, type), GetLookMeErrorHandler.INSTANCE));
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Error callback for apiGetNotice; logs the throwable under FragmentLink's tag.
+ */
+public final class NoticeErrorLogger implements ResultConsumer {
+    public static final NoticeErrorLogger INSTANCE = new NoticeErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Log.printer.logError(FragmentLink.TAG, "apiGetNotice onError", (Throwable) obj);
+    }
+}

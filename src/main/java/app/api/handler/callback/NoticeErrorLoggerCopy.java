@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Same behaviour as NoticeErrorLogger: logs apiGetNotice failures under FragmentLink's tag.
+ */
+public final class NoticeErrorLoggerCopy implements ResultConsumer {
+    public static final NoticeErrorLoggerCopy INSTANCE = new NoticeErrorLoggerCopy();
+
+    @Override
+    public final void accept(Object obj) {
+        Log.printer.logError(FragmentLink.TAG, "apiGetNotice onError", (Throwable) obj);
+    }
+}

@@ -1,0 +1,55 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import app.api.handler.repository.NoticeRepository;
+import app.api.handler.request.ApiService;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+@PerApplicationScope
+public class NoticeFetcher {
+	public static final String TAG = "O000O0OO0OO0OO0O0O0";
+
+	public final ApiService api;
+	public final NoticeRepository repository;
+	public final CompositeDisposable requestManager = new CompositeDisposable();
+
+	@Inject
+	public NoticeFetcher(ApiService api,
+						 NoticeRepository repository) {
+		this.api = api;
+		this.repository = repository;
+	}
+
+	public void fetch() {
+		Log.broadcaster.print(TAG, "apiGetNotice enter");
+
+		// Uses repository.service, not the api field. Work and callbacks both run on io threads. A
+		// reply slower than 3000 ms is reported to the error logger as a timeout.
+		requestManager.add(repository.service
+				.getNotice()
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.timeout(3000L, TimeUnit.MILLISECONDS)
+				.subscribe(new NoticeEmitter(this), NoticeErrorLogger.INSTANCE));
+	}
+
+	public void fetch(int type, int page) {
+		Log.broadcaster.print(TAG, "apiGetNotice type enter: " + type + " page: " + page);
+
+		// Same pipeline as fetch(). The type is passed to the consumer so each result stays tied
+		// to the type it was requested for.
+		requestManager.add(repository.service
+				.getNotice(type, page)
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.timeout(3000L, TimeUnit.MILLISECONDS)
+				.subscribe(new NoticeResultConsumer(this, type), NoticeTypeErrorLogger.INSTANCE));
+	}
+}

@@ -1,0 +1,34 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+
+import app.api.handler.action.PayBillAction;
+import app.security.crypto.core.Encryptor;
+import common.functional.consumer.ResultConsumer;
+import model.EncryptedRequest;
+
+/**
+ * Emits a PayBillAction carrying the encryptor output onto the callback's action stream.
+ */
+public final class PayBillRequestConsumer implements ResultConsumer {
+   public final AvatarUploadCallback api;
+
+   public PayBillRequestConsumer(AvatarUploadCallback api) {
+      this.api = api;
+   }
+
+   @Override
+   public final void accept(Object value) throws IOException {
+      AvatarUploadCallback callback = this.api;
+      String encrypted = ((EncryptedRequest)value).getEncrypted();
+      Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayBill enter encrypted: ")).append(encrypted)));
+      // The action receives the encryptor output, not the raw payload. The cast assumes
+      // actionProcessor is a PublishProcessor.
+      Encryptor instance = Encryptor.INSTANCE;
+      ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayBillAction(instance.encrypt(encrypted)));
+   }
+}

@@ -1,0 +1,31 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+
+import app.api.handler.action.PayCoinAction;
+import app.security.crypto.core.Encryptor;
+import common.functional.consumer.ResultConsumer;
+import model.EncryptedRequest;
+
+public final class PayCoinRequestConsumer implements ResultConsumer {
+   public final AuthCompleteToastListener api;
+
+   public PayCoinRequestConsumer(AuthCompleteToastListener api) {
+      this.api = api;
+   }
+
+   @Override
+   public final void accept(Object value) throws IOException {
+      AuthCompleteToastListener listener = this.api;
+      // Only entry is logged, at debug level. This consumer never writes its payload to the log.
+      Log.broadcaster.debug(AuthCompleteToastListener.TAG, "apiPayCoin enter");
+
+      // The EncryptedRequest cast happens inside this call, so a wrong type throws before onNext.
+      Encryptor instance = Encryptor.INSTANCE;
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(instance.encrypt(((EncryptedRequest)value).getEncrypted())));
+   }
+}

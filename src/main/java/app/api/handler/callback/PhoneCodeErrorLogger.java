@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Error callback for apiGetPhoneCode; logs the throwable under PhoneCodeApi's tag.
+ */
+public final class PhoneCodeErrorLogger implements ResultConsumer {
+    public static final PhoneCodeErrorLogger INSTANCE = new PhoneCodeErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Log.printer.logError(PhoneCodeApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Logs apiGetPhoneCode failures like PhoneCodeErrorLogger, but under LoginApi's tag.
+ */
+public final class PhoneCodeErrorLoggerCopy implements ResultConsumer {
+    public static final PhoneCodeErrorLoggerCopy INSTANCE = new PhoneCodeErrorLoggerCopy();
+
+    @Override
+    public final void accept(Object obj) {
+        Log.printer.logError(LoginApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.repository.entity.PhoneCodeBean;
+
+import java.io.IOException;
+
+import app.data.common.common.codec.ResponseCodec;
+import app.util.AppUtils;
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Decodes a phone-code response body and parses it as a PhoneCodeBean.
+ */
+public final class PhoneCodeMapper implements ResultConsumer {
+    public static final PhoneCodeMapper INSTANCE = new PhoneCodeMapper();
+
+    @Override
+    public final void accept(Object obj) throws IOException {
+        // Input that is not a FragmentProvider.ApiResult throws ClassCastException here.
+        FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
+        String str = PhoneCodeApi.TAG;
+        ((PhoneCodeBean) AppUtils.parseJson(ResponseCodec.concatString(result.getBody()), PhoneCodeBean.class)).getCode();
+    }
+}

@@ -1,0 +1,35 @@
+package app.api.handler.callback;
+
+import api.ApiResult;
+
+import app.api.handler.action.AlbumAction;
+import app.security.core.crypto.codec.DataCodec;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.repository.entity.AlbumBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import rx.core.functions.Consumer;
+
+import java.io.IOException;
+
+public final class PostAlbumConsumer implements Consumer {
+    public final AlbumDataSource dataSource;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        ApiResult it = (ApiResult) o;
+        AlbumBean albumBean = (AlbumBean) AppUtils.fromJson(DataCodec.decode(it.getData()),
+                AlbumBean.class);
+        // Only code 0 dispatches an AlbumAction; any other code is dropped without logging.
+        if (albumBean.getCode() == 0) {
+            ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(
+                    new AlbumAction(albumBean));
+        }
+    }
+
+    public PostAlbumConsumer(AlbumDataSource albumDataSource) {
+        this.dataSource = albumDataSource;
+    }
+}

@@ -1,0 +1,25 @@
+package app.api.handler.callback;
+
+import api.ApiResult;
+
+import app.security.core.crypto.codec.DataCodec;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.log.Log;
+
+import rx.core.functions.Consumer;
+
+import java.io.IOException;
+
+public final class PostAlbumSuccessConsumer implements Consumer {
+    public static final PostAlbumSuccessConsumer INSTANCE = new PostAlbumSuccessConsumer();
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        ApiResult it = (ApiResult) o;
+        // The result is only logged and never dispatched. A decode failure surfaces as
+        // IOException.
+        String json = DataCodec.decode(it.getData());
+        Log.broadcaster.info(AlbumDataSource.TAG, AppUtils.concat("apiPostAlbum success: ", json));
+    }
+}

@@ -1,0 +1,35 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.DecryptedProfileResult;
+import app.core.util.security.crypto.CryptoUtils;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.core.functions.ResultConsumer;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+
+/**
+ * Publishes the decrypted profile text unparsed to the profile action stream.
+ */
+public final class PostUserProfileDecryptHandler implements ResultConsumer {
+    public final UserProfileApi FragmentSeed;
+
+    public PostUserProfileDecryptHandler(UserProfileApi service) {
+        this.FragmentSeed = service;
+    }
+
+    @Override
+    public void accept(Object event) throws IOException {
+        String encrypted = ((FragmentProvider.Event) event).getValue();
+        // The encrypted value is logged before decryption, so it is recorded even if decrypt
+        // throws.
+        Log.broadcaster.print(UserProfileApi.TAG, AppUtils.joinStrings("apiPostUserProfile enter encrypted: ", encrypted));
+        String decrypted = CryptoUtils.decrypt(encrypted);
+        Log.broadcaster.print(UserProfileApi.TAG, "apiPostUserProfile enter decrypt: " + decrypted);
+        ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new DecryptedProfileResult(decrypted));
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.core.functions.ResultConsumer;
+
+/**
+ * Shared stateless error consumer that logs post-profile failures under UserProfileApi's tag and
+ * emits nothing.
+ */
+public final class PostUserProfileErrorHandler implements ResultConsumer {
+    public static final PostUserProfileErrorHandler FragmentSeed = new PostUserProfileErrorHandler();
+
+    @Override
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        Log.broadcaster.error(UserProfileApi.TAG, "apiPostUserProfile onError", throwable);
+    }
+}

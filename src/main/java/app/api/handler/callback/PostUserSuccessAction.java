@@ -1,0 +1,39 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.PostUserEvent;
+import app.security.crypto.core.payload.Crypto;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.UserBean;
+import io.reactivex.processors.PublishProcessor;
+import onSupportVisible.rx.functions.ResultConsumer;
+import remote.ApiEvent;
+
+import java.io.IOException;
+
+public final class PostUserSuccessAction implements ResultConsumer {
+
+    public final ApiUpdateParams params;
+
+    public PostUserSuccessAction(ApiUpdateParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public final void accept(Object event) throws IOException {
+
+        String body = ((ApiEvent) event).getPayload();
+        // Logged before decryption, so the log records the encrypted text only.
+        Log.broadcaster.info(ApiUpdateParams.TAG, AppUtils.joinStrings("apiPostUser enter encrypted: ", body));
+
+        body = Crypto.decrypt(body);
+
+        // This local shadows the field of the same name; the field is reached only through
+        // this.params below.
+        UserBean params = AppUtils.fromJson(body, UserBean.class);
+
+        // publish the parsed result on the event bus
+        ((PublishProcessor) this.params.eventBus.processor).onNext(new PostUserEvent(params));
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import java.io.IOException;
+
+import app.security.crypto.core.Encryptor;
+import common.functional.consumer.ResultConsumer;
+import model.EncryptedRequest;
+
+/**
+ * Shared stateless instance. Logs the praise payload under CommunityItemListener's tag and passes
+ * it to the encryptor without emitting an action.
+ */
+public final class PraiseConsumer implements ResultConsumer {
+
+	public static final PraiseConsumer INSTANCE = new PraiseConsumer();
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		String encrypted = ((EncryptedRequest) obj).getEncrypted();
+		Log.broadcaster.warn(CommunityItemListener.TAG, String.valueOf(new StringBuilder("apiPraise enter encrypted: ").append(encrypted)));
+		Encryptor.INSTANCE.encrypt(encrypted);
+	}
+}

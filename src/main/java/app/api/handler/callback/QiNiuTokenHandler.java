@@ -1,0 +1,31 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.repository.entity.QiNiuTokenBean;
+
+import java.io.IOException;
+
+import app.data.common.common.codec.ResponseCodec;
+import app.login.auth.session.helper.PrefsStore;
+import app.util.AppUtils;
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Decodes the QiNiu token response; only its data part is kept, in PrefsStore.
+ */
+public final class QiNiuTokenHandler implements ResultConsumer {
+    public static final QiNiuTokenHandler INSTANCE = new QiNiuTokenHandler();
+
+    @Override
+    public final void accept(Object obj) throws IOException {
+        FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
+        String str = LoginApi.TAG;
+        QiNiuTokenBean bean = (QiNiuTokenBean) AppUtils.parseJson(ResponseCodec.concatString(result.getBody()), QiNiuTokenBean.class);
+        // Without data, both keys keep their previous values; when data is present, token and path
+        // are overwritten together.
+        if (bean.getData() != null) {
+            // Cache the upload token and path in the key-value store
+            PrefsStore.getInstance().kv.encode("qiniu_token", bean.getData().getToken());
+            PrefsStore.getInstance().kv.encode("qiniu_path", bean.getData().getPath());
+        }
+    }
+}

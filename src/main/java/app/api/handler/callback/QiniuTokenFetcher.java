@@ -1,0 +1,42 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import app.api.handler.repository.QiniuTokenRepository;
+import app.api.handler.request.ApiService;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+@PerApplicationScope
+public class QiniuTokenFetcher {
+	public static final String TAG = "O000O0OO0OOO0O00O0O";
+
+	public final ApiService api;
+	public final QiniuTokenRepository repository;
+	public final CompositeDisposable requestManager = new CompositeDisposable();
+
+	@Inject
+	public QiniuTokenFetcher(ApiService api,
+							 QiniuTokenRepository repository) {
+		this.api = api;
+		this.repository = repository;
+	}
+
+	public void fetchToken() {
+		Log.broadcaster.print(TAG, "apiGetQiNiuToken enter");
+
+		// Request and callbacks run on io threads, with a 3000 ms timeout. The success handler is
+		// a shared INSTANCE, so it holds no reference to this fetcher.
+		requestManager.add(repository.service
+				.getQiniuToken()
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.timeout(3000L, TimeUnit.MILLISECONDS)
+				.subscribe(QiniuTokenHandler.INSTANCE, PhoneCodeErrorLoggerCopy.INSTANCE));
+	}
+}

@@ -1,0 +1,15 @@
+package app.api.handler.callback;
+
+import api.ApiResult;
+
+import rx.core.functions.Consumer;
+
+public final class ReplyNoopConsumer implements Consumer {
+    public static final ReplyNoopConsumer INSTANCE = new ReplyNoopConsumer();
+
+    @Override
+    public final void accept(Object o) {
+        // The result is discarded; a non-ApiResult still throws ClassCastException.
+        ApiResult it = (ApiResult) o;
+    }
+}

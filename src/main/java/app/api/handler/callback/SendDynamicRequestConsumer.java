@@ -1,0 +1,34 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+
+import app.api.handler.action.SendDynamicAction;
+import app.security.crypto.core.Encryptor;
+import common.functional.consumer.ResultConsumer;
+import model.EncryptedRequest;
+
+/**
+ * Emits a SendDynamicAction built from the encryptor output onto the listener's action stream.
+ */
+public final class SendDynamicRequestConsumer implements ResultConsumer {
+
+	public final GetPhoneCodeClickListener api;
+	public SendDynamicRequestConsumer(GetPhoneCodeClickListener api) {
+		this.api = api;
+	}
+	
+   @Override
+   public final void accept(Object value) throws IOException {
+      GetPhoneCodeClickListener listener = this.api;
+      // A value that is not an EncryptedRequest throws ClassCastException here. This happens
+      // before logging, so nothing is emitted.
+      String encrypted = ((EncryptedRequest)value).getEncrypted();
+      Log.broadcaster.warn(GetPhoneCodeClickListener.TAG, String.valueOf((new StringBuilder("apiSendDynamic enter encrypted: ")).append(encrypted)));
+      Encryptor instance = Encryptor.INSTANCE;
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new SendDynamicAction(instance.encrypt(encrypted)));
+   }
+}

@@ -1,0 +1,35 @@
+package app.api.handler.callback;
+
+import api.ApiResult;
+
+import app.api.handler.action.FaceInfoAction;
+import app.security.core.crypto.codec.DataCodec;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.log.Log;
+
+import io.reactivex.processors.PublishProcessor;
+
+import rx.core.functions.Consumer;
+
+import java.io.IOException;
+
+public final class ServiceFaceInfoConsumer implements Consumer {
+    public final ReplyDataSource dataSource;
+
+    @Override
+    public final void accept(Object o) throws IOException {
+        ApiResult it = (ApiResult) o;
+        String result = it.getData();
+        // The encoded data is logged before decoding, so it is recorded even if decoding throws.
+        Log.broadcaster.info(ReplyDataSource.TAG, AppUtils.concat("apiServiceFaceInfo enter encrypted: ", result));
+        String decoded = DataCodec.decode(result);
+        // The decoded string goes out unparsed as the FaceInfoAction payload, after logging.
+        Log.broadcaster.info(ReplyDataSource.TAG, "apiServiceFaceInfo enter encry11: " + decoded);
+        ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(new FaceInfoAction(decoded));
+    }
+
+    public ServiceFaceInfoConsumer(ReplyDataSource replyDataSource) {
+        this.dataSource = replyDataSource;
+    }
+}

@@ -1,0 +1,43 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.ApiController;
+import app.api.handler.event.FaceInfoEvent;
+import app.common.security.crypto.codec.Decryptor;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import io.reactivex.processors.PublishProcessor;
+import java.io.IOException;
+import network.ApiEvent;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Success callback that decrypts the response body and republishes it as a FaceInfoEvent on the
+ * controller's processor.
+ */
+public final class ServiceFaceInfoRequestConsumer implements ResultConsumer {
+
+	public final ReplyDataSource handler;
+
+	public ServiceFaceInfoRequestConsumer(ReplyDataSource replyDataSource) {
+		this.handler = replyDataSource;
+	}
+
+	@Override
+	public final void accept(Object obj) throws IOException {
+		ReplyDataSource dataSource = this.handler;
+		ApiEvent response = (ApiEvent) obj;
+		// The body is read once here. An IOException from reading propagates out, and nothing is
+		// published.
+		String encrypted = response.readString();
+		String tag = ReplyDataSource.TAG;
+		String message = AppUtils.concat("apiServiceFaceInfo enter encrypted: ", encrypted);
+		Log.Companion logger = Log.Companion;
+		logger.d(tag, message);
+		// the response body arrives encrypted
+		String decrypted = Decryptor.decrypt(encrypted);
+		logger.d(tag, "apiServiceFaceInfo enter encry11");
+		ApiController controller = dataSource.controller;
+		FaceInfoEvent event = new FaceInfoEvent(decrypted);
+		((PublishProcessor) controller.processor).onNext(event);
+	}
+}

@@ -1,0 +1,20 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import onSupportVisible.reactive.functions.ResultConsumer;
+
+/**
+ * Holds no state, so the single INSTANCE can serve every subscription.
+ */
+public final class ServiceFaceTokenErrorConsumer implements ResultConsumer {
+
+	public static final ServiceFaceTokenErrorConsumer INSTANCE = new ServiceFaceTokenErrorConsumer();
+
+	@Override
+	public final void accept(Object obj) {
+		// An argument that is not a Throwable fails here with ClassCastException.
+		Throwable throwable = (Throwable) obj;
+		String tag = ReplyDataSource.TAG;
+		Log.Companion.e(tag, "apiServiceFaceToken onError", throwable);
+	}
+}

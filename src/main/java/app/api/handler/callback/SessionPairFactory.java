@@ -1,0 +1,29 @@
+package app.api.handler.callback;
+
+import app.api.handler.event.AlbumAction;
+import app.di.module.provider.ApplicationScopedProviderE;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SendDynamicApi on every get() and pulls a fresh value from each provider each time.
+ * Nothing is cached here.
+ */
+public final class SessionPairFactory implements Provider<SendDynamicApi> {
+    public final Provider<AlbumAction> pairPairProvider;
+
+    public final Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider;
+
+    public SessionPairFactory(
+            Provider<AlbumAction> pairPairProvider,
+            Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider2) {
+        this.pairPairProvider = pairPairProvider;
+        this.applicationScopedProviderEProvider = applicationScopedProviderEProvider2;
+    }
+
+    @Override
+    public SendDynamicApi get() {
+        return new SendDynamicApi(pairPairProvider.get(), applicationScopedProviderEProvider.get());
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import common.functional.consumer.ResultConsumer;
+
+/**
+ * Shares AgreementCheckToggleListener's tag with StartConsumer. The argument must be a Throwable.
+ */
+public final class StartErrorHandler implements ResultConsumer {
+
+	public static final StartErrorHandler INSTANCE = new StartErrorHandler();
+
+	@Override
+	public final void accept(Object arg) {
+		Log.broadcaster.error(AgreementCheckToggleListener.TAG, "apiStart onError", (Throwable) arg);
+	}
+}

@@ -1,0 +1,42 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.TagsBean;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import app.data.common.common.codec.ResponseCodec;
+import app.ui.common.bus.EventHub;
+import app.ui.common.event.TagsHolder;
+import app.util.AppUtils;
+import reactive.common.functions.ResultConsumer;
+
+public final class TagsEmitter implements ResultConsumer {
+    public final UserInfoBundle owner;
+
+    public TagsEmitter(UserInfoBundle owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object result) throws IOException {
+        UserInfoBundle owner = this.owner;
+        FragmentProvider.ApiResult apiResult = (FragmentProvider.ApiResult) result;
+        Objects.requireNonNull(owner);
+        String encryptedBody = apiResult.getBody();
+        String TAG = UserInfoBundle.TAG;
+        // The raw body is logged before decoding, so it shows in the debug log even when parsing
+        // later fails.
+        Log.printer.logDebug(TAG, AppUtils.joinStrings("apiGetTags encrypted: ", encryptedBody));
+        TagsBean tagsBean = (TagsBean) AppUtils.parseJson(ResponseCodec.concatString(encryptedBody), TagsBean.class);
+        // Only code 0 publishes a TagsHolder; any other code drops the response without an event.
+        if (tagsBean.getCode() == 0) {
+            EventHub hub = owner.link;
+            TagsHolder holder = new TagsHolder(tagsBean);
+            ((PublishProcessor) hub.processor).onNext(holder);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+import onSupportVisible.rx.functions.ResultConsumer;
+
+public final class UnLockErrorAction implements ResultConsumer {
+
+    public static final UnLockErrorAction INSTANCE = new UnLockErrorAction();
+
+    /**
+     * The cast assumes the stream only ever passes a Throwable here.
+     */
+    @Override
+    public final void accept(Object th) {
+        Log.broadcaster.error(AuthManager.TAG, "apiUnLock onError", ((Throwable) th));
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.common.functions.ResultConsumer;
+
+/**
+ * Error callback for apiGetUserInfo; logs the throwable under UserInfoApi's tag.
+ */
+public final class UserInfoErrorLogger implements ResultConsumer {
+    public static final UserInfoErrorLogger INSTANCE = new UserInfoErrorLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Log.printer.logError(UserInfoApi.TAG, "apiGetUserInfo onError", (Throwable) obj);
+    }
+}

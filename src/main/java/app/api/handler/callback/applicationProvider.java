@@ -1,0 +1,39 @@
+package app.api.handler.callback;
+
+import app.api.handler.action.UserInfoResult;
+import app.core.util.security.crypto.CryptoUtils;
+import app.data.json.JsonHelper;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.UserInfoBean;
+
+import reactive.core.functions.ResultConsumer;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.io.IOException;
+
+/**
+ * Success consumer for the user info search that decrypts and parses the response, then publishes
+ * the result.
+ */
+public final class applicationProvider implements ResultConsumer {
+    public final UserInfoApi FragmentSeed;
+
+    public applicationProvider(UserInfoApi service) {
+        this.FragmentSeed = service;
+    }
+
+    public void accept(Object event) throws IOException {
+        String decrypted = CryptoUtils.decrypt(((FragmentProvider.Event) event).getValue());
+        Log.broadcaster.print(UserInfoApi.TAG, AppUtils.joinStrings("apiSearchUserInfo success: ", decrypted));
+        UserInfoBean resp = new JsonHelper().parse(decrypted, UserInfoBean.class);
+        // Only response code 0 publishes a UserInfoResult. Any other code only gets the first log
+        // line, and nothing is emitted.
+        if (resp.getCode() == 0) {
+            ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new UserInfoResult(resp));
+            Log.broadcaster.print(UserInfoApi.TAG, "apiSearchUserInfo success: " + decrypted);
+        }
+    }
+}

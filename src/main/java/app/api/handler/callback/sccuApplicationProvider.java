@@ -1,0 +1,18 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.core.functions.ResultConsumer;
+
+/**
+ * Shared stateless error consumer that only logs search failures and publishes nothing.
+ */
+public final class sccuApplicationProvider implements ResultConsumer {
+    public static final sccuApplicationProvider FragmentSeed = new sccuApplicationProvider();
+
+    @Override
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        Log.broadcaster.error(UserInfoApi.TAG, "apiSearchUserInfo onError", throwable);
+    }
+}

@@ -1,0 +1,18 @@
+package app.api.handler.callback;
+
+import com.zenretro.suyue.log.Log;
+
+import reactive.core.functions.ResultConsumer;
+
+/**
+ * Shared stateless consumer that only logs get-profile failures and publishes nothing downstream.
+ */
+public final class serviceProvider implements ResultConsumer {
+    public static final serviceProvider FragmentSeed = new serviceProvider();
+
+    @Override
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        Log.broadcaster.error(UserProfileApi.TAG, "apiGetUserProfile onError", throwable);
+    }
+}

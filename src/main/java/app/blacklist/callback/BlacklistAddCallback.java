@@ -1,0 +1,32 @@
+package app.blacklist.callback;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.util.List;
+
+/**
+ * Reports the result of adding a user to the blacklist as a long toast; on failure the SDK's error
+ * description is shown unchanged.
+ */
+public class BlacklistAddCallback implements V2TIMValueCallback {
+    public final Context context;
+
+    public BlacklistAddCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        List results = (List) data;
+
+        Toast.makeText(context, "该用户已被拉黑", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        Toast.makeText(context, desc, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,397 @@
+package app.client.ui.callback;
+
+import app.client.ui.FragmentLifecycleListener;
+import app.client.ui.callback.panel.PanelController;
+import app.client.ui.di.BindingFactory;
+import app.client.ui.event.EventDispatcher;
+import app.client.ui.fragmentation.anim.DefaultAnimator;
+import app.client.ui.fragmentation.anim.FragmentAnimator;
+import app.client.ui.fragmentation.transaction.EnterAnimationListener;
+import app.client.ui.fragmentation.transaction.FragmentController;
+import app.client.ui.fragmentation.transaction.FragmentHolder;
+import app.client.ui.fragmentation.transaction.PopAction;
+import app.client.ui.fragmentation.transaction.StartWithPopAction;
+import app.client.ui.util.AnimatorHelper;
+import app.common.fragment.stack.util.FragmentInjector;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.view.SupportActivity;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+public abstract class BaseFragment2
+        extends O000O0O00OOO0O0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0O0O.O000O0O00OO0O0OOO0O
+        implements FragmentLifecycleListener {
+    public FragmentHolder fragmentHolder = new FragmentHolder();
+    public FragmentAnimator animInfo;
+    @Nullable
+    public EnterAnimationListener listener;
+    @Inject
+    public BindingFactory fragmentBinding;
+    @Nullable
+    public AnimatorHelper animator;
+    public int backgroundColor;
+    @Nullable
+    public Handler handler;
+    @Inject
+    public EventDispatcher transactionDelegate;
+
+    /**
+     * @return true : consumed
+     */
+    public boolean dispatchBackPressed() {
+        FragmentManager fragmentManager = getChildFragmentManager();
+        LinkedList<BaseFragment2> fragmentList = new LinkedList<>();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof BaseFragment2
+                    && !fragment.isRemoving()
+                    && !fragment.isDetached()) {
+                BaseFragment2 child = (BaseFragment2) fragment;
+                if (child.isAddToBackStack()) {
+                    fragmentList.add(child);
+                }
+            }
+        }
+        if (fragmentList.size() > 0) {
+            // getLast picks the most recently added child in getFragments order, so a nested stack
+            // unwinds from its top.
+            BaseFragment2 top = fragmentList.getLast();
+            if (top != null) {
+                return top.dispatchBackPressed();
+            }
+        }
+        if (isAddToBackStack()) {
+            popResult();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int getContainerId() {
+        // Arguments must be set. A missing key yields 0.
+        return getArguments().getInt("Fragmentation:ContainerId", 0);
+    }
+
+    public Handler getHandler() {
+        // Created once, on the looper of the first calling thread, so the first call must come
+        // from a thread that has a Looper. Later calls reuse the same handler.
+        if (handler == null) {
+            handler = new Handler(Looper.myLooper());
+        }
+        return handler;
+    }
+
+    public boolean isAddToBackStack() {
+        // A fragment without arguments is treated as not on the back stack.
+        if (getArguments() == null) {
+            return false;
+        } else {
+            return getArguments().getBoolean("Fragmentation:AddToBackStack");
+        }
+    }
+
+    public void animateVisibility(boolean shouldSetVisible) {
+        Animation visibilityAnim;
+        if (shouldSetVisible) {
+            // The support callback is posted for the animation's duration, so it fires when the
+            // pop animation ends. It fires even when there is no view to animate.
+            visibilityAnim = AnimationUtils.loadAnimation(getContext(), animInfo.popEnterAnim);
+            getHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    onSupportVisible();
+                }
+            }, visibilityAnim.getDuration());
+        } else {
+            visibilityAnim = AnimationUtils.loadAnimation(getContext(), animInfo.popExitAnim);
+            getHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    onSupportInvisible();
+                }
+            }, visibilityAnim.getDuration());
+        }
+        if (getView() != null) {
+            getView().startAnimation(visibilityAnim);
+        }
+    }
+
+    /*初始化后调用*/
+    public void markInitialized() {
+        // Marks that the fragment has been shown once. onSaveInstanceState clears it, so it is set
+        // again after a restore.
+        getArguments().putBoolean("Fragmentation:InitList", true);
+    }
+
+    /**
+     * 将当前fragment出栈
+     */
+    public void popResult() {
+        // Assumes the host is a SupportActivity. Any other host fails the cast.
+        FragmentController resultCallback = ((SupportActivity) getActivity()).fragmentController;
+        FragmentManager fragmentManager2 = getFragmentManager();
+        resultCallback.transactionDelegate.dispatch(new PopAction(resultCallback, fragmentManager2));
+    }
+
+    public void setVisible(boolean shouldDispatchEvent) {
+        new PanelController(transactionDelegate, getActivity());
+        PanelController.setPanelVisible(shouldDispatchEvent);
+    }
+
+    public void onLazyInitView() {
+    }
+
+    public void setAnimations(FragmentAnimator animInfo) {
+        // A null animator falls back to DefaultAnimator. The ids are copied into the arguments so
+        // onActivityCreated can rebuild animInfo after a restore.
+        if (animInfo == null) {
+            this.animInfo = new DefaultAnimator();
+        } else {
+            this.animInfo = animInfo;
+        }
+        getArguments().putInt("Fragmentation:EnterAnimId", this.animInfo.enterAnim);
+        getArguments().putInt("Fragmentation:ExitAnimId", this.animInfo.exitAnim);
+        getArguments().putInt("Fragmentation:PopEnterAnimId", this.animInfo.popEnterAnim);
+        getArguments().putInt("Fragmentation:PopExitAnimId", this.animInfo.popExitAnim);
+    }
+
+    public void startFragment(BaseFragment2 BaseFragment2) {
+        // No-op while detached from an activity.
+        if (getActivity() == null)
+            return;
+        ((SupportActivity) getActivity()).fragmentController.startFragment(this, BaseFragment2, true);
+    }
+
+    public void startWithPop(BaseFragment2 BaseFragment2) {
+        FragmentController resultCallback = ((SupportActivity) getActivity()).fragmentController;
+        // The current top fragment of the parent manager is passed as the one to pop when the new
+        // fragment starts.
+        BaseFragment2 top = FragmentInjector.getTopFragment(getParentFragmentManager());
+        resultCallback.transactionDelegate.dispatch(new StartWithPopAction(resultCallback, top, BaseFragment2));
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        FragmentHolder info = fragmentHolder;
+        Objects.requireNonNull(info);
+        // Reapplies the hidden state that onSaveInstanceState stored.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("Fragmentation:IsHidden")) {
+            FragmentManager FragmentManager = info.fragment.getFragmentManager();
+            O000O0O00OO0OOO0OO0.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O creator =
+                    new O000O0O00OO0OOO0OO0.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O(FragmentManager);
+            creator.O000O0O0O00OO0OOOO0(info.fragment);
+            creator.O000O0O00OO0OOO0O0O();
+        }
+        if (getView() != null) {
+            // Clickable, so touches are consumed here and do not reach fragments stacked beneath.
+            getView().setClickable(true);
+        }
+        // After a restore the animInfo field is not kept, so it is rebuilt from the ids that
+        // setAnimations stored. Absent keys fall back to the same fixed id.
+        if (getArguments().getBoolean("Fragmentation:SavedInstance", false)) {
+            animInfo = new FragmentAnimator(
+                    getArguments().getInt("Fragmentation:EnterAnimId", 2130771980),
+                    getArguments().getInt("Fragmentation:ExitAnimId", 2130771980),
+                    getArguments().getInt("Fragmentation:PopEnterAnimId", 2130771980),
+                    getArguments().getInt("Fragmentation:PopExitAnimId", 2130771980)
+            );
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        animator = new AnimatorHelper();
+        fragmentHolder.fragment = this;
+        Objects.requireNonNull((SupportActivity) getActivity());
+        backgroundColor = Color.BLACK;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Nullable
+    @Override
+    public Animation onCreateAnimation(final int transit, boolean enter, int nextAnim) {
+        switch (transit) {
+            case FragmentTransaction.TRANSIT_FRAGMENT_OPEN:
+                if (enter) {
+                    // Cleared while the enter animation runs. The runnable posted below sets it
+                    // again once the duration has passed.
+                    if (getActivity() != null)
+                        ((SupportActivity) getActivity()).lastBackPressTime = false;
+                    Animation mEnterAnim;
+                    if (getArguments() == null || getArguments().getBoolean("Fragmentation:PlayEnterAnim")) {
+                        final BaseFragment2 beforeOne = FragmentInjector.getPreFragment(getParentFragmentManager());
+                        Log.LogRecord.printLog("SupportFragment beforeOne", "" + beforeOne);
+                        mEnterAnim = AnimationUtils.loadAnimation(getContext(), animInfo.enterAnim);
+                        if (beforeOne != null) {
+                            // With this flag the previous fragment gets only onSupportInvisible
+                            // after the enter duration, with no exit animation of its own.
+                            if (getArguments().getBoolean("Fragmentation:DontDisplaySelfPopAnim")) {
+                                getHandler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        beforeOne.onSupportInvisible();
+                                    }
+                                }, mEnterAnim.getDuration());
+                            } else {
+                                beforeOne.animateVisibility(false);
+                            }
+                        }
+                    } else {
+                        mEnterAnim = AnimationUtils.loadAnimation(getContext(), 2130771980);
+                    }
+                    // After the enter animation's duration, the listener and onLazyInitView run in
+                    // that order.
+                    getHandler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (getActivity() != null)
+                                ((SupportActivity) getActivity()).lastBackPressTime = true;
+                            if (listener != null)
+                                listener.onEnterAnimationEnd();
+                            onLazyInitView();
+                        }
+                    }, mEnterAnim.getDuration());
+                    return mEnterAnim;
+                }
+                break;
+            case FragmentTransaction.TRANSIT_FRAGMENT_CLOSE:
+                if (!enter) {
+                    Animation animClose;
+                    // When this fragment closes, the fragment below it becomes visible, either at
+                    // once or after its pop-enter animation.
+                    BaseFragment2 preFragment = FragmentInjector.getPreFragment(getFragmentManager());
+                    if (preFragment != null) {
+                        if (getArguments() != null && getArguments().getBoolean("Fragmentation:DontDisplaySelfPopAnim")) {
+                            preFragment.onSupportVisible();
+                        } else {
+                            preFragment.animateVisibility(true);
+                        }
+                    }
+                    animClose = AnimationUtils.loadAnimation(getContext(), animInfo.exitAnim);
+                    return animClose;
+                }
+                break;
+        }
+        // Null leaves every other transit to the default animation.
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getView() != null) {
+            getView().setBackgroundColor(backgroundColor);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        FragmentController value = ((SupportActivity) getActivity()).fragmentController;
+        Objects.requireNonNull(value);
+        Bundle resultBundle = value.getResultBundle(this);
+        // -1 marks an absent value. A result is delivered only when both the request code and the
+        // result code are set.
+        int fromRequestCode = resultBundle.getInt("Fragmentation:FromRequestCode", -1);
+        int resultCode = resultBundle.getInt("Fragmentation:ResultCode", -1);
+        if (resultCode != -1 && fromRequestCode != -1) {
+            Bundle mResultBundle = resultBundle.getBundle("Fragmentation:ResultData");
+            if (getFragmentManager() != null) {
+                List<BaseFragment2> fragments = FragmentInjector.getFragments(getFragmentManager());
+                for (BaseFragment2 baseFragment : fragments) {
+                    Bundle bundle = value.getResultBundle(baseFragment);
+                    // Every fragment in the same manager whose RequestCode matches receives
+                    // onFragmentResult.
+                    if (bundle.getInt("Fragmentation:RequestCode") == fromRequestCode) {
+                        baseFragment.onFragmentResult();
+                    }
+                }
+            }
+        }
+        // super runs last, so results are delivered before the view is torn down.
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The fragment is marked initialized the first time it is both resumed and not hidden,
+        // whichever callback sees that first.
+        if (!getArguments().getBoolean("Fragmentation:InitList")) {
+            if (!hidden) {
+                markInitialized();
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!getArguments().getBoolean("Fragmentation:InitList")) {
+            boolean hidden = isHidden();
+            if (!hidden) {
+                markInitialized();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back by onActivityCreated on restore.
+        outState.putBoolean("Fragmentation:IsHidden", fragmentHolder.fragment.isHidden());
+        // Tells onActivityCreated to rebuild animInfo from the arguments.
+        getArguments().putBoolean("Fragmentation:SavedInstance", true);
+        getArguments().putBoolean("Fragmentation:InitList", false);
+    }
+
+    /**
+     * Hooks with empty defaults for subclasses.
+     */
+    public void onFragmentResult() {
+    }
+
+    public void onSupportInvisible() {
+    }
+
+    public void onSupportVisible() {
+    }
+}

@@ -1,0 +1,172 @@
+package app.cookie;
+
+import app.http.HttpClient;
+import app.http.HttpUrl;
+import app.http.Util;
+
+import android.util.Log;
+
+import com.webank.mbank.wehttp2.WeLog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Http client config.
+ */
+
+public class HttpConfig {
+
+    /**
+     * config before request.
+     */
+    public HttpConfig setBaseUrl(String baseUrl) {
+        // Appends a trailing slash when missing, so relative paths resolve beneath the base path,
+        // for example "api" becomes "api/".
+        this.baseUrlString = baseUrl.endsWith("/")
+                ? baseUrl : baseUrl + "/";
+        return this;
+    }
+
+    /**
+     * config before request.
+     */
+    public HttpConfig setTimeout(long connectTimeoutSeconds, long readTimeoutSeconds,
+                                 long writeTimeoutSeconds) {
+        // All three values are in seconds, and each is checked by checkDuration before it is
+        // stored on the shared builder.
+        HttpClient.Builder builder = getConfig();
+        TimeUnit unit = TimeUnit.SECONDS;
+        builder.connectTimeout = Util.Checks.checkDuration("timeout", connectTimeoutSeconds, unit);
+        builder.readTimeout = Util.Checks.checkDuration("timeout", readTimeoutSeconds, unit);
+        builder.writeTimeout = Util.Checks.checkDuration("timeout", writeTimeoutSeconds, unit);
+        return this;
+    }
+
+    /**
+     * config before request.
+     */
+    public HttpConfig setLogging(WeLog.Level level, boolean logBody, boolean logHeader,
+                                 WeLog.O000O0O00OO0OO0O0OO logConfig,
+                                 WeLog.O000O0O00OO0OO0OOO0 printer) {
+        WeLog l = new WeLog();
+
+        l.O000O0O00OO0OO0O0OO_3 = logBody;
+        l.O000O0O00OO0OO0OO0O = logHeader;
+        l.O000O0O00OOO0O0O0OO_3 = false;
+        l.O000O0O00OOO0O0OO0O = 3 * 1024;
+        // A null level throws here. Because this.logger is assigned only afterwards, the current
+        // logger stays unchanged.
+        Objects.requireNonNull(level, "level == null. Use Level.NONE instead.");
+        l.O000O0O00OO0OOOO0O0 = level;
+        // A null printer keeps the WeLog default.
+        if (printer != null) {
+            l.O000O0O00OO0OOO0O0O = printer;
+        }
+        this.logger = l;
+        return this;
+    }
+
+
+    public CookieStore cookieStore;
+    public String baseUrlString;
+    public volatile HttpClient client;
+    public volatile CookieManager cookieJar;
+
+    /**
+     * Static, so it is shared by all instances. Starting at -1 makes the first generated label
+     * "[req0] ".
+     */
+    public static int requestCounter = -1;
+    public HttpClient.Builder requestBuilder;
+    public WeLog logger;
+    public LoggingInterceptor loggingInterceptor;
+
+    public boolean configFrozen = false;
+    public Map<String, String> headers = new HashMap<>();
+    public Map<String, String> queryParams = new HashMap<>();
+
+    public WeLog.O000O0O00OO0OO0O0OO loggerConfig = new WeLog.O000O0O00OO0OO0O0OO() {
+        @Override
+        public String O000O0O00OO0O0OOO0O(HttpUrl url, Object tag) {
+            if (tag != null) {
+                return tag.toString();
+            }
+            List<String> segments = url.queryParams;
+            StringBuilder sb = new StringBuilder("[");
+            String ts;
+            if (segments != null && segments.size() > 0) {
+                ts = segments.get(segments.size() - 1);
+            } else {
+                StringBuilder reqSb = new StringBuilder("req");
+                int counter;
+                synchronized (HttpConfig.this) {
+                    counter = ++requestCounter;
+                }
+                ts = reqSb.append(counter).toString();
+            }
+            return sb.append(ts).append("] ").toString();
+        }
+    };
+
+    /**
+     * Registers the logger as an interceptor and a LoggingInterceptor as a network interceptor. It
+     * returns early when there is no logger or it is already registered, so repeated calls add
+     * nothing twice.
+     */
+    public final void addLoggingInterceptor() {
+        if (logger == null
+                || getConfig().interceptors.contains(logger)) {
+            return;
+        } else {
+            getConfig().addInterceptor(logger);
+        }
+
+        if (loggingInterceptor == null) {
+            loggingInterceptor = new LoggingInterceptor(logger);
+        }
+        HttpClient.Builder builder = this.getConfig();
+        if (loggingInterceptor == null) {
+            throw new IllegalArgumentException("interceptor == null");
+        }
+        builder.networkInterceptors.add(loggingInterceptor);
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field lets other threads see a fully built
+     * manager.
+     */
+    public CookieManager getCookieJar() {
+        if (this.cookieJar == null) {
+            synchronized (this) {
+                if (this.cookieJar == null) {
+                    this.cookieJar = new CookieManager();
+                }
+            }
+        }
+
+        return this.cookieJar;
+    }
+
+
+
+    /**
+     * Every setter goes through here. Once configFrozen is set, a change only logs a warning and
+     * is still applied.
+     */
+    public HttpClient.Builder getConfig() {
+        if (requestBuilder == null) {
+            requestBuilder = new HttpClient.Builder();
+        }
+        /*
+         * warn when the config is changed after a request took place.
+         */
+        if (configFrozen) {
+            Log.w("WeConfig", "config after request");
+        }
+        return requestBuilder;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.module.provider;
+
+import android.app.Application;
+
+import app.di.module.provider.api.BannerClickListenerDependency;
+import com.zenretro.suyue.di.PerApplicationScope;
+
+import javax.inject.Inject;
+
+@PerApplicationScope
+public class BannerClickListener extends BaseApi {
+
+    /**
+     * Holds the dependency interface's simple name, not this class's own name.
+     */
+    public static final String TAG = BannerClickListenerDependency.class.getSimpleName();
+
+    /**
+     * Final, so it is set once by createDependency in the constructor.
+     */
+    public final BannerClickListenerDependency dependency;
+
+    @Inject
+    public BannerClickListener(Application application) {
+        dependency = createDependency(application, BannerClickListenerDependency.class);
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.di.module.provider;
+
+import android.app.Application;
+
+import O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O;
+
+public final class CacheStore6Factory implements O000O0O00OO0O0OOO0O {
+
+    public final O000O0O00OO0O0OOO0O<Application> applicationProvider;
+
+    public CacheStore6Factory(O000O0O00OO0O0OOO0O<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call fetches the Application again and constructs a new CacheStore6; nothing is
+        // cached here.
+        return new CacheStore6(applicationProvider.get());
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.di.provider.application.scoped;
+
+import async.core.ApiCall;
+import common.ApiResult;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 取消动态
+ */
+
+public interface DynamicCancelApi {
+
+    /**
+     * Cancelling uses GET; did is an int, so 0 is sent as did=0.
+     */
+    @GET("dynamic/cancel")
+    ApiCall<ApiResult> cancelDynamic(@Query("did") int did);
+
+}

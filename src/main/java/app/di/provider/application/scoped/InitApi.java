@@ -1,0 +1,18 @@
+package app.di.provider.application.scoped;
+
+import async.core.ApiCall;
+import common.ApiResult;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * 初始化接口
+ */
+public interface InitApi {
+    /**
+     * Initialization sends all data in the body; the URL carries nothing else.
+     */
+    @POST("sys/initialization")
+    ApiCall<ApiResult> postInitialization(@Body String body);
+}

@@ -1,0 +1,21 @@
+package app.di.provider.application.scoped;
+
+import async.core.ApiCall;
+import common.ApiResult;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 通知
+ */
+public interface NoticeApi {
+    @GET("msg/notice")
+    ApiCall<ApiResult> getNotice(@Query("type") int type, @Query("page") int page);
+
+    /**
+     * Same path with no query, unlike getNotice, which always sends type and page.
+     */
+    @GET("msg/notice")
+    ApiCall<ApiResult> getNoticeAll();
+}

@@ -1,0 +1,19 @@
+package app.di.provider.application.scoped;
+
+import async.core.ApiCall;
+import common.ApiResult;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * 分享
+ */
+public interface ShareApi {
+    /**
+     * type is an int, so it is always sent and has no fallback here.
+     */
+    @GET("web/share")
+    ApiCall<ApiResult> getShare(@Query("type") int type);
+
+}

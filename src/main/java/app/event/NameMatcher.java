@@ -1,0 +1,23 @@
+package app.event;
+
+import app.api.action.Action;
+
+import io.reactivex.functions.Predicate;
+
+// Accepts only actions whose name equals the given one.
+public final class NameMatcher implements Predicate<Object> {
+
+    public final String name;
+
+    public NameMatcher(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final boolean test(Object action) {
+        // A non-Action item throws ClassCastException, and a null getName() result throws
+        // NullPointerException.
+        return ((Action) action).getName()
+                .equals(this.name);
+    }
+}

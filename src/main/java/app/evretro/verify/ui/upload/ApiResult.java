@@ -1,0 +1,7 @@
+package app.evretro.verify.ui.upload;
+
+/**
+ * Declares no methods; implementers share only this type.
+ */
+public interface ApiResult {
+}

@@ -1,0 +1,32 @@
+package app.login.auth.session.helper;
+
+import com.tencent.mmkv.MMKV;
+
+public class PrefsStore {
+    public static PrefsStore instance;
+    public final MMKV kv = MMKV.mmkvWithID("InterProcessKV", 2);
+
+    /**
+     * Double-checked lock creates the store once, even with concurrent first calls.
+     */
+    public static PrefsStore getInstance() {
+        if (instance == null) {
+            synchronized (PrefsStore.class) {
+                if (instance == null) {
+                    instance = new PrefsStore();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns "" for missing keys, so callers that concatenate never get null.
+     */
+    public String getString(String str) {
+        if (this.kv.decodeString(str) == null) {
+            return "";
+        }
+        return this.kv.decodeString(str);
+    }
+}

@@ -1,0 +1,66 @@
+package app.main.data.api;
+
+import app.common.util.text.Strings;
+import app.main.data.client.ApiClient;
+import app.main.data.repository.UserInfoRepository;
+import app.main.data.storage.prefs.AppPreferences;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+@PerApplicationScope
+public class UserInfoApi {
+    public static final String TAG = "O000O0OO0OOOO0O00O0";
+    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O disposables = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final ApiClient apiClient;
+    public final UserInfoRepository repository;
+
+    @Inject
+    public UserInfoApi(ApiClient apiClient, UserInfoRepository repository) {
+        this.apiClient = apiClient;
+        this.repository = repository;
+    }
+
+    /**
+     * str is the tab and str2 the page, as the log text shows. Both go to the service unchanged.
+     */
+    public void getUserInfo(String str, String str2) {
+        String str3 = TAG;
+        Log.broadcaster.log(str3, Strings.concat("apiGetUserInfo tab: ", str, " page: ", str2));
+        // The stored value is read even when the tab overrides it below. A null tab keeps the
+        // stored value, because equals is called on the literal.
+        int decodeInt = AppPreferences.getInstance().mmkv.decodeInt("home_is_online");
+        // tabs "1" and "3" send 0 instead of the stored value
+        int online = "1".equals(str) || "3".equals(str) ? 0 : decodeInt;
+        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        // The same scheduler value goes to both chained calls. The response consumer receives the
+        // tab as well as this API.
+        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.getUserInfo(str, str2, online).O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(5000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new UserInfoResponseConsumer(this, str), UserInfoErrorConsumer.INSTANCE));
+    }
+
+    public void searchUserInfo(String str, String str2) {
+        String str3 = TAG;
+        Log.broadcaster.log(str3, "apiSearchUserInfo enter");
+        // A null query is sent as an empty string. UTF-8 is always supported in Java, so the catch
+        // should never run.
+        String str4 = "";
+        if (str2 != null) {
+            try {
+                // For example, "a b&c" is encoded as "a+b%26c".
+                str4 = URLEncoder.encode(str2, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        // Only the query is encoded, and str is passed as given. The time value here is 3000 ms,
+        // against 5000 ms for getUserInfo.
+        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.searchUserInfo(str, str4).O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new SearchUserInfoResponseConsumer(this), SearchUserInfoErrorConsumer.INSTANCE));
+    }
+}

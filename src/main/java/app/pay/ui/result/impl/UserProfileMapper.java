@@ -1,0 +1,18 @@
+package app.pay.ui.result.impl;
+
+import app.pay.ui.response.ProfileHolder;
+import reactive.core.functions.MapFunction;
+
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+
+public final class UserProfileMapper implements MapFunction {
+    public static final UserProfileMapper INSTANCE = new UserProfileMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ProfileHolder holder = (ProfileHolder) obj;
+        // Assumes the holder's data field carries a UserProfileBean; any other payload throws
+        // ClassCastException.
+        return (UserProfileBean) holder.data;
+    }
+}

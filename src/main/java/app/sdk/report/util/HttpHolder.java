@@ -1,0 +1,8 @@
+package app.sdk.report.util;
+
+/**
+ * Each holder builds its own HttpConfig when it is created.
+ */
+public class HttpHolder {
+    public HttpConfig config = new HttpConfig();
+}

@@ -1,0 +1,39 @@
+package app.sdk.report.util;
+
+import app.sdk.net.http.HttpClient;
+import app.sdk.net.http.HttpClientConfig;
+
+import com.webank.mbank.wehttp2.WeLog;
+
+public class WbaReporter {
+    /**
+     * volatile is needed for the double-checked locking in getInstance to publish a fully built
+     * instance.
+     */
+    public static volatile WbaReporter instance;
+    public HttpClient client;
+
+    public WbaReporter() {
+        // The client is assigned before its config is changed.
+        HttpClientConfig config = (client = new HttpClient()).config();
+        config.timeout(14L, 14L, 14L);
+        config.log(WeLog.Level.BODY, false, false, null, new WeLog.O000O0O00OO0OO0OOO0() {
+            @Override
+            public final void O000O0O00OO0O0OOO0O(String msg) {
+                Logger.d("ReportWBAEvents", msg);
+            }
+        });
+    }
+
+    public static WbaReporter getInstance() {
+        if (instance == null) {
+            synchronized (WbaReporter.class) {
+                // Checked again under the lock so racing threads create only one instance.
+                if (instance == null) {
+                    instance = new WbaReporter();
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zenretro.suyue.R;
+import com.zenretro.suyue.view.SupportActivity;
+
+import core.recycler.adapter.base.list.BaseListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adapter for keyword chips. A keyword that also appears in selected gets the selected background.
+ */
+public class KeywordAdapter
+        extends BaseListAdapter {
+    public Context context;
+    public SupportActivity activity;
+    public List<String> keywords = new ArrayList<>();
+    public List<String> selected = new ArrayList<>();
+
+
+    public KeywordAdapter(Context context, SupportActivity activity, List<String> data1, List<String> data2) {
+        super(R.layout.keyword_recycler_view_item, data1);
+        this.context = context;
+        this.activity = activity;
+        keywords.addAll(data1);
+        selected.addAll(data2);
+        // Both the text and its container report child clicks.
+        addChildClickViewIds(R.id.tv_keyword);
+        addChildClickViewIds(R.id.rl_keyword);
+    }
+
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, Object o) {
+        String keywordData = (String)o;
+        TextView keywordText = baseViewHolder.getView(R.id.tv_keyword);
+        keywordText.setText(keywordData);
+        // Matching is exact string equality. A duplicate entry in selected just sets the same
+        // background again.
+        for(int j = 0;j < selected.size();j++)
+        {
+            if(keywordData.equals(selected.get(j)))
+            {
+                keywordText.setBackground(context.getDrawable(R.drawable.room_keyword_selected));
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.client.ui.popup.GoToAuth;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.zenretro.suyue.R;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.view.DetailFragment;
+import com.zenretro.suyue.view.VipCenterFragment;
+import com.zenretro.suyue.view.customPopView.GoToVipPopup;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles child clicks in UserInfoAdapter rows. It reads level, profile and users from the adapter
+ * at click time.
+ */
+public class UserItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O{
+    public final UserInfoAdapter adapter;
+
+    public UserItemClickListener(UserInfoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int position) {
+        // position indexes adapter.users, the copy taken at construction. This lookup runs before
+        // the switch, so an out-of-range position throws for every view id.
+        Log.broadcaster.warn(this.adapter.logTag,"mList.get(position).getUid(): "+ this.adapter.users.get(position).getUid());
+        switch (view.getId()) {
+            case R.id.go_to_vip: {
+                this.adapter.activity.startFragment(new VipCenterFragment());
+                break;
+            }
+            case R.id.avatar: {
+                // From level 2 up, the viewer's own profile can block the detail page. Gender 0
+                // without VIP gets the VIP popup; gender 1 with verifyStatus 0 gets the auth
+                // prompt. Both return early.
+                if (this.adapter.level >= 2){
+                    if (this.adapter.profile.getData().getGender() == 0 && this.adapter.profile.getData().getIsVip() == 0){
+                        BasePopupView builder = new GoToVipPopup(this.adapter.context,this.adapter.activity,"成为会员，就能解锁更多用户信息");
+                        this.adapter.O000O0O00OO0OOO0OO0();
+                        O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO info = new O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO();
+                        info.O000O0O00OOOO0O0O0O = true;
+                        info.O000O0O00OOO0OOO0O0 = true;
+                        builder.O000O0O00OO0OOO0O0O = info;
+                        builder.O000O0O0O00OOO0OO0O();
+                        return;
+                    }else if (this.adapter.profile.getData().getGender() == 1 && this.adapter.profile.getData().getVerifyStatus() == 0){
+                        GoToAuth.show(this.adapter.context,this.adapter.activity,this.adapter.profile);
+                        return;
+                    }
+                }
+                // Reached below level 2, or when neither block applies. The uid travels under
+                // "to_detail_uid".
+                DetailFragment fragment = new DetailFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("to_detail_uid",this.adapter.users.get(position).getUid());
+                fragment.setArguments(bundle);
+                this.adapter.activity.startFragment(fragment);
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callback;
+
+import androidx.annotation.NonNull;
+
+import app.refresh.layout.view.api.RefreshContainer;
+import app.refresh.layout.view.listener.PullUpListener;
+import com.zenretro.suyue.view.CommunityFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 上滑加载更多
+ */
+public class CommunityLoadMoreListener implements PullUpListener {
+
+    public final CommunityFragment fragment;
+
+    public CommunityLoadMoreListener(CommunityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPullUp(@NonNull @NotNull RefreshContainer refreshLayout) {
+        // Marks this request as load-more; the pull-down listener clears the flag again.
+        fragment.loading = true;
+        // Requests entryType + 1 but leaves fragment.entryType itself as it was.
+        fragment.communityViewModel.loadCommunity(fragment.entryType + 1, fragment.communityId, fragment.currentPage, fragment.uid, fragment.sourceType);
+        fragment.smartRefreshLayout.finishLoadMore(2);
+    }
+}

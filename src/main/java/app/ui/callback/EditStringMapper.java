@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import app.ui.main.action.Action;
+import com.zenretro.suyue.view.EditInfoFragment;
+import core.api.callback.Function;
+
+public final class EditStringMapper implements Function {
+    public static final EditStringMapper INSTANCE = new EditStringMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Action it = (Action) obj;
+        int i = EditInfoFragment.SELECT_TYPE_NONE;
+        // Passes on the action's value as a String. A value of another type throws
+        // ClassCastException; null passes through.
+        return (String) it.value;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import app.ui.main.action.Action;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+import core.api.callback.Function;
+
+public final class FaceStringMapper implements Function {
+    public static final FaceStringMapper INSTANCE = new FaceStringMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Action it = (Action) obj;
+        int i = FaceVerifyFragment.DEFAULT_FLAG;
+        // Passes on the action's value as a String. Any other type throws ClassCastException; null
+        // passes through.
+        return (String) it.value;
+    }
+}

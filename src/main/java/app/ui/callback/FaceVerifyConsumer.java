@@ -1,0 +1,34 @@
+package app.ui.callback;
+
+import app.util.json.JsonHelper;
+import com.zenretro.suyue.repository.entity.FaceInfoBean;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+import core.api.callback.ResultConsumer;
+
+import java.util.Objects;
+
+/**
+ * Shows the verified face image once verification has succeeded.
+ */
+public final class FaceVerifyConsumer implements ResultConsumer {
+    public final FaceVerifyFragment fragment;
+
+    public FaceVerifyConsumer(FaceVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        FaceVerifyFragment fragment = this.fragment;
+        String it = (String) obj;
+        int i = FaceVerifyFragment.DEFAULT_FLAG;
+        Objects.requireNonNull(fragment);
+        JsonHelper mJsonParser = new JsonHelper();
+        FaceInfoBean mFaceInfoBean = mJsonParser.parse(it, FaceInfoBean.class);
+        // The data and its state must both be present. intValue() on a null state throws. Only
+        // state 1 shows the image; any other state leaves the avatar as it was.
+        if (mFaceInfoBean.getData().getState().intValue() == 1) {
+            fragment.binding.verifyAvatar.setImageURI(mFaceInfoBean.getData().getImgUrl());
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import app.login.auth.session.helper.LoginSession;
+import app.login.auth.session.helper.PrefsStore;
+import app.view.dialog.DialogHelper;
+import app.widget.popup.core.ConfirmHelper;
+
+import com.zenretro.suyue.R;
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SelectSexFragment;
+import com.zenretro.suyue.view.SplashActivity;
+import com.zenretro.suyue.view.customPopView.GoToPopup;
+
+import reactive.stream.functions.ResultConsumer;
+
+/**
+ * Decides where the splash screen goes once the user profile is loaded.
+ */
+public final class FragmentGroup implements ResultConsumer<UserProfileBean> {
+    public final SplashActivity activity;
+
+    public FragmentGroup( SplashActivity activity ) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void accept( UserProfileBean userProfileBean ) {
+        Log.v(activity.TAG, "getUserProfile");
+
+        // Freeze status 0 only shows the notice popup; none of the routing below runs, and the
+        // popup result goes to SplashPopupListener.
+        if(userProfileBean.getData().getFreezeStatusType() == 0) {
+            GoToPopup goToPopup = new GoToPopup(activity.activityContext,"您因为违反使用规则已经冻结","知道了");
+            ConfirmHelper config = new ConfirmHelper();
+            config.cancelable = true;
+            config.touchOutside = true;
+            goToPopup.config = config;
+            goToPopup.show();
+            goToPopup.setResult(new SplashPopupListener(activity));
+        }
+        else {
+            // A registration flag of 0 is checked before the bind flag, so such users always get
+            // SelectSexFragment first.
+            if (PrefsStore.getInstance().kv.decodeInt("app_reg") == 0 ) {
+                DialogHelper nogoDialog = DialogHelper.create(activity);
+                nogoDialog.setCancelable(true);
+                nogoDialog.setLayoutRes(2131099695);
+                nogoDialog.show();
+
+                activity.findViewById(R.id.button_backhome).setVisibility(View.GONE);
+                // Observers are cleared before the root fragment is replaced, and the one-click
+                // login page is closed only when a session exists.
+                activity.lifecycleObservers.clear();
+                activity.loadRootFragment(R.id.splash_container, new SelectSexFragment());
+                LoginSession loginSession = activity.oneKeyLoginHelper;
+                if (loginSession != null) {
+                    loginSession.authHelper.quitLoginPage();
+                }
+            }
+            else if (PrefsStore.getInstance().kv.decodeInt("app_bind") == 0 && userProfileBean.getData().getGender() == 0 && userProfileBean.getData().getIsVip() == 0) {
+                DialogHelper nogoDialog = DialogHelper.create(activity);
+                nogoDialog.setCancelable(true);
+                nogoDialog.setLayoutRes(2131099695);
+                nogoDialog.show();
+
+                activity.findViewById(R.id.button_backhome).setVisibility(View.GONE);
+                activity.lifecycleObservers.clear();
+                activity.loadRootFragment(R.id.splash_container, new InviteCodeFragment());
+                LoginSession loginSession = activity.oneKeyLoginHelper;
+                if (loginSession != null) {
+                    loginSession.authHelper.quitLoginPage();
+                }
+            } else {
+                // In every other case, go to the main screen without a transition animation and
+                // finish the splash so back does not return to it.
+                activity.startActivity(new Intent(activity, SccuMainActivity.class));
+                activity.overridePendingTransition(0, 0);
+                activity.finish();
+            }
+
+        }
+
+    }
+}

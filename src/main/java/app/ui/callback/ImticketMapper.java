@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import app.ui.action.Action;
+
+import com.zenretro.suyue.repository.entity.ImticketBean;
+
+import reactive.stream.functions.Mapper;
+
+/**
+ * Takes the IM ticket out of an action.
+ */
+public final class ImticketMapper implements Mapper<Action, ImticketBean> {
+    public static final ImticketMapper INSTANCE = new ImticketMapper();
+
+    @Override
+    public ImticketBean apply( Action action ) {
+        // Plain cast: non-ticket data throws ClassCastException, and null data returns null.
+        return (ImticketBean) action.data;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.callback;
+
+import android.util.Log;
+
+import com.zenretro.suyue.repository.entity.LoginBean;
+import com.zenretro.suyue.repository.entity.RespBean;
+import com.zenretro.suyue.view.LoginFragment;
+
+import java.util.Objects;
+
+import app.json.JsonConverter;
+import app.ui.callback.storage.Invoker;
+import app.ui.event.EventFilter;
+import app.util.AppUtils;
+import lib.reactive.android.schedulers.UiSchedulers;
+import lib.reactive.functions.ResultConsumer;
+import lib.reactive.operators.stream.FilteredStream;
+import lib.reactive.subjects.EventSubject;
+
+/**
+ * Handles the raw login response string. A nonzero code only shows a toast. Code 0 stores the
+ * session fields, subscribes to the IM ticket and user profile results, then starts both loads.
+ */
+public final class LoginResponseConsumer implements ResultConsumer {
+    public final LoginFragment fragment;
+
+    public LoginResponseConsumer(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LoginFragment fragment = this.fragment;
+        String respBeanJson = (String) obj;
+        int i = LoginFragment.DEFAULT_STATE;
+        Objects.requireNonNull(fragment);
+        // This first parse only reads the code. The full LoginBean is parsed from the same string
+        // only after the code is 0.
+        final RespBean respBean = new JsonConverter().fromJson(respBeanJson, RespBean.class);
+        if (respBean.getCode() != 0) {
+            AppUtils.showToast(respBean, fragment.context, 1);
+            return;
+        }
+        LoginBean loginBean = (LoginBean) AppUtils.parseJson(respBeanJson, LoginBean.class);
+        Log.v(fragment.tag, "loginBean: needAvatar " + loginBean.getData().getNeedAvatar());
+        Log.v(fragment.tag, "loginBean: getReg " + loginBean.getData().getReg());
+        Log.v(fragment.tag, "loginBean: getBind " + loginBean.getData().getBind());
+
+        // All four values are written before the presenters at the end are asked to load.
+        Invoker.getInstance().kv.encode("app_need_avatar", loginBean.getData().getNeedAvatar());
+        Invoker.getInstance().kv.encode("app_token", loginBean.getData().getToken());
+        Invoker.getInstance().kv.encode("app_reg", loginBean.getData().getReg());
+        Invoker.getInstance().kv.encode("app_bind", loginBean.getData().getBind());
+
+        // Wait for the IM ticket, then log in to the IM SDK on the main thread
+        EventSubject listener = fragment.loginPresenter.listener;
+        EventFilter imticketFilter = AppUtils.actionFilter("ApiImticketAction.OnApiImticketAction", listener);
+        // Each subscription goes into fragment.disposables. Both are in place before the loads at
+        // the end are started.
+        fragment.disposables.add(new FilteredStream<>(listener, imticketFilter)
+                .map(ImticketBeanFunction.instance)
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(new ImticketConsumer(fragment)));
+
+        // Wait for the user profile on the main thread
+        EventSubject listener2 = fragment.loginPresenter.listener;
+        EventFilter userProfileFilter = AppUtils.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", listener2);
+        fragment.disposables.add(new FilteredStream<>(listener2, userProfileFilter)
+                .map(UserProfileBeanFunction.instance)
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(new UserProfileConsumer(fragment)));
+
+        // Called last, so both filtered streams above are already subscribed when these loads
+        // begin.
+        fragment.userPresenter.onLoadData();
+        fragment.codePresenter.onLoadData();
+    }
+}

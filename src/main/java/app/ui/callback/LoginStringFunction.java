@@ -1,0 +1,21 @@
+package app.ui.callback;
+
+import com.zenretro.suyue.view.LoginFragment;
+
+import app.ui.result.ResultHolder;
+import lib.reactive.functions.ResultFunction;
+
+/**
+ * Unwraps a ResultHolder to its value as a String. A value of another type throws
+ * ClassCastException.
+ */
+public final class LoginStringFunction implements ResultFunction {
+    public static final LoginStringFunction instance = new LoginStringFunction();
+
+    @Override
+    public final Object apply(Object holdValue) {
+        ResultHolder holder = (ResultHolder) holdValue;
+        int i = LoginFragment.DEFAULT_STATE;
+        return (String) holder.value;
+    }
+}

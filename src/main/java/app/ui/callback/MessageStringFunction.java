@@ -1,0 +1,21 @@
+package app.ui.callback;
+
+import com.zenretro.suyue.view.MessageFragment;
+
+import app.ui.result.ResultHolder;
+import lib.reactive.functions.ResultFunction;
+
+/**
+ * Unwraps a ResultHolder to its value as a String. A value of another type throws
+ * ClassCastException.
+ */
+public final class MessageStringFunction implements ResultFunction {
+    public static final MessageStringFunction instance = new MessageStringFunction();
+
+    @Override
+    public final Object apply(Object obj) {
+        ResultHolder holder = (ResultHolder) obj;
+        int i = MessageFragment.DEFAULT_COUNT;
+        return (String) holder.value;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.callback;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.PayGoodsCardAdapter;
+import app.util.AppUtils;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.PayGoodsBean;
+import com.zenretro.suyue.view.MyWalletFragment;
+import com.zenretro.suyue.view.SupportActivity;
+
+public final class PayGoodsConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+   public PayGoodsConsumer(MyWalletFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public final MyWalletFragment fragment;
+
+   @Override
+   public final void accept(Object value) {
+      MyWalletFragment fragment = this.fragment;
+      PayGoodsBean bean = (PayGoodsBean)value;
+      String tag = fragment.tag;
+      // Needs a non-empty goods list. The first item is read here, before any view changes, so an
+      // empty or null list throws.
+      String message = AppUtils.newStringBuilder("goodsReslut ")
+            .append(((PayGoodsBean.DataDTO)bean.getData().get(0)).getName()).toString();
+      Log.INSTANCE.d(tag, message);
+      RecyclerView vipGoods = fragment.binding.vipGoods;
+      fragment.payGoodsAdapter = new PayGoodsCardAdapter(fragment.context,
+            (SupportActivity)fragment.activity, bean.getData());
+      // Three items per row, laid out vertically (orientation 1).
+      LinearLayoutManager manager = new GridLayoutManager(fragment.context, 3);
+      manager.setOrientation(1);
+      vipGoods.setLayoutManager(manager);
+      O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O baseAdapter = fragment.payGoodsAdapter;
+      baseAdapter.O000O0O00OO0OO0O0OO = true;
+      vipGoods.setAdapter(baseAdapter);
+      PayGoodsCardAdapter adapter = fragment.payGoodsAdapter;
+      // The first card starts selected, which matches the gid and type stored below. A purchase
+      // with no click therefore uses the first item.
+      adapter.selectedPosition = 0;
+      adapter.notifyDataSetChanged();
+      fragment.selectedGid = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getGid();
+      fragment.selectedType = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getType();
+      // The click listener is attached last, once the default selection is in place.
+      fragment.payGoodsAdapter.onItemClickListener = new PayGoodsClickListener(fragment, bean);
+   }
+}

@@ -1,0 +1,52 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.RespBean;
+import com.zenretro.suyue.view.DetailFragment;
+
+import java.util.Objects;
+
+import app.data.json.JsonHelper;
+import app.util.AppUtils;
+import flow.core.functions.ResultConsumer;
+
+/**
+ * Parses a payment reply from a JSON string into a RespBean. On code 0 it marks the fragment paid,
+ * then resumes the action chosen by tabType.
+ */
+public final class PayResultConsumer implements ResultConsumer {
+    public final DetailFragment fragment;
+
+    @Override
+    public final void accept(Object result) {
+        DetailFragment detailFragment = this.fragment;
+        String json = (String) result;
+        int defaultType = DetailFragment.DEFAULT_TYPE;
+        Objects.requireNonNull(detailFragment);
+        RespBean payResult = new JsonHelper().parse(json, RespBean.class);
+        if (payResult.getCode() == 0) {
+            detailFragment.paid = true;
+            Toast.makeText(detailFragment.context, "支付成功", Toast.LENGTH_LONG).show();
+            String tag = detailFragment.tag;
+            Log.broadcaster.warn(tag, "onClickType: " + detailFragment.tabType);
+            int type = detailFragment.tabType;
+            // tabType 1 sets payType to 1 and repeats addOne on actionTarget; 2 reloads the page.
+            // Any other type only sets paid and shows the toast.
+            if (type == 1) {
+                detailFragment.payType = 1;
+                detailFragment.actionHelper.addOne(detailFragment.actionTarget, 0);
+            } else if (type == 2) {
+                detailFragment.loadAgain();
+            }
+        } else {
+            // Non-zero codes pass the parsed response to AppUtils.showToast.
+            AppUtils.showToast(payResult, detailFragment.context, Toast.LENGTH_LONG);
+        }
+    }
+
+    public PayResultConsumer(DetailFragment detailFragment) {
+        this.fragment = detailFragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import stream.api.action.ResultConsumer;
+import app.data.json.JsonConverter;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.repository.entity.RespBean;
+import com.zenretro.suyue.view.SendDynamicFragment;
+
+public final class PayResultConsumer2 implements ResultConsumer {
+
+    public final SendDynamicFragment fragment;
+
+    @Override
+    public final void accept(Object base64Obj) {
+        final SendDynamicFragment fragment = this.fragment;
+        final String base64 = (String) base64Obj;
+        final JsonConverter jsonConverter = new JsonConverter();
+        final RespBean unmarshalledData = jsonConverter.parse(base64, RespBean.class);
+        // Only a code of exactly 0 counts as paid; any other code, negative included, shows the
+        // response's message instead.
+        if (unmarshalledData.getCode() == 0) {
+            // On success the state view and the callback holder are reset before the toast is
+            // shown.
+            fragment.stateView.show(0, 0);
+            fragment.callbackHolder.reset();
+            Toast.makeText(fragment.context, "支付成功", Toast.LENGTH_LONG).show();
+        } else {
+            AppUtils.showToast(unmarshalledData, fragment.context, Toast.LENGTH_LONG);
+        }
+    }
+
+    public PayResultConsumer2(SendDynamicFragment fragment) {
+        this.fragment = fragment;
+    }
+}

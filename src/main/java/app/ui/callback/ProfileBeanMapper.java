@@ -1,0 +1,19 @@
+package app.ui.callback;
+
+import app.ui.main.action.Action;
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+import com.zenretro.suyue.view.EditInfoFragment;
+import core.api.callback.Function;
+
+public final class ProfileBeanMapper implements Function {
+    public static final ProfileBeanMapper INSTANCE = new ProfileBeanMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Action it = (Action) obj;
+        int i = EditInfoFragment.SELECT_TYPE_NONE;
+        // Passes on the action's value as a UserProfileBean. Any other type throws
+        // ClassCastException; null passes through.
+        return (UserProfileBean) it.value;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import com.zenretro.suyue.repository.entity.RespBean;
+import com.zenretro.suyue.view.DetailFragment;
+
+import java.util.Objects;
+
+import app.ui.page.helper.Helper;
+import flow.core.functions.ResultConsumer;
+
+/**
+ * Handles a RespBean reply on the detail page. Code 0 reloads the data; any other code shows a
+ * network-error toast.
+ */
+public final class RespToastConsumer implements ResultConsumer {
+    public final DetailFragment fragment;
+
+    @Override
+    public final void accept(Object result) {
+        DetailFragment detailFragment = this.fragment;
+        RespBean response = (RespBean) result;
+        int defaultType = DetailFragment.DEFAULT_TYPE;
+        Objects.requireNonNull(detailFragment);
+        // Runs for both outcomes, before the code is checked.
+        Helper.onResponse();
+        if (response.getCode() == 0) {
+            detailFragment.refreshData();
+        } else {
+            Toast.makeText(detailFragment.context, "网络异常请重试", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public RespToastConsumer(DetailFragment detailFragment) {
+        this.fragment = detailFragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import app.util.AppUtils;
+import app.util.json.JsonHelper;
+import com.zenretro.suyue.repository.entity.RespBean;
+import com.zenretro.suyue.view.EditInfoFragment;
+import core.api.callback.ResultConsumer;
+
+import java.util.Objects;
+
+/**
+ * Handles the server response after the profile has been saved.
+ */
+public final class SaveInfoConsumer implements ResultConsumer {
+    public final EditInfoFragment fragment;
+
+    public SaveInfoConsumer(EditInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        EditInfoFragment fragment = this.fragment;
+        String it = (String) obj;
+        int i = EditInfoFragment.SELECT_TYPE_NONE;
+        Objects.requireNonNull(fragment);
+        RespBean mRespBean = new JsonHelper().parse(it, RespBean.class);
+        // Any positive code counts as a failure and is shown through AppUtils.showToast. Zero or a
+        // negative code shows the success toast.
+        if (mRespBean.getCode() > 0) {
+            AppUtils.showToast(mRespBean, fragment.context, 1);
+        } else {
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(fragment.context, "保存成功", 1).show();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.callback;
+
+import androidx.annotation.NonNull;
+
+import com.zenretro.suyue.view.SearchFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.refresh.layout.base.api.RefreshResult;
+import app.refresh.layout.base.listener.RefreshConsumer;
+import app.util.AppUtils;
+
+public class SearchCallback implements RefreshConsumer {
+
+    public final SearchFragment controller;
+
+    public SearchCallback(SearchFragment controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void accept(@NonNull @NotNull RefreshResult result) {
+        // A refresh restarts from page 0 and clears the loading flag. The page index is sent as a
+        // string, so the first request asks for "0".
+        controller.isLoading = false;
+        controller.pageIndex = 0;
+        //拉取数据
+        String strPageIndex = AppUtils.appendIntString(new StringBuilder(),controller.pageIndex,"");
+        controller.searchPresenter.search(strPageIndex, controller.keyword);
+
+        controller.refreshLayout.setLoadState(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import stream.api.action.ResultFunction;
+import app.ui.main.event.Action;
+
+/**
+ * Stateless shared instance that returns an Action's data as a String; non-String data throws.
+ */
+public final class SendDynamicContentFunction implements ResultFunction {
+
+    public static final SendDynamicContentFunction INSTANCE;
+
+    @Override
+    public final Object apply(Object actionObj) {
+        Action action = (Action) actionObj;
+        String string = (String) action.data;
+        return string;
+    }
+
+    static {
+        INSTANCE = new SendDynamicContentFunction();
+    }
+}

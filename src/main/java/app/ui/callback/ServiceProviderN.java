@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import com.zenretro.suyue.repository.entity.UnLockBean;
+import com.zenretro.suyue.view.MessageChatFragment;
+
+import app.ui.result.ResultHolder;
+import lib.reactive.functions.ResultFunction;
+
+/**
+ * Unwraps a ResultHolder to its UnLockBean value for the chat screen. A value of another type
+ * throws ClassCastException.
+ */
+public final class ServiceProviderN implements ResultFunction {
+    public static final ServiceProviderN instance = new ServiceProviderN();
+
+    @Override
+    public final Object apply(Object holdValue) {
+        ResultHolder holder = (ResultHolder) holdValue;
+        int i = MessageChatFragment.DEFAULT_INDEX;
+        return (UnLockBean) holder.value;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import stream.api.action.ResultConsumer;
+import app.login.auth.session.helper.PrefsStore;
+import app.util.AppUtils;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.UserBean;
+import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SetUserInfoFragment;
+
+public final class SetUserInfoConsumer implements ResultConsumer {
+
+    public final SetUserInfoFragment fragment;
+
+    @Override
+    public final void accept(Object UserBeanObj) {
+        SetUserInfoFragment fragment = this.fragment;
+        UserBean userBean = (UserBean) UserBeanObj;
+        // A positive code is a failure and only shows the message; otherwise registration is
+        // marked done before routing.
+        if (userBean.getCode() > 0) {
+            Toast.makeText(fragment.context, userBean.getMessage(), Toast.LENGTH_LONG).show();
+        } else {
+            PrefsStore prefsStore = PrefsStore.getInstance();
+            prefsStore.kv.encode("app_reg", 1);
+            prefsStore = PrefsStore.getInstance();
+            // Gender is read back from prefs and decides the route below.
+            int gender = prefsStore.kv.decodeInt("user_gender");
+            String msg = AppUtils.concat("gender ", gender);
+            Log.broadcaster.print("SetUserInfo", msg);
+            prefsStore = PrefsStore.getInstance();
+            // Not yet bound and gender 0: ask for an invite code first
+            if (prefsStore.kv.decodeInt("app_bind") == 0 && gender == 0) {
+                InviteCodeFragment inviteCodeFragment = new InviteCodeFragment();
+                fragment.replaceFragment(inviteCodeFragment);
+            } else {
+                // Finishing the current activity keeps Back from returning to the user-info setup
+                // after the main screen opens.
+                fragment.startActivity(new Intent(fragment.activity, SccuMainActivity.class));
+                fragment.activity.finish();
+            }
+        }
+    }
+
+    public SetUserInfoConsumer(SetUserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

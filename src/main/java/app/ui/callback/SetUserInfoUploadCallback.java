@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.view.SetUserInfoFragment;
+
+import app.main.ui.listener.picture.ImageUploader;
+import app.main.ui.util.DialogUtil;
+
+public class SetUserInfoUploadCallback implements ImageUploader.UploadListener {
+
+    public final SetUserInfoFragment fragment;
+
+    public SetUserInfoUploadCallback(SetUserInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUploaded(boolean success, String path, String url) {
+        // The loading dialog shown in AvatarSelectResultListener is closed on both success and
+        // failure.
+        DialogUtil.dismissLoading();
+        if (success) {
+            // url is shown in the preview as a file URI, while path is what gets stored as
+            // avatarUrl.
+            Uri uri = new Uri.Builder().scheme("file").path(url).build();
+            Log.INSTANCE.log("upLoadRestSizeImage", "" + path);
+            fragment.avatarView.setImageURI(uri);
+            fragment.avatarUrl = path;
+        } else {
+            Toast.makeText(fragment.context, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
+        }
+    }
+}

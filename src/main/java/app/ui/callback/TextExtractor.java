@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import app.api.action.Action;
+import com.zenretro.suyue.view.VipCenterFragment;
+
+import onSupportVisible.util.ResultMapper;
+
+// 将 Action 映射为其中的 String
+public final class TextExtractor implements ResultMapper {
+    /**
+     * Shared stateless instance, so callers can reuse it instead of creating new mappers.
+     */
+    public static final TextExtractor INSTANCE = new TextExtractor();
+
+    @Override
+    public final Object apply(Object value) {
+        // Throws ClassCastException unless the value is an Action whose controller is a String or
+        // null.
+        Action it = (Action) value;
+        int DEFAULT_VALUE = VipCenterFragment.DEFAULT_VALUE;
+        return (String) it.controller;
+    }
+}

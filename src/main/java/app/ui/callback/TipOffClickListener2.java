@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.zenretro.suyue.view.TipOffFragment;
+
+/**
+ * Click handler that only calls closeAfterSubmit on the tip-off fragment; no state of its own.
+ */
+public class TipOffClickListener2 implements View.OnClickListener {
+
+    public final TipOffFragment tipOffFragment;
+
+    public TipOffClickListener2(TipOffFragment tipOffFragment) {
+        this.tipOffFragment = tipOffFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        tipOffFragment.closeAfterSubmit();
+    }
+}

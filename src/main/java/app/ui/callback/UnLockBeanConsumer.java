@@ -1,0 +1,30 @@
+package app.ui.callback;
+
+import com.zenretro.suyue.repository.entity.UnLockBean;
+import com.zenretro.suyue.view.MessageChatFragment;
+
+import java.util.Objects;
+
+import app.ui.widget.ProgressHelper;
+import lib.reactive.functions.ResultConsumer;
+
+public final class UnLockBeanConsumer implements ResultConsumer {
+    public final MessageChatFragment fragment;
+
+    public UnLockBeanConsumer(MessageChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MessageChatFragment fragment = this.fragment;
+        UnLockBean unLockBean = (UnLockBean) obj;
+        int i = MessageChatFragment.DEFAULT_INDEX;
+        Objects.requireNonNull(fragment);
+        // The progress indicator is dismissed first. unlockBean is set before initChatView so the
+        // chat view is built from this result.
+        ProgressHelper.dismiss();
+        fragment.unlockBean = unLockBean;
+        fragment.initChatView();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import app.ui.callback.upload.UploadHelper;
+import app.ui.util.StateUtils;
+
+import com.zenretro.suyue.view.SendDynamicFragment;
+
+import java.util.List;
+
+/**
+ * Gets one callback per file upload and decides when to publish the post.
+ */
+public class UploadProgressListener implements UploadHelper.UploadCallback {
+    public final SendDynamicFragment fragment;
+
+    public final List files;
+
+    public UploadProgressListener(SendDynamicFragment fragment, List files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public void onProgress(boolean success, String url, String message) {
+        // uploadCount goes up on every callback, whether it succeeded or failed. Only successful
+        // callbacks add a url.
+        ++fragment.uploadCount;
+        if (success) {
+            fragment.uploadedUrls.add(url);
+        }
+        // Publish once every file has an uploaded url
+        if (fragment.uploadedUrls.size() == files.size()) {
+            StateUtils.hideProgress();
+            fragment.presenter.publish(fragment.content, fragment.allowComment, fragment.privacy,
+                    fragment.uploadedUrls, fragment.city, fragment.cityCode);
+        } else if (fragment.uploadCount == 6) {
+            StateUtils.hideProgress();
+            Toast.makeText(fragment.context, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import stream.api.action.ResultFunction;
+import app.ui.main.event.Action;
+
+import com.zenretro.suyue.repository.entity.UserBean;
+
+/**
+ * Stateless shared instance that returns an Action's data as a UserBean; any other type throws
+ * ClassCastException.
+ */
+public final class UserBeanFunction implements ResultFunction {
+
+    public static final UserBeanFunction INSTANCE;
+
+    @Override
+    public final Object apply(Object actionObj) {
+        Action action = (Action) actionObj;
+        UserBean userBean = (UserBean) action.data;
+        return userBean;
+    }
+
+    static {
+        INSTANCE = new UserBeanFunction();
+    }
+}

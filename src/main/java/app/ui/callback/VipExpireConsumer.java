@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import app.util.AppUtils;
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+import com.zenretro.suyue.view.MyVipFragment;
+
+public final class VipExpireConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+   public VipExpireConsumer(MyVipFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public final MyVipFragment fragment;
+
+   @Override
+   public final void accept(Object value) {
+      MyVipFragment fragment = this.fragment;
+      UserProfileBean bean = (UserProfileBean)value;
+      int initialCode = MyVipFragment.initialCode;
+      // A response without data leaves the previous expiry text unchanged. Otherwise the text is
+      // the prefix followed by the expiry time.
+      if (bean.getData() != null) {
+         fragment.binding.vipExptime.setText(AppUtils.newStringBuilder("\u6709\u6548\u671f\uff1a")
+               .append(bean.getData().getVipExpiredTime()).toString());
+      }
+   }
+}

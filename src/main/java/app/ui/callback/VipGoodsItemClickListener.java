@@ -1,0 +1,39 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.PayGoodsBean;
+import com.zenretro.suyue.view.VipCenterFragment;
+
+public class VipGoodsItemClickListener
+        implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+
+    public final VipCenterFragment vipFragment;
+    public final PayGoodsBean goods;
+
+    public VipGoodsItemClickListener(VipCenterFragment vipFragment, PayGoodsBean goods) {
+        this.vipFragment = vipFragment;
+        this.goods = goods;
+    }
+
+    @Override
+    public void O000O0O00OO0O0OOO0O(@NonNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter,
+            @NonNull View view, int position) {
+        Log.broadcaster.warn(vipFragment.tag, "position: " +
+                position);
+        // goods is fixed at construction, so position must index the same list the adapter shows.
+        Log.broadcaster.warn(vipFragment.tag, "data: " +
+                goods.getData().get(position).getName());
+        // The selection is set before notifyDataSetChanged so the redraw shows the new highlight.
+        vipFragment.payGoodsAction.selectedPosition=position;
+        vipFragment.payGoodsAction.notifyDataSetChanged();
+        vipFragment.selectedItem = goods.getData().get(position).getGid();
+        // currentPage takes the chosen item's type.
+        vipFragment.currentPage=goods.getData().get(position).getType();
+        // For a price of 30 the button reads "¥30 成为钻石会员".
+        vipFragment.binding.vipPay.setText("¥" + goods.getData().get(position).getPrice() + " 成为钻石会员");
+    }
+}

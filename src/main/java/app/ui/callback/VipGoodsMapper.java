@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import com.zenretro.suyue.repository.entity.PayGoodsBean;
+import com.zenretro.suyue.view.VipCenterFragment;
+
+import app.ui.main.model.Entry;
+import onSupportVisible.stream.function.ResultMapper;
+
+/**
+ * Stateless shared instance that unwraps an Entry and returns its value as a PayGoodsBean.
+ */
+public final class VipGoodsMapper implements ResultMapper {
+	public static final VipGoodsMapper INSTANCE = new VipGoodsMapper();
+
+	/**
+	 * Throws ClassCastException if obj is not an Entry or its value is not a PayGoodsBean.
+	 */
+	@Override
+	public final Object map(Object obj) {
+		int i = VipCenterFragment.DEFAULT_VALUE;
+		return (PayGoodsBean) ((Entry) obj).value;
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.common.callback;
+
+import app.ui.common.action.Action;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+import onSupportVisible.util.result.ResultMapper;
+
+/**
+ * Returns an Action's data as a String; null passes through, and other types throw
+ * ClassCastException.
+ */
+public final class CacheStore5Factory implements ResultMapper {
+    public static final CacheStore5Factory INSTANCE;
+
+    @Override
+    public final Object map(final Object o) {
+        final Action action = (Action) o;
+        final int flag = FaceVerifyFragment.DEFAULT_FLAG;
+        return (String) action.data;
+    }
+
+    static {
+        INSTANCE = new CacheStore5Factory();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.common.callback;
+
+import app.ui.common.action.Action;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+import onSupportVisible.util.result.ResultMapper;
+
+/**
+ * Unwraps Action data as a String; null passes through, and non-String data throws
+ * ClassCastException.
+ */
+public final class CacheStore6 implements ResultMapper {
+    public static final CacheStore6 INSTANCE;
+
+    @Override
+    public final Object map(final Object o) {
+        final Action action = (Action) o;
+        final int flag = FaceVerifyFragment.DEFAULT_FLAG;
+        return (String) action.data;
+    }
+
+    static {
+        INSTANCE = new CacheStore6();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.common.callback;
+
+import app.ui.common.action.Action;
+import com.zenretro.suyue.repository.entity.InviteCodeBean;
+import com.zenretro.suyue.view.InviteCodeFragment;
+import onSupportVisible.util.result.ResultMapper;
+
+/**
+ * Unwraps Action data as an InviteCodeBean; null passes through, and other types throw
+ * ClassCastException.
+ */
+public final class CacheStore7 implements ResultMapper {
+    public static final CacheStore7 INSTANCE;
+
+    @Override
+    public final Object map(final Object o) {
+        final Action action = (Action) o;
+        final int flag = InviteCodeFragment.DEFAULT_FLAG;
+        return (InviteCodeBean) action.data;
+    }
+
+    static {
+        INSTANCE = new CacheStore7();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.common.callback;
+
+import android.widget.Toast;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.InviteCodeBean;
+import com.zenretro.suyue.view.InviteCodeFragment;
+import onSupportVisible.util.result.ResultConsumer;
+
+import java.util.Objects;
+
+/**
+ * Shows a newly issued invite code in a long toast and keeps it on the fragment.
+ */
+public final class CacheStore8 implements ResultConsumer {
+    public final InviteCodeFragment fragment;
+
+    @Override
+    public final void accept(Object o) {
+        final InviteCodeFragment fragment = this.fragment;
+        final InviteCodeBean inviteCodeBean = (InviteCodeBean) o;
+        final int flag = InviteCodeFragment.DEFAULT_FLAG;
+        Objects.requireNonNull(fragment);
+        final String s = "" + inviteCodeBean.getData().getInviteCode();
+        Log.broadcaster.print("InviteCodeFragment", s);
+        if (inviteCodeBean.getData() != null) {
+            Toast.makeText(fragment.context, "邀请码申请成功", 1).show();
+        }
+        // The field and the text view get the same value, so they agree until CacheStore6Factory
+        // clears the field on rejection.
+        fragment.inviteCodeValue = inviteCodeBean.getData().getInviteCode();
+        fragment.binding.inviteCode.setText(inviteCodeBean.getData().getInviteCode());
+    }
+
+    public CacheStore8(final InviteCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.common.callback;
+
+import app.ui.common.action.Action;
+import com.zenretro.suyue.repository.entity.ImticketBean;
+import com.zenretro.suyue.view.LoginFragment;
+import onSupportVisible.util.result.ResultMapper;
+
+/**
+ * Unwraps Action data as an ImticketBean; null passes through, and any other type throws
+ * ClassCastException.
+ */
+public final class FragmentHolder implements ResultMapper {
+    public static final FragmentHolder INSTANCE;
+
+    @Override
+    public final Object map(final Object o) {
+        final Action action = (Action) o;
+        final int default_STATE = LoginFragment.DEFAULT_STATE;
+        return (ImticketBean) action.data;
+    }
+
+    static {
+        INSTANCE = new FragmentHolder();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.fragment.action;
+
+import com.zenretro.suyue.repository.entity.CommunityBean;
+
+import app.util.AppUtils;
+
+public class ApiCommunityAction extends ApiAction<CommunityBean>{
+    public ApiCommunityAction(CommunityBean controller, int page) {
+        super(controller);
+        // Page goes into the name; the static field keeps the latest constructed value.
+        name = AppUtils.concatInt("ApiCommunityAction.OnApiCommunityAction.", page);
+    }
+
+    public static String name;
+
+    @Override
+    public String actionName() {
+        return name;
+    }
+}

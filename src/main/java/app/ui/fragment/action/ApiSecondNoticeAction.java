@@ -1,0 +1,20 @@
+package app.ui.fragment.action;
+
+import com.zenretro.suyue.repository.entity.SecondNoticeBean;
+
+import app.util.AppUtils;
+
+public class ApiSecondNoticeAction extends ApiAction<SecondNoticeBean>{
+    public ApiSecondNoticeAction(SecondNoticeBean controller, int page) {
+        super(controller);
+        // Page goes into the name; the static field keeps the latest constructed value.
+        name = AppUtils.concatInt("notice_type", page);
+    }
+
+    public static String name;
+
+    @Override
+    public String actionName() {
+        return name;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.main.callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.CommunityBean;
+import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.SupportActivity;
+
+import java.util.List;
+
+import app.ui.main.callback.adapter.CommunityAdapter;
+import io.reactivex.functions.Consumer;
+
+public final class CommunityListCallback implements Consumer<CommunityBean> {
+    public final CommunityFragment fragment;
+    
+    public CommunityListCallback(CommunityFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void accept(CommunityBean communityBean) {
+            CommunityFragment fragment = this.fragment;
+            Log.Companion.warn(fragment.TAG, "GetCommunity： " + communityBean.getData().size() + "  isOnload: " + fragment.isOnload);
+            // An empty first load shows the placeholder and leaves the list and adapter untouched.
+            // An empty load-more page falls through to the else branch.
+            if (communityBean.getData() != null && communityBean.getData().size() == 0 && !fragment.isOnload) {
+                Log.Companion.warn(fragment.TAG, "GetCommunity 11111");
+                fragment.binding.layoutDefault.setVisibility(View.VISIBLE);
+            } else {
+                fragment.binding.layoutDefault.setVisibility(View.GONE);
+                // communityList accumulates every page that reaches here, including the first.
+                fragment.communityList.addAll(communityBean.getData());
+                CommunityAdapter adapter = fragment.adapter;
+                // Loading more: append the new page to the existing adapter
+                if (adapter != null && fragment.isOnload) {
+                    // page only advances when a load-more page is appended, so the first load
+                    // leaves it unchanged.
+                    fragment.page++;
+                    List<CommunityBean.DataDTO> list = communityBean.getData();
+                    adapter.items.addAll(list);
+                    adapter.updateData(list);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    // On a first load, or when there is no adapter yet, a new adapter is built
+                    // from this page alone. It replaces any previous one and gets load-more and
+                    // the click listener.
+                    fragment.adapter = new CommunityAdapter(fragment.context, (SupportActivity) fragment.activity, communityBean.getData(), fragment.dataSource, fragment.sourceType, fragment.locationCity);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                    fragment.recyclerView.setLayoutManager(layoutManager);
+                    fragment.adapter.loadMoreEnabled = true;
+                    fragment.recyclerView.setAdapter(fragment.adapter);
+                    fragment.adapter.onItemClickListener = new CommunityFragmentListener(fragment);
+                }
+            }
+    }
+}

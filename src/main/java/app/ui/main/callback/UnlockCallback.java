@@ -1,0 +1,53 @@
+package app.ui.main.callback;
+
+import com.zenretro.suyue.repository.entity.UnLockBean;
+import com.zenretro.suyue.view.DetailFragment;
+import com.zenretro.suyue.view.SupportActivity;
+import com.zenretro.suyue.view.customPopView.UnlockVIPPopup;
+
+import app.popup.view.config.PopupConfig;
+import app.ui.main.util.LoadingUtil;
+import io.reactivex.functions.Consumer;
+
+public final class UnlockCallback implements Consumer<UnLockBean> {
+    public final DetailFragment fragment;
+    
+    public UnlockCallback(DetailFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void accept(UnLockBean unLockBean) {
+        DetailFragment d = this.fragment;
+        LoadingUtil.dismissLoading();
+        d.unLockBean = unLockBean;
+        // isUnlocked is recorded on every response, even when no unlock is requested or pending.
+        d.isUnlocked = unLockBean.getData().getIsUnlock() == 1;
+        // This only acts when a request or pending unlock is flagged. Both flags are cleared
+        // first, so one response acts once.
+        if (d.unlock_request == 1 || d.unlock_Pending == 1) {
+            d.unlock_request = 0;
+            d.unlock_Pending = 0;
+            if (unLockBean.getData().getIsUnlock() == 1) {
+                // unlockState 1 opens the unlocked view; any other value opens the detail view.
+                if (d.unlockState == 1) {
+                    d.openUnlocked();
+                } else {
+                    d.openDetail();
+                }
+            } else {
+                // Not unlocked yet: offer the VIP unlock popup
+                UnlockVIPPopup vipPopup = new UnlockVIPPopup(d.context, (SupportActivity) d.activity, d.detailBean.getData().getAvatar(), 1, d.unLockBean);
+                d.getContext();
+                // The popup closes via its close button or an outside tap. Its result goes to
+                // UnlockResultListener.
+                PopupConfig choiceConfig = new PopupConfig();
+                choiceConfig.showCloseButton = true;
+                choiceConfig.dismissOnOutside = true;
+                vipPopup.choiceConfig = choiceConfig;
+                vipPopup.show();
+                vipPopup.setResult(new UnlockResultListener(d));
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.app.core.ui.adapter;
+
+import com.app.core.callback.CommentDataSource;
+import com.app.core.callback.CommunityItemListener;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.mobile.auth.R;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.CommunityBean;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SupportActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds one community post per row and keeps its own copy of the list in dataList, so later
+ * changes to the caller's list are not seen here.
+ */
+public class DynamicAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+
+    public String logTag = "DynamicAdapter";
+    public Context context;
+    public SupportActivity activity;
+    public List<CommunityBean.DataDTO> dataList = new ArrayList<>();
+
+    public CommunityItemListener listener;
+    public int mode;
+    public SccuMainActivity mainActivity;
+    public CommentDataSource dataSource;
+
+    public DynamicAdapter(Context context, SupportActivity activity, List<CommunityBean.DataDTO> dataDTOS, CommunityItemListener listener, int mode, CommentDataSource dataSource) {
+        super(2131493036,dataDTOS);
+
+        this.context = context;
+        this.activity = activity;
+        dataList.addAll(dataDTOS);
+        this.listener =listener;
+        // The cast throws ClassCastException unless the activity passed in is a SccuMainActivity.
+        mainActivity = (SccuMainActivity) activity;
+        this.mode = mode;
+        this.dataSource = dataSource;
+
+        O000O0O00OO0O0OOO0O(2131296540);
+        O000O0O00OO0O0OOO0O(2131297574);
+        O000O0O00OO0O0OOO0O(2131297446);
+
+        O000O0O00OO0O0OOO0O(2131297542);
+        O000O0O00OO0O0OOO0O(2131296535);
+        O000O0O00OO0O0OOO0O(2131296534);
+        O000O0O00OO0O0OOO0O(2131297181);
+        O000O0O00OO0O0OOO0O(2131297182);
+        O000O0O00OO0O0OOO0O(2131297180);
+
+        O000O0O00OO0O0OOO0O(2131296556);
+        O000O0O00OO0O0OOO0O(2131296557);
+        O000O0O00OO0O0OOO0O(2131296558);
+        O000O0O00OO0O0OOO0O(2131296559);
+        O000O0O00OO0O0OOO0O(2131296560);
+        O000O0O00OO0O0OOO0O(2131296561);
+
+    }
+
+    @Override
+    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+        // The icon and the tag on view 2131296535 both follow getIsLike() == 1, so the two always
+        // agree after a bind.
+        CommunityBean.DataDTO dataDTO = (CommunityBean.DataDTO) item;
+        Log.Companion.warn(logTag,"convert: "+dataDTO.getAvatar());
+        SimpleDraweeView ib_profile = helper.getView(2131297542);
+
+        ImageView iv_subscribe = helper.getView(2131296823);
+        Log.Companion.warn(logTag,"dataDTO.getIsLike() : "+dataDTO.getIsLike());
+        Log.Companion.warn(logTag,"dataDTO.getPraiseNum() : "+dataDTO.getPraiseNum());
+        iv_subscribe.setImageResource(dataDTO.getIsLike()==1?2131624056:2131624055);
+
+        ConstraintLayout praise = helper.getView(2131296535);
+        praise.setTag(dataDTO.getIsLike() == 1?"praise":"un_praise");
+
+        // Shown only when mode is 1 and the post's state is 0. In any other mode it is hidden
+        // whatever the state.
+        helper.setVisible(2131297583,mode == 1 &&  dataDTO.getState() ==0);
+
+        ib_profile.setImageURI(dataDTO.getAvatar());
+        helper.setText(2131297107,dataDTO.getNickname());
+
+        ImageView iv_verify = helper.getView(2131297570);
+        // Any non-zero verify status shows the badge, but VIP needs exactly 1.
+        iv_verify.setVisibility(dataDTO.getVerifyStatus()!=0?View.VISIBLE:View.GONE);
+
+        ImageView iv_vip = helper.getView(2131297574);
+        iv_vip.setVisibility(dataDTO.getIsVip()==1?View.VISIBLE:View.GONE);
+
+
+        helper.setText(2131296503,dataDTO.getCityName());
+        helper.setText(R.id.content,dataDTO.getContent());
+        helper.setText(2131297322,dataDTO.getCreateTime());
+        helper.setText(2131296633,dataDTO.getDistance());
+        helper.setText(2131297212,dataDTO.getPraiseNum()+"");
+        // A comment status of 0 replaces the comment count with the closed label.
+        if (dataDTO.getCommentStatus()==0){
+            helper.setText(2131296524,"已关闭");
+        }else {
+            helper.setText(2131296524,dataDTO.getCommentNum()+"");
+        }
+
+        // More than three images opens the second grid row here as well as in the size branches
+        // below.
+        if (dataDTO.getImage()!=null && dataDTO.getImage().size()>3){
+            //显示第二个九宫格
+            LinearLayout llGrid2 = helper.getView(2131296950);
+            llGrid2.setVisibility(View.VISIBLE);
+        }
+
+        SimpleDraweeView img_single = helper.getView(2131297180);
+        SimpleDraweeView img_2a = helper.getView(2131297181);
+        SimpleDraweeView img_2b = helper.getView(2131297182);
+
+        // Layout by image count: 1 uses the single view, 2 uses the two-up pair, 3 shows the first
+        // grid row only, and 4 or more show both grid rows.
+        if (dataDTO.getImage()!=null && dataDTO.getImage().size()>0){
+
+            int size = dataDTO.getImage().size();
+            LinearLayout layout_grid = helper.getView(2131296949);
+            LinearLayout llGrid2 = helper.getView(2131296950);
+            SimpleDraweeView img_1 = helper.getView(2131296556);
+            SimpleDraweeView img_2 = helper.getView(2131296557);
+            SimpleDraweeView img_3 = helper.getView(2131296558);
+            SimpleDraweeView img_4 = helper.getView(2131296559);
+            SimpleDraweeView img_5 = helper.getView(2131296560);
+            SimpleDraweeView img_6 = helper.getView(2131296561);
+
+            if (size==1){
+                layout_grid.setVisibility(View.GONE);
+                llGrid2.setVisibility(View.GONE);
+                img_2a.setVisibility(View.GONE);
+                img_2b.setVisibility(View.GONE);
+                img_single.setVisibility(View.VISIBLE);
+                img_single.setImageURI(dataDTO.getImage().get(0).getImgUrl());
+            }else if (size==2){
+                layout_grid.setVisibility(View.GONE);
+                llGrid2.setVisibility(View.GONE);
+                img_2a.setVisibility(View.VISIBLE);
+                img_2b.setVisibility(View.VISIBLE);
+                img_single.setVisibility(View.GONE);
+                img_2a.setImageURI(dataDTO.getImage().get(0).getImgUrl());
+                img_2b.setImageURI(dataDTO.getImage().get(1).getImgUrl());
+            }else if (size==3){
+                layout_grid.setVisibility(View.VISIBLE);
+                llGrid2.setVisibility(View.GONE);
+                img_2a.setVisibility(View.GONE);
+                img_2b.setVisibility(View.GONE);
+                img_single.setVisibility(View.GONE);
+            }else {
+                layout_grid.setVisibility(View.VISIBLE);
+                llGrid2.setVisibility(View.VISIBLE);
+                img_2a.setVisibility(View.GONE);
+                img_2b.setVisibility(View.GONE);
+                img_single.setVisibility(View.GONE);
+            }
+
+
+            // The cases fall through. For example, size 5 loads indices 4, 3, 2, 1 and 0 into
+            // img_5 down to img_1. Sizes 1 and 2 never reach this switch, and any size above 6
+            // matches only default, so no grid image is loaded.
+            if (size>=3){
+                switch (size){
+                    case 6:
+                        img_6.setImageURI(dataDTO.getImage().get(5).getImgUrl());
+                    case 5:
+                        img_5.setImageURI(dataDTO.getImage().get(4).getImgUrl());
+                    case 4:
+                        img_4.setImageURI(dataDTO.getImage().get(3).getImgUrl());
+                    case 3:
+                        img_3.setImageURI(dataDTO.getImage().get(2).getImgUrl());
+                    case 2:
+                        img_2.setImageURI(dataDTO.getImage().get(1).getImgUrl());
+                    case 1:
+                        img_1.setImageURI(dataDTO.getImage().get(0).getImgUrl());
+                    default:
+                        break;
+                }
+            }
+
+        }else {
+            // With no images, the single view and the two-up pair are hidden.
+            img_single.setVisibility(View.GONE);
+            img_2a.setVisibility(View.GONE);
+            img_2b.setVisibility(View.GONE);
+        }
+
+        // Each bind replaces the listener with a new DynamicItemClickListener bound to this
+        // adapter.
+        O000O0O00OO0OOO0OO0_3 = new DynamicItemClickListener(this);
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.di.module.provider;
+
+import android.app.Application;
+
+import com.di.module.provider.api.SearchService;
+import com.zenretro.suyue.di.PerApplicationScope;
+
+import javax.inject.Inject;
+
+/**
+ * Scoped per application, so the SearchService proxy is built only once per scoped instance.
+ */
+@PerApplicationScope
+public class SearchServiceModule extends BaseApi {
+
+    public final SearchService service;
+
+    @Inject
+    public SearchServiceModule(Application application) {
+        super();
+        this.service = createService(application, SearchService.class);
+    }
+}

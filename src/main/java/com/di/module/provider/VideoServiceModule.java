@@ -1,0 +1,23 @@
+package com.di.module.provider;
+
+import android.app.Application;
+
+import com.di.module.provider.api.VideoService;
+import com.zenretro.suyue.di.PerApplicationScope;
+
+import javax.inject.Inject;
+
+/**
+ * Scoped per application, so the VideoService proxy is built only once per scoped instance.
+ */
+@PerApplicationScope
+public class VideoServiceModule extends BaseApi {
+
+    public VideoService service;
+
+    @Inject
+    public VideoServiceModule(Application application) {
+        super();
+        this.service = createService(application, VideoService.class);
+    }
+}

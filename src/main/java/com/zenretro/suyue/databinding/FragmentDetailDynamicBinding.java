@@ -1,0 +1,57 @@
+package com.zenretro.suyue.databinding;
+
+import controller2.component.BindingComponentHolder;
+import controller2.component.DefaultBindingComponents;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with no views carrying ids. It exposes no view fields, only the bind
+ * and inflate factories.
+ */
+public abstract class FragmentDetailDynamicBinding extends ViewDataBinding {
+    public FragmentDetailDynamicBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
+    }
+
+    public static FragmentDetailDynamicBinding bind(@NonNull View view) {
+        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentDetailDynamicBinding bind(@NonNull View view, @Nullable Object component) {
+        // This layout id must match the one in both inflateInternal calls below.
+        return (FragmentDetailDynamicBinding) ViewDataBinding.bind(component, view, 2131492979);
+    }
+
+    @NonNull
+    public static FragmentDetailDynamicBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @NonNull
+    public static FragmentDetailDynamicBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDetailDynamicBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return (FragmentDetailDynamicBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, viewGroup, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDetailDynamicBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (FragmentDetailDynamicBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, null, false, component);
+    }
+}

@@ -1,0 +1,317 @@
+package com.zenretro.suyue.view;
+
+import com.app.core.ViewBinder;
+import com.app.core.action.UserActionCreator;
+import com.app.core.action.PayActionCreator;
+import com.app.core.ui.WalletGoodsMapper;
+import com.app.core.ui.WalletGoodsConsumer;
+import com.app.core.ui.WalletProfileConsumer;
+import app.ui.callback.WalletProfileMapper;
+import com.app.core.ui.WalletBillMapper;
+import com.app.core.ui.WalletBillConsumer;
+import com.app.core.ui.BaseFragment;
+import com.app.core.ui.pay.PayHandler;
+import com.app.core.ui.util.SPUtil;
+import com.support.tools.outline.OutlineSupport;
+
+import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.zenretro.suyue.databinding.FragmentMyWalletBinding;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.PayBillBean;
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+
+import javax.inject.Inject;
+
+/**
+ * Wallet screen. The balance comes from the saved profile. Goods, bill and profile responses each
+ * reach their own consumer through the subscriptions set up in onCreateView.
+ */
+public class MyWalletFragment extends BaseFragment {
+    public String tag = MyWalletFragment.class.getSimpleName();
+
+    public Context context;
+    public Activity activity;
+    public FragmentMyWalletBinding binding;
+    public PayBillBean payBill;
+    public final O000O0O00OO0O0OOO0O helper;
+    public PayHandler payPresenter;
+    /**
+     * Starts at 0, equal to DEFAULT_VALUE. This class only reads it, and the pay button refuses
+     * any value that is not above 0.
+     */
+    public int selectedAmount;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Inject
+    public PayActionCreator walletPresenter;
+    @Inject
+    public UserActionCreator userPresenter;
+
+    /**
+     * Passed as the first argument of requestPayBill. It defaults to 2.
+     */
+    public int payType = 2;
+
+    public MyWalletFragment() {
+        super();
+        helper = new O000O0O00OO0O0OOO0O();
+    }
+
+    @Override
+    public void onNoData() {
+
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    @Override
+
+    public void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        this.context = context;
+
+        // The host activity is captured at attach time, as well as the context used later for
+        // toasts.
+        this.activity = getActivity();
+
+    }
+
+
+
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+    }
+
+
+
+    // 启动的时候，请求用户信息数据，初始化对象
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.INSTANCE.i(tag, "onCreateView");
+        binding = FragmentMyWalletBinding.inflate(inflater, container, false);
+
+        binding.setLifecycleOwner(this);
+
+        ViewBinder.bind(binding, this);
+
+        setNavigationVisible(false);
+
+
+
+        userProfile = (UserProfileBean) OutlineSupport.readObject("user_info_json",
+                        new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2(),
+                        UserProfileBean.class);
+        // Kept so onResume can decide whether to reload the profile. It holds the balance as saved
+        // when the view was created.
+        walletBalance = userProfile.getData().getWallet();
+
+        // Concatenating with "" turns the numeric balance into text, for example 150 becomes
+        // "150".
+        binding.walletNumber.setText(userProfile.getData().getWallet() + "");
+
+
+        // 为请求对象注入返回处理器
+
+        app.ui.fragment.O000O0O00OO0O0OOOO0(
+
+                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+
+                        ActionBus.actions,
+
+                        OutlineSupport.filterOf("ApiPayGoodsAction.OnApiPayGoodsAction",
+
+                                ActionBus.actions))
+
+                        .O000O0O00OO0O0OOOO0(WalletGoodsMapper.INSTANCE)
+
+                        .O000O0O00OO0OO0O0OO(
+
+                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+
+                                        .O000O0O00OO0O0OOO0O())
+
+                        // 执行请求回调处理器
+
+                        .O000O0O00OO0OO0OO0O(new WalletGoodsConsumer(this)));
+
+
+
+        // 为请求对象注入返回处理器
+
+        app.ui.fragment.O000O0O00OO0O0OOOO0(
+
+                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+
+                        ActionBus.actions,
+
+                        OutlineSupport.filterOf("ApiPayBillAction.OnApiPayBillAction",
+
+                                ActionBus.actions))
+
+                        .O000O0O00OO0O0OOOO0(WalletBillMapper.INSTANCE)
+
+                        .O000O0O00OO0OO0O0OO(
+
+                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+
+                                        .O000O0O00OO0O0OOO0O())
+
+                        // 执行请求回调处理器
+
+                        .O000O0O00OO0OO0OO0O(new WalletBillConsumer(this)));
+
+
+
+        // Issued after the goods and bill subscriptions are set up, so their consumers are already
+        // in place when responses are dispatched.
+        walletPresenter.requestPayGoods(2);
+
+        binding.vipPay.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View view) {
+
+                // A zero or negative amount shows a toast and returns before anything is stored or
+                // requested.
+                if (selectedAmount <= DEFAULT_VALUE) {
+
+                    Toast.makeText(context,"请选择金额",Toast.LENGTH_LONG).show();
+
+                    return;
+
+                }
+
+                // Writes the constant 2 under "pay_type" before the bill request. This does not
+                // read the payType field.
+                SPUtil.getInstance().mmkv.encode("pay_type",2);
+
+                walletPresenter.requestPayBill(payType,selectedAmount);
+
+            }
+
+        });
+
+
+
+        // 为请求对象注入返回处理器
+
+        app.ui.fragment.O000O0O00OO0O0OOOO0(
+
+                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+
+                        ActionBus.actions,
+
+                        OutlineSupport.filterOf("ApiUserProfileAction.OnApiUserProfileAction",
+
+                                ActionBus.actions))
+
+                        .O000O0O00OO0O0OOOO0(WalletProfileMapper.INSTANCE)
+
+                        .O000O0O00OO0OO0O0OO(
+
+                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+
+                                        .O000O0O00OO0O0OOO0O())
+
+                        // 执行请求回调处理器
+
+                        .O000O0O00OO0OO0OO0O(new WalletProfileConsumer(this)));
+
+
+
+
+
+        return binding.getRoot();
+
+    }
+
+
+
+    /**
+     * Both fields are declared after onCreateView but set inside it, so they stay null or 0 before
+     * the view exists.
+     */
+    public int walletBalance;
+
+    public UserProfileBean userProfile;
+
+    @Override
+
+    public void onDestroyView() {
+
+        super.onDestroyView();
+
+    }
+
+
+
+    @Override
+
+    public void onDetach() {
+
+        super.onDetach();
+
+        Log.INSTANCE.d(tag, "onDetach");
+
+    }
+
+
+
+    @Override
+
+    public void onPause() {
+
+        Log.INSTANCE.d(tag, "onPause");
+
+        super.onPause();
+
+    }
+
+
+
+    @Override
+
+    public void onResume() {
+
+        Log.INSTANCE.d(tag, "onResume");
+
+        // The profile is reloaded only when the balance saved at view creation was above 0. A zero
+        // balance skips the request, and the result reaches WalletProfileConsumer.
+        if (walletBalance > 0) userPresenter.loadUserProfile();
+
+        super.onResume();
+
+    }
+
+
+
+    @Override
+
+    public void onStop() {
+
+        super.onStop();
+
+    }
+
+}

@@ -1,0 +1,264 @@
+package com.zenretro.suyue.view;
+
+import app.util.AppUtils;
+import com.app.core.flux.ActionFilter;
+import app.api.handler.callback.AuthManager;
+import com.app.core.service.FragmentProvider;
+import app.api.handler.callback.QiniuTokenFetcher;
+import app.api.handler.callback.SendDynamicApi;
+import com.app.core.service.UserProfileApi;
+import com.app.core.ui.AddPictureClickListener;
+import com.app.core.ui.ApiSendDynamicFunction;
+import com.app.core.ui.BaseFragment2;
+import com.app.core.ui.CommentSwitchListener;
+import com.app.core.ui.GetPhoneCodeAction;
+import com.app.core.ui.LocationReceiverListener;
+import com.app.core.ui.PayCoinActionMapper;
+import com.app.core.ui.PayResultConsumer;
+import com.app.core.ui.SendDynamicActionMapper;
+import com.app.core.ui.SendDynamicAuthCallback;
+import com.app.core.ui.SexSwitchListener;
+import com.app.core.ui.UnLockActionMapper;
+import com.app.core.ui.UnLockFunction;
+import com.app.core.ui.adapter.Binding16;
+import com.app.core.ui.helper.AuthHelper;
+import com.app.core.ui.helper.PrefsHelper;
+import com.common.flux.store.StoreUtils;
+
+import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenretro.suyue.databinding.FragmentSendDynamicBinding;
+import com.zenretro.suyue.log.Log;
+import com.zenretro.suyue.repository.entity.UnLockBean;
+import com.zenretro.suyue.repository.entity.UserProfileBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SendDynamicFragment
+    extends BaseFragment2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+
+    @Inject
+    public UserProfileApi userProfileApi;
+
+    @Inject
+    public SendDynamicApi sendDynamicApi;
+
+    @Inject
+    public QiniuTokenFetcher qiniuTokenFetcher;
+
+    @Inject
+    public AuthManager authManager;
+
+    @Inject
+    public FragmentProvider fragmentProvider;
+
+    public String tag = SendDynamicFragment.class.getSimpleName();
+
+    public FragmentSendDynamicBinding binding;
+
+    public Context context;
+
+    public Activity activity;
+
+    public Binding16 imgsAdapter;
+
+    public UnLockBean unLockBean;
+
+    public String picPathOne;
+    public String picPathTwo;
+    public String picPathThree;
+
+    public final O000O0O00OO0O0OOO0O appUtils = new O000O0O00OO0O0OOO0O();
+
+    public UserProfileBean userProfileBean;
+
+    public int dynamicType;
+
+    /**
+     * picList feeds the picture grid, while picUrlList and imgList are separate lists that also
+     * start empty.
+     */
+    public List<String> picList = new ArrayList<>();
+
+    public List<String> picUrlList = new ArrayList<>();
+
+    public List<String> imgList = new ArrayList<>();
+
+    /**
+     * Starts at 1. SexSwitchListener and CommentSwitchListener receive this fragment and can
+     * change this field and commentType.
+     */
+    public int sexType = 1;
+
+    public int commentType = 1;
+
+    public int selectedCount = 0;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        activity = getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater,
+            ViewGroup viewGroup,
+            Bundle savedInstanceState) {
+        Log.LogPrinter.printLog(tag, "onCreateView");
+        binding = FragmentSendDynamicBinding.inflate(layoutInflater, viewGroup, false);
+        // 设置生命周期
+        binding.setLifecycleOwner(this);
+        AppUtils.bindClickListener(binding, this);
+        // The switch state is reset before the listeners are attached below, so this reset reaches
+        // no listener.
+        setSwitchState(false);
+        // Without arguments, dynamicType keeps its default of 0.
+        if(getArguments() != null) {
+            dynamicType = getArguments().getInt("my_dynamic_send_dynamic");
+        }
+
+        userProfileBean = (UserProfileBean) StoreUtils.mapRange("user_info_json",
+                new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2(),
+                UserProfileBean.class);
+
+        // 订阅观察者
+        // 发布动态
+        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O sendDynamicSource = ActionDispatcher.bus;
+        // The three subscriptions share one bus and differ only in the action-name string, the
+        // mapper and the handler. Each string must stay exactly as the dispatched action's name.
+        ActionFilter sendDynamicFilter = StoreUtils.actionOf("ApiSendDynamicAction.OnApiSendDynamicAction",
+                sendDynamicSource);
+        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(sendDynamicSource,
+                sendDynamicFilter).O000O0O00OO0O0OOOO0(SendDynamicActionMapper.INSTANCE)
+                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
+                .O000O0O00OO0OO0OO0O(new ApiSendDynamicFunction(this)));
+        // 解锁
+        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O unLockSource = ActionDispatcher.bus;
+        ActionFilter unLockFilter = StoreUtils.actionOf("OnApiUnLockAction.OnApiUnLockAction",
+                unLockSource);
+        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(unLockSource,
+                unLockFilter).O000O0O00OO0O0OOOO0(UnLockActionMapper.INSTANCE)
+                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
+                .O000O0O00OO0OO0OO0O(new UnLockFunction(this)));
+        // 支付
+        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O payCoinSource = ActionDispatcher.bus;
+        ActionFilter payCoinFilter = StoreUtils.actionOf("ApiPayCoinAction.OnApiPayCoinAction",
+                payCoinSource);
+        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(payCoinSource,
+                payCoinFilter).O000O0O00OO0O0OOOO0(PayCoinActionMapper.INSTANCE)
+                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
+                .O000O0O00OO0OO0OO0O(new PayResultConsumer(this)));
+
+        // Called only after all three subscriptions are registered.
+        sendDynamicApi.init();
+        // 初始化图片数组
+        picList.clear();
+        // The list is cleared and then given one entry before the adapter gets it. The adapter
+        // therefore starts with exactly one item when nothing is picked, and a rebuilt view does
+        // not stack a second seed entry onto the surviving field.
+        picList.add("test");
+        AuthHelper.init(context);
+        // This is a static field, so the fragment whose view was built last replaces any earlier
+        // callback. Init runs first so the callback is set on a prepared helper.
+        AuthHelper.authCompleteCallback = new SendDynamicAuthCallback(this);
+
+        binding.switchSex.setOnCheckedChangeListener(new SexSwitchListener(this));
+
+        binding.switchComment.setOnCheckedChangeListener(new CommentSwitchListener(this));
+
+        // 点击发布动态
+        binding.sendBtn.setOnClickListener(new GetPhoneCodeAction(this));
+        // 点击取消/关闭
+        binding.cancel.setOnClickListener(new LocationReceiverListener(this));
+
+        RecyclerView imgsRecyclerView = binding.imgsRecyclerView;
+        // The host activity must be a SupportActivity, or this cast throws. It and the context are
+        // set in onAttach, which runs before this method.
+        imgsAdapter = new Binding16(context, (SupportActivity) activity, picList);
+        // Three columns per row, with rows added vertically as pictures are appended to picList.
+        LinearLayoutManager layoutmanager = new GridLayoutManager(context, 3);
+        layoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
+        imgsRecyclerView.setLayoutManager(layoutmanager);
+        O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O baseAdapter = imgsAdapter;
+        baseAdapter.O000O0O00OO0OO0O0OO = true;
+        imgsRecyclerView.setAdapter(baseAdapter);
+
+        // Set after the adapter is attached; clicks before this point have no handler.
+        imgsAdapter.altList = new AddPictureClickListener(this);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        Log.LogPrinter.printLifecycleLog(tag, "onDetach");
+    }
+
+    @Override
+    public void onPause() {
+        Log.LogPrinter.printLifecycleLog(tag,"onPause");
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        Log.LogPrinter.printLifecycleLog(tag,"onResume");
+        super.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onOpenVip() {
+
+    }
+
+    @Override
+    public void onUnlock() {
+        // Both arguments are always 0 here and in onRefreshProfile.
+        authManager.apiUnlock(0, 0);
+    }
+
+    @Override
+    public void onRefreshProfile() {
+        // Parses the profile again from the same "user_info_json" preference read at view
+        // creation. It then resets the switches and requests an unlock, in the same order as view
+        // creation.
+        userProfileBean = new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2()
+                .O000O0O00OO0OO0O0OO(PrefsHelper.getInstance().getString("user_info_json"), UserProfileBean.class);
+        setSwitchState(false);
+        authManager.apiUnlock(0, 0);
+    }
+}

@@ -1,0 +1,195 @@
+package com.zenretro.suyue.view;
+
+import lib.framework.core.ViewInjection;
+import lib.framework.core.delegate.TransactionDelegate;
+import lib.framework.core.event.EventListener;
+import lib.framework.core.fragment.stack.BackStack;
+import lib.framework.core.fragment.stack.DefaultBackStack;
+import lib.framework.core.fragment.transaction.FragmentController;
+import lib.framework.core.fragment.transaction.FragmentHost;
+import lib.framework.core.fragment.transaction.LoadFragmentAction;
+import lib.framework.core.fragment.transaction.PopFragmentAction;
+import lib.framework.core.fragment.transaction.ReplaceFragmentAction;
+import lib.framework.core.ui.BaseFragment;
+import lib.framework.core.util.StackManager;
+import lib.util.fragment.manager.FragmentUtils;
+
+import observe.core.registry.ObserverRegistry;
+
+import compat.app.core.Versions;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+
+import com.zenretro.suyue.log.Log;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import javax.inject.Inject;
+
+/**
+ * 所有使用fragment的activity的基类
+ */
+public abstract class SupportActivity extends DaggerAppCompatActivity implements FragmentHost, ViewInjection {
+
+    public final ObserverRegistry lifecycleObservers = new ObserverRegistry();
+
+    /**
+     * Starting at 0 means the first key press always falls outside the 2000 ms window and shows
+     * the hint.
+     */
+    public long lastBackPressTime = 0;
+
+    @Inject
+    public EventListener listener;
+
+    /**
+     * FragmentController ，用来控制fragment 的加载
+     */
+    public FragmentController fragmentController;
+    public StackManager stackManager;
+    @Inject
+    public TransactionDelegate transactionDelegate;
+    public BackStack backStack = new DefaultBackStack();
+    /**
+     * 为false时拦截所有触摸事件
+     */
+    public boolean touchEnabled = true;
+
+    /**
+     * Each call resets the shared Resources to a default Configuration, so system settings such as
+     * font scale do not change how text and layouts are sized.
+     */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        Configuration config = new Configuration();
+        config.setToDefaults();
+        res.updateConfiguration(config, res.getDisplayMetrics());
+        return res;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The controller and stack manager exist only after onCreate; pushFragment,
+        // replaceFragment, restoreFragment and dispatchTouchEvent depend on them.
+        fragmentController = new FragmentController(this);
+        stackManager = new StackManager();
+    }
+
+    /**
+     * 添加fragment到stack
+     */
+    public void pushFragment(int layoutViewId, BaseFragment fragment) {
+        // Loading is queued on the controller rather than run at once, so it keeps its order with
+        // queued replace and pop actions.
+        fragmentController.actionQueue.enqueue(new LoadFragmentAction(fragmentController, fragment, layoutViewId,
+                false, true, backStack, getSupportFragmentManager()));
+    }
+
+    public void replaceFragment(int layoutViewId, BaseFragment fragment) {
+        fragmentController.actionQueue.enqueue(new ReplaceFragmentAction(fragmentController, getSupportFragmentManager(),
+                fragment, layoutViewId));
+    }
+
+    /**
+     * fragment 恢复
+     */
+    public void restoreFragment(BaseFragment fragment) {
+        String message = "getLastActiveFragment: " + FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager());
+        Log.Companion.d("start", message);
+        // Switches away from the last active fragment, or from the top fragment when there is no
+        // active one.
+        if (FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager()) == null) {
+            fragmentController.switchFragment(FragmentUtils.INSTANCE.getTopFragment(getSupportFragmentManager()), fragment, true);
+        } else {
+            fragmentController.switchFragment(FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager()), fragment, true);
+        }
+    }
+
+    /**
+     * Move events reach stackManager before the touchEnabled check, so they are reported even
+     * while touches are blocked.
+     */
+    @Override public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
+            stackManager.onTouch(this);
+        }
+        if(!touchEnabled){
+            // Reporting the event as consumed keeps it from every view in the window.
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void finalize() throws Throwable{
+        super.finalize();
+        String simpleName = this.getClass().getSimpleName();
+        String message = "finalize:" + Integer.toHexString(this.hashCode());
+        Log.Companion.d(simpleName, message);
+    }
+
+    /**
+     * 重写按返回键事件
+     * 栈中fragment多于一个时返回上一个fragment，否则将任务移到后台
+     */
+    @Override
+    public void onBackPressed() {
+        // With more than one active fragment, the top one may handle back itself; otherwise it is
+        // popped through the queue.
+        if (FragmentUtils.INSTANCE.getActiveFragments(getSupportFragmentManager()).size() > 1) {
+            BaseFragment fg = FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager());
+            // More than one active fragment but no last active one ends the activity with its exit
+            // transition.
+            if (fg == null) {
+                int level = Versions.CURRENT;
+                finishAfterTransition();
+                return;
+            }
+            if (fg.handleBackPressed()) {
+                return;
+            }
+            fragmentController.actionQueue.enqueue(new PopFragmentAction(fragmentController, getSupportFragmentManager()));
+        } else {
+            // The task goes to the background; the activity is not finished.
+            moveTaskToBack(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        lifecycleObservers.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+            case KeyEvent.KEYCODE_VOLUME_UP:
+                // Returning false leaves volume keys to default handling.
+                return false;
+            default:
+                if (FragmentUtils.INSTANCE.getActiveFragments(getSupportFragmentManager()).size() > 1) {
+                    return super.onKeyDown(keyCode, event);
+                }else {
+                    // Any key but volume counts here, not only back. A press at 10000 ms shows the
+                    // hint; one at 11500 ms is passed on; one at 12500 ms shows it again.
+                    if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                        lastBackPressTime = System.currentTimeMillis();
+                        Toast.makeText(getApplicationContext(), "再按一次退出", Toast.LENGTH_LONG).show();
+                        return false;
+                    }
+                    return super.onKeyDown(keyCode, event);
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenretro.suyue.view.customPopView;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.zenretro.suyue.R;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+import com.zenretro.suyue.view.SupportActivity;
+
+/**
+ * Centred popup that offers face verification on the given activity.
+ */
+public class CustomVerifyPopup extends CenterPopupView {
+
+    public SupportActivity activity;
+
+    public interface VerifyResultCallback {
+    }
+
+    public CustomVerifyPopup(@NonNull Context context, @NonNull SupportActivity activity) {
+        super(context);
+
+        this.activity = activity;
+    }
+
+    /**
+     * 1. 实现弹窗的布局
+     */
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.verify_center_popup_view;
+    }
+
+    public void setResult(VerifyResultCallback callback) {
+
+    }
+
+    @Override
+    public void O000O0O00OOOO0O0O0O() {
+        findViewById(R.id.cancel_verify_popup).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                O000O0O00OO0OOO0OO0();
+            }
+        });
+        findViewById(R.id.verify_face).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // O000O0O00OO0OOO0OO0 runs first. Each click then passes a new FaceVerifyFragment
+                // to restoreFragment.
+                O000O0O00OO0OOO0OO0();
+
+                activity.restoreFragment(new FaceVerifyFragment());
+            }
+        });
+    }
+
+}

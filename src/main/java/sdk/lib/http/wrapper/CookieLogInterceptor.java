@@ -1,0 +1,50 @@
+package sdk.lib.http.wrapper;
+
+import sdk.common.lang.text.StringConcat;
+import sdk.lib.http.core.Headers;
+import sdk.lib.http.core.Interceptor;
+import sdk.lib.http.core.Request;
+import sdk.lib.http.core.Response;
+import sdk.lib.http.core.internal.chain.RealInterceptorChain;
+
+import com.webank.mbank.wehttp2.WeLog;
+
+import java.io.IOException;
+
+/**
+ * Logs the Cookie request headers when the log level includes headers.
+ */
+public class CookieLogInterceptor implements
+        Interceptor {
+    public WeLog controller;
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // Only the HEADERS and BODY levels log cookies; at any other level the request goes
+        // straight on.
+        if (controller.O000O0O00OO0OOOO0O0 == WeLog.Level.HEADERS || controller.O000O0O00OO0OOOO0O0 == WeLog.Level.BODY) {
+            Request request = ((RealInterceptorChain) chain).request;
+            Headers headers = request.headers;
+            // Each header named exactly "Cookie" is logged, so repeated Cookie headers give one
+            // line each; the match is case-sensitive.
+            for (int i = 0, count = headers.size(); i < count; i++) {
+                String name = headers.name(i);
+                if ("Cookie".equals(name)) {
+                    // With no LogTag on the request, or when the flag is false, the line starts
+                    // with the bare header name.
+                    LogTag config = LogTag.class.cast(request.tags.get(LogTag.class));
+                    StringBuilder builder = new StringBuilder();
+                    StringConcat.append(builder, controller.O000O0O00OO0OO0OO0O && config != null ? config.prefix : "", name, ":");
+                    String line = builder.append(headers.value(i)).toString();
+                    controller.O000O0O00OO0OO0OOO0_3.O000O0O00OO0O0OOO0O(line);
+                }
+            }
+        }
+        // The request is forwarded unchanged, whether or not anything was logged.
+        RealInterceptorChain c = (RealInterceptorChain) chain;
+        return c.proceed(c.request);
+    }
+    public CookieLogInterceptor(WeLog Controller) {
+        controller = Controller;
+    }
+}
