@@ -10,7 +10,7 @@ import com.zenretro.suyue.view.PhotoAlbumFragment;
  * Fills the album fragment from a result: a tip when there are no photos, the photo list
  * otherwise.
  */
-public final class AlbumConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0<AlbumBean> {
+public final class AlbumConsumer implements io.reactivex.functions.Consumer<AlbumBean> {
 
     public final PhotoAlbumFragment fragment;
 

@@ -6,7 +6,7 @@ import app.ui.main.callback.adapter.CommentAdapter;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.DynamicDetailFragment;
-import core.api.callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Appends the loaded comments to the detail page's comment list.
  */
-public final class BannerClickListener implements ResultConsumer {
+public final class BannerClickListener implements Consumer {
     public final DynamicDetailFragment fragment;
 
     public BannerClickListener(DynamicDetailFragment fragment) {

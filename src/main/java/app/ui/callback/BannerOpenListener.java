@@ -45,7 +45,7 @@ public class BannerOpenListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OO
         Bundle args = new Bundle();
         // The banner screen receives the photos as one serialized string, plus the tapped position
         // and type 1, under these keys.
-        args.putString("to_banner_json", new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2().O000O0O00OO0OOO0OO0(data));
+        args.putString("to_banner_json", new com.google.gson.Gson().toJson(data));
         args.putInt("to_banner_postion", position);
         args.putInt("to_banner_type", 1);
         fragment.setArguments(args);

@@ -4,13 +4,13 @@ import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.DynamicDetailFragment;
 
 import app.ui.page.result.ResultHolder;
-import flow.core.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared mapper that unwraps ResultHolder.value as a GetCommentBean. A value of any
  * other type throws ClassCastException.
  */
-public final class CommentMapper implements Mapper {
+public final class CommentMapper implements Function {
     public static final CommentMapper INSTANCE = new CommentMapper();
 
     @Override

@@ -6,9 +6,9 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
 
-import onSupportVisible.util.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class CommunityApiProviderFactory implements ResultConsumer {
+public final class CommunityApiProviderFactory implements Consumer {
     public final SccuMainActivity activity;
 
     // 收到 "VipCenterFragment" 时打开会员中心

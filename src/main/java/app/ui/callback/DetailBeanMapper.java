@@ -4,13 +4,13 @@ import com.zenretro.suyue.repository.entity.DetailBean;
 import com.zenretro.suyue.view.DetailFragment;
 
 import app.ui.page.result.ResultHolder;
-import flow.core.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared mapper that unwraps ResultHolder.value as a DetailBean. A value of any other
  * type throws ClassCastException.
  */
-public final class DetailBeanMapper implements Mapper {
+public final class DetailBeanMapper implements Function {
     public static final DetailBeanMapper INSTANCE = new DetailBeanMapper();
 
     @Override

@@ -17,19 +17,19 @@ import com.zenretro.suyue.view.SupportActivity;
 
 import java.util.ArrayList;
 
-import app.data.json.JsonHelper;
+import com.google.gson.Gson;
 import app.recycler.base.adapter.core.BaseRecyclerAdapter;
 import app.ui.page.callback.adapter.PhotoAdapter;
 import app.ui.page.callback.adapter.TabAdapter;
 import app.ui.page.helper.Helper;
 import app.util.AppUtils;
-import flow.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the detail page from a fetched DetailBean: like state, profile header, photo strip, tabs
  * and the look progress.
  */
-public final class DetailDataConsumer implements ResultConsumer {
+public final class DetailDataConsumer implements Consumer {
     public final DetailFragment fragment;
 
     @Override
@@ -128,7 +128,7 @@ public final class DetailDataConsumer implements ResultConsumer {
             fragments.add(new DetailAboutFragment());
             fragments.add(new CommunityFragment());
             // The tabs receive the whole bean as a JSON string.
-            detailFragment.tabAdapter = new TabAdapter(detailFragment.getChildFragmentManager(), fragments, titleList, new JsonHelper().toJson(detailBean), 1);
+            detailFragment.tabAdapter = new TabAdapter(detailFragment.getChildFragmentManager(), fragments, titleList, new Gson().toJson(detailBean), 1);
             detailFragment.viewPager.setAdapter(detailFragment.tabAdapter);
             slideTablayout.setViewPager(detailFragment.viewPager);
             // The first tab starts styled as selected, 16sp bold; the other tabs are 15sp regular.

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.ui.main.action.Action;
 import com.zenretro.suyue.view.EditInfoFragment;
-import core.api.callback.Function;
+import io.reactivex.functions.Function;
 
 public final class EditStringMapper implements Function {
     public static final EditStringMapper INSTANCE = new EditStringMapper();

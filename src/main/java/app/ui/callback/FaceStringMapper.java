@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.ui.main.action.Action;
 import com.zenretro.suyue.view.FaceVerifyFragment;
-import core.api.callback.Function;
+import io.reactivex.functions.Function;
 
 public final class FaceStringMapper implements Function {
     public static final FaceStringMapper INSTANCE = new FaceStringMapper();

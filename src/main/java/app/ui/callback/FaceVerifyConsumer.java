@@ -1,16 +1,16 @@
 package app.ui.callback;
 
-import app.util.json.JsonHelper;
+import com.google.gson.Gson;
 import com.zenretro.suyue.repository.entity.FaceInfoBean;
 import com.zenretro.suyue.view.FaceVerifyFragment;
-import core.api.callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * Shows the verified face image once verification has succeeded.
  */
-public final class FaceVerifyConsumer implements ResultConsumer {
+public final class FaceVerifyConsumer implements Consumer {
     public final FaceVerifyFragment fragment;
 
     public FaceVerifyConsumer(FaceVerifyFragment fragment) {
@@ -23,8 +23,8 @@ public final class FaceVerifyConsumer implements ResultConsumer {
         String it = (String) obj;
         int i = FaceVerifyFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
-        JsonHelper mJsonParser = new JsonHelper();
-        FaceInfoBean mFaceInfoBean = mJsonParser.parse(it, FaceInfoBean.class);
+        Gson mJsonParser = new Gson();
+        FaceInfoBean mFaceInfoBean = mJsonParser.fromJson(it, FaceInfoBean.class);
         // The data and its state must both be present. intValue() on a null state throws. Only
         // state 1 shows the image; any other state leaves the avatar as it was.
         if (mFaceInfoBean.getData().getState().intValue() == 1) {

@@ -17,12 +17,12 @@ import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SplashActivity;
 import com.zenretro.suyue.view.customPopView.GoToPopup;
 
-import reactive.stream.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decides where the splash screen goes once the user profile is loaded.
  */
-public final class FragmentGroup implements ResultConsumer<UserProfileBean> {
+public final class FragmentGroup implements Consumer<UserProfileBean> {
     public final SplashActivity activity;
 
     public FragmentGroup( SplashActivity activity ) {

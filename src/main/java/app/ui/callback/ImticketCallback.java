@@ -4,12 +4,12 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.zenretro.suyue.repository.entity.ImticketBean;
 import com.zenretro.suyue.view.SplashActivity;
 
-import reactive.stream.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs in to the IM service with the received ticket.
  */
-public final class ImticketCallback implements ResultConsumer<ImticketBean> {
+public final class ImticketCallback implements Consumer<ImticketBean> {
     public final SplashActivity activity;
 
     public ImticketCallback( SplashActivity activity ) {

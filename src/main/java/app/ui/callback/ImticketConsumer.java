@@ -6,13 +6,13 @@ import com.zenretro.suyue.view.LoginFragment;
 
 import java.util.Objects;
 
-import lib.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs in to the IM SDK with the ticket's user id and signature. LoginImCallback receives the
  * outcome.
  */
-public final class ImticketConsumer implements ResultConsumer {
+public final class ImticketConsumer implements Consumer {
     public final LoginFragment fragment;
 
     public ImticketConsumer(LoginFragment fragment) {

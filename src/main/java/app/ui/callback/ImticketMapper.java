@@ -4,12 +4,12 @@ import app.ui.action.Action;
 
 import com.zenretro.suyue.repository.entity.ImticketBean;
 
-import reactive.stream.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Takes the IM ticket out of an action.
  */
-public final class ImticketMapper implements Mapper<Action, ImticketBean> {
+public final class ImticketMapper implements Function<Action, ImticketBean> {
     public static final ImticketMapper INSTANCE = new ImticketMapper();
 
     @Override

@@ -10,12 +10,12 @@ import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
 import onSupportVisible.util.BaseAdapter;
-import onSupportVisible.util.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fills the horizontal goods list when the goods reply arrives and preselects the first item.
  */
-public final class LikeDataSource implements ResultConsumer {
+public final class LikeDataSource implements Consumer {
     public final VipCenterFragment fragment;
 
     // 展示会员商品列表，默认选中第一个商品

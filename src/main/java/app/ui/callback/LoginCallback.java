@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.util.Log;
 
-import app.api.action.Invoker;
+import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
 
@@ -10,12 +10,12 @@ import com.zenretro.suyue.repository.entity.LoginBean;
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.SplashActivity;
 
-import reactive.stream.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves the login result and continues the start-up of the splash screen.
  */
-public final class LoginCallback implements ResultConsumer<String> {
+public final class LoginCallback implements Consumer<String> {
     public final SplashActivity activity;
 
     public LoginCallback( SplashActivity activity ) {
@@ -26,7 +26,7 @@ public final class LoginCallback implements ResultConsumer<String> {
     public void accept( String result ) {
         // The result is parsed twice: first as RespBean to read the code, then as LoginBean only
         // when the code is 0.
-        RespBean respBean = new Invoker().fromJson(result, RespBean.class);
+        RespBean respBean = new Gson().fromJson(result, RespBean.class);
 
         // A non-zero code only shows a toast; nothing is stored and start-up does not continue.
         if (respBean.getCode() != 0) {

@@ -8,20 +8,20 @@ import com.zenretro.suyue.view.LoginFragment;
 
 import java.util.Objects;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.ui.callback.storage.Invoker;
 import app.ui.event.EventFilter;
 import app.util.AppUtils;
-import lib.reactive.android.schedulers.UiSchedulers;
-import lib.reactive.functions.ResultConsumer;
-import lib.reactive.operators.stream.FilteredStream;
-import lib.reactive.subjects.EventSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.processors.FlowableProcessor;
 
 /**
  * Handles the raw login response string. A nonzero code only shows a toast. Code 0 stores the
  * session fields, subscribes to the IM ticket and user profile results, then starts both loads.
  */
-public final class LoginResponseConsumer implements ResultConsumer {
+public final class LoginResponseConsumer implements Consumer {
     public final LoginFragment fragment;
 
     public LoginResponseConsumer(LoginFragment fragment) {
@@ -36,7 +36,7 @@ public final class LoginResponseConsumer implements ResultConsumer {
         Objects.requireNonNull(fragment);
         // This first parse only reads the code. The full LoginBean is parsed from the same string
         // only after the code is 0.
-        final RespBean respBean = new JsonConverter().fromJson(respBeanJson, RespBean.class);
+        final RespBean respBean = new Gson().fromJson(respBeanJson, RespBean.class);
         if (respBean.getCode() != 0) {
             AppUtils.showToast(respBean, fragment.context, 1);
             return;
@@ -53,21 +53,21 @@ public final class LoginResponseConsumer implements ResultConsumer {
         Invoker.getInstance().kv.encode("app_bind", loginBean.getData().getBind());
 
         // Wait for the IM ticket, then log in to the IM SDK on the main thread
-        EventSubject listener = fragment.loginPresenter.listener;
+        FlowableProcessor listener = fragment.loginPresenter.listener;
         EventFilter imticketFilter = AppUtils.actionFilter("ApiImticketAction.OnApiImticketAction", listener);
         // Each subscription goes into fragment.disposables. Both are in place before the loads at
         // the end are started.
-        fragment.disposables.add(new FilteredStream<>(listener, imticketFilter)
+        fragment.disposables.add(new FlowableFilter<>(listener, imticketFilter)
                 .map(ImticketBeanFunction.instance)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImticketConsumer(fragment)));
 
         // Wait for the user profile on the main thread
-        EventSubject listener2 = fragment.loginPresenter.listener;
+        FlowableProcessor listener2 = fragment.loginPresenter.listener;
         EventFilter userProfileFilter = AppUtils.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", listener2);
-        fragment.disposables.add(new FilteredStream<>(listener2, userProfileFilter)
+        fragment.disposables.add(new FlowableFilter<>(listener2, userProfileFilter)
                 .map(UserProfileBeanFunction.instance)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserProfileConsumer(fragment)));
 
         // Called last, so both filtered streams above are already subscribed when these loads

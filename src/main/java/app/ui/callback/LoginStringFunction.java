@@ -3,13 +3,13 @@ package app.ui.callback;
 import com.zenretro.suyue.view.LoginFragment;
 
 import app.ui.result.ResultHolder;
-import lib.reactive.functions.ResultFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a ResultHolder to its value as a String. A value of another type throws
  * ClassCastException.
  */
-public final class LoginStringFunction implements ResultFunction {
+public final class LoginStringFunction implements Function {
     public static final LoginStringFunction instance = new LoginStringFunction();
 
     @Override

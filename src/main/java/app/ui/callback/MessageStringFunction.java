@@ -3,13 +3,13 @@ package app.ui.callback;
 import com.zenretro.suyue.view.MessageFragment;
 
 import app.ui.result.ResultHolder;
-import lib.reactive.functions.ResultFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a ResultHolder to its value as a String. A value of another type throws
  * ClassCastException.
  */
-public final class MessageStringFunction implements ResultFunction {
+public final class MessageStringFunction implements Function {
     public static final MessageStringFunction instance = new MessageStringFunction();
 
     @Override

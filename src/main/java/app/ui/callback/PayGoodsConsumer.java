@@ -11,7 +11,7 @@ import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.MyWalletFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
-public final class PayGoodsConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+public final class PayGoodsConsumer implements io.reactivex.functions.Consumer {
    public PayGoodsConsumer(MyWalletFragment fragment) {
       this.fragment = fragment;
    }

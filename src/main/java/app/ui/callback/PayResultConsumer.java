@@ -8,15 +8,15 @@ import com.zenretro.suyue.view.DetailFragment;
 
 import java.util.Objects;
 
-import app.data.json.JsonHelper;
+import com.google.gson.Gson;
 import app.util.AppUtils;
-import flow.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Parses a payment reply from a JSON string into a RespBean. On code 0 it marks the fragment paid,
  * then resumes the action chosen by tabType.
  */
-public final class PayResultConsumer implements ResultConsumer {
+public final class PayResultConsumer implements Consumer {
     public final DetailFragment fragment;
 
     @Override
@@ -25,7 +25,7 @@ public final class PayResultConsumer implements ResultConsumer {
         String json = (String) result;
         int defaultType = DetailFragment.DEFAULT_TYPE;
         Objects.requireNonNull(detailFragment);
-        RespBean payResult = new JsonHelper().parse(json, RespBean.class);
+        RespBean payResult = new Gson().fromJson(json, RespBean.class);
         if (payResult.getCode() == 0) {
             detailFragment.paid = true;
             Toast.makeText(detailFragment.context, "支付成功", Toast.LENGTH_LONG).show();

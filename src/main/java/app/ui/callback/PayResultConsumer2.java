@@ -2,14 +2,14 @@ package app.ui.callback;
 
 import android.widget.Toast;
 
-import stream.api.action.ResultConsumer;
-import app.data.json.JsonConverter;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.SendDynamicFragment;
 
-public final class PayResultConsumer2 implements ResultConsumer {
+public final class PayResultConsumer2 implements Consumer {
 
     public final SendDynamicFragment fragment;
 
@@ -17,8 +17,8 @@ public final class PayResultConsumer2 implements ResultConsumer {
     public final void accept(Object base64Obj) {
         final SendDynamicFragment fragment = this.fragment;
         final String base64 = (String) base64Obj;
-        final JsonConverter jsonConverter = new JsonConverter();
-        final RespBean unmarshalledData = jsonConverter.parse(base64, RespBean.class);
+        final Gson jsonConverter = new Gson();
+        final RespBean unmarshalledData = jsonConverter.fromJson(base64, RespBean.class);
         // Only a code of exactly 0 counts as paid; any other code, negative included, shows the
         // response's message instead.
         if (unmarshalledData.getCode() == 0) {

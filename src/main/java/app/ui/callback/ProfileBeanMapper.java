@@ -3,7 +3,7 @@ package app.ui.callback;
 import app.ui.main.action.Action;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.EditInfoFragment;
-import core.api.callback.Function;
+import io.reactivex.functions.Function;
 
 public final class ProfileBeanMapper implements Function {
     public static final ProfileBeanMapper INSTANCE = new ProfileBeanMapper();

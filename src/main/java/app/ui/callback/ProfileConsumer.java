@@ -3,13 +3,13 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.DetailFragment;
 
-import flow.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the fetched profile on the fragment. DetailDataConsumer reads its gender for the first
  * tab title.
  */
-public final class ProfileConsumer implements ResultConsumer {
+public final class ProfileConsumer implements Consumer {
     public final DetailFragment fragment;
 
     @Override

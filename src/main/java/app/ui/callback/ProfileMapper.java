@@ -4,13 +4,13 @@ import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.DetailFragment;
 
 import app.ui.page.result.ResultHolder;
-import flow.core.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared mapper that unwraps ResultHolder.value as a UserProfileBean. A value of any
  * other type throws ClassCastException.
  */
-public final class ProfileMapper implements Mapper {
+public final class ProfileMapper implements Function {
     public static final ProfileMapper INSTANCE = new ProfileMapper();
 
     @Override

@@ -6,14 +6,14 @@ import app.login.auth.session.helper.PrefsStore;
 import app.ui.main.util.StateUtil;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.EditInfoFragment;
-import core.api.callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * Fills the edit form with the loaded profile and stores the selections locally.
  */
-public final class ProfileUpdateConsumer implements ResultConsumer {
+public final class ProfileUpdateConsumer implements Consumer {
     public final EditInfoFragment fragment;
 
     public ProfileUpdateConsumer(EditInfoFragment fragment) {

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.api.action.Invoker;
+import com.google.gson.Gson;
 import app.bottom.state.util.StateHelper;
 import app.util.AppUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -10,12 +10,12 @@ import com.zenretro.suyue.repository.entity.PayBillBean;
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.VipCenterFragment;
 
-import onSupportVisible.util.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumes the raw JSON reply of the pay-bill request and passes the bill to IWXAPI.
  */
-public final class ReplyDataSourceFactory implements ResultConsumer {
+public final class ReplyDataSourceFactory implements Consumer {
     public final VipCenterFragment fragment;
 
     // 接口返回结果：失败时提示，成功时拉起微信支付
@@ -27,7 +27,7 @@ public final class ReplyDataSourceFactory implements ResultConsumer {
         // Reset runs before parsing, so it happens on both the error and the success path.
         StateHelper.reset();
 
-        RespBean cfg = new Invoker().fromJson(json, RespBean.class);
+        RespBean cfg = new Gson().fromJson(json, RespBean.class);
         // Any nonzero code is a failure, and the body is then never parsed as a PayBillBean.
         if (cfg.getCode() != 0) {
             AppUtils.showToast(cfg, fragment.context, 1);

@@ -8,13 +8,13 @@ import com.zenretro.suyue.view.DetailFragment;
 import java.util.Objects;
 
 import app.ui.page.helper.Helper;
-import flow.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a RespBean reply on the detail page. Code 0 reloads the data; any other code shows a
  * network-error toast.
  */
-public final class RespToastConsumer implements ResultConsumer {
+public final class RespToastConsumer implements Consumer {
     public final DetailFragment fragment;
 
     @Override

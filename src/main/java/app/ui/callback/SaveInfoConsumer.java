@@ -3,17 +3,17 @@ package app.ui.callback;
 import android.widget.Toast;
 
 import app.util.AppUtils;
-import app.util.json.JsonHelper;
+import com.google.gson.Gson;
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.EditInfoFragment;
-import core.api.callback.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * Handles the server response after the profile has been saved.
  */
-public final class SaveInfoConsumer implements ResultConsumer {
+public final class SaveInfoConsumer implements Consumer {
     public final EditInfoFragment fragment;
 
     public SaveInfoConsumer(EditInfoFragment fragment) {
@@ -26,7 +26,7 @@ public final class SaveInfoConsumer implements ResultConsumer {
         String it = (String) obj;
         int i = EditInfoFragment.SELECT_TYPE_NONE;
         Objects.requireNonNull(fragment);
-        RespBean mRespBean = new JsonHelper().parse(it, RespBean.class);
+        RespBean mRespBean = new Gson().fromJson(it, RespBean.class);
         // Any positive code counts as a failure and is shown through AppUtils.showToast. Zero or a
         // negative code shows the success toast.
         if (mRespBean.getCode() > 0) {

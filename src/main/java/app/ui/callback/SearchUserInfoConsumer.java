@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import stream.api.action.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.ui.main.state.StateHelper;
 import app.util.AppUtils;
 import app.ui.adapter.UserInfoAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
  * Handles one page of search results: appends it to the existing list while loading more,
  * otherwise builds the list and adapter from scratch.
  */
-public final class SearchUserInfoConsumer implements ResultConsumer {
+public final class SearchUserInfoConsumer implements Consumer {
 
     public final SearchFragment fragment;
 

@@ -4,12 +4,12 @@ import app.ui.action.Action;
 
 import com.zenretro.suyue.repository.entity.SecondNoticeBean;
 
-import reactive.stream.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Takes the second-level notice out of an action.
  */
-public final class SecondNoticeMapper implements Mapper<Action, SecondNoticeBean> {
+public final class SecondNoticeMapper implements Function<Action, SecondNoticeBean> {
     public static final SecondNoticeMapper INSTANCE = new SecondNoticeMapper();
 
     @Override

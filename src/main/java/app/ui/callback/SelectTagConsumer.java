@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import stream.api.action.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.zenretro.suyue.repository.entity.TagsBean;
 import com.zenretro.suyue.view.SelectTagFragment;
@@ -9,7 +9,7 @@ import com.zenretro.suyue.view.SelectTagFragment;
  * Passes a TagsBean result to the fragment to show the selected tags; any other input type throws
  * ClassCastException.
  */
-public final class SelectTagConsumer implements ResultConsumer {
+public final class SelectTagConsumer implements Consumer {
 
     public final SelectTagFragment fragment;
 

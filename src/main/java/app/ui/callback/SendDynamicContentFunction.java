@@ -1,12 +1,12 @@
 package app.ui.callback;
 
-import stream.api.action.ResultFunction;
+import io.reactivex.functions.Function;
 import app.ui.main.event.Action;
 
 /**
  * Stateless shared instance that returns an Action's data as a String; non-String data throws.
  */
-public final class SendDynamicContentFunction implements ResultFunction {
+public final class SendDynamicContentFunction implements Function {
 
     public static final SendDynamicContentFunction INSTANCE;
 

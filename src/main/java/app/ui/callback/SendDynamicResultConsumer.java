@@ -3,8 +3,8 @@ package app.ui.callback;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import stream.api.action.ResultConsumer;
-import app.data.json.JsonConverter;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
@@ -12,7 +12,7 @@ import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.CommunityFragment;
 import com.zenretro.suyue.view.SendDynamicFragment;
 
-public final class SendDynamicResultConsumer implements ResultConsumer {
+public final class SendDynamicResultConsumer implements Consumer {
 
     public final SendDynamicFragment fragment;
 
@@ -20,8 +20,8 @@ public final class SendDynamicResultConsumer implements ResultConsumer {
     public final void accept(Object base64Obj) {
         SendDynamicFragment fragment = this.fragment;
         String base64 = (String) base64Obj;
-        JsonConverter jsonConverter = new JsonConverter();
-        RespBean respBean = jsonConverter.parse(base64, RespBean.class);
+        Gson jsonConverter = new Gson();
+        RespBean respBean = jsonConverter.fromJson(base64, RespBean.class);
         // Only a positive code is an error; zero and negative codes both take the success path.
         if (respBean.getCode() > 0) {
             AppUtils.showToast(respBean, fragment.context, Toast.LENGTH_LONG);

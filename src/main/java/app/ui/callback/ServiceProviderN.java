@@ -4,13 +4,13 @@ import com.zenretro.suyue.repository.entity.UnLockBean;
 import com.zenretro.suyue.view.MessageChatFragment;
 
 import app.ui.result.ResultHolder;
-import lib.reactive.functions.ResultFunction;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a ResultHolder to its UnLockBean value for the chat screen. A value of another type
  * throws ClassCastException.
  */
-public final class ServiceProviderN implements ResultFunction {
+public final class ServiceProviderN implements Function {
     public static final ServiceProviderN instance = new ServiceProviderN();
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.widget.Toast;
 
-import stream.api.action.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
 
@@ -13,7 +13,7 @@ import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
-public final class SetUserInfoConsumer implements ResultConsumer {
+public final class SetUserInfoConsumer implements Consumer {
 
     public final SetUserInfoFragment fragment;
 

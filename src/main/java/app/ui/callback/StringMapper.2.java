@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import app.ui.action.Action;
 
-import reactive.stream.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Takes the string result out of an action.
  */
-public final class StringMapper implements Mapper<Action, String> {
+public final class StringMapper implements Function<Action, String> {
     public static final StringMapper INSTANCE = new StringMapper();
 
     @Override

@@ -3,13 +3,13 @@ package app.ui.callback;
 import com.zenretro.suyue.view.DetailFragment;
 
 import app.ui.page.result.ResultHolder;
-import flow.core.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared mapper that unwraps ResultHolder.value as a String. A non-String value throws
  * ClassCastException.
  */
-public final class StringMapper implements Mapper {
+public final class StringMapper implements Function {
     public static final StringMapper INSTANCE = new StringMapper();
 
     @Override

@@ -11,12 +11,12 @@ import java.util.List;
 
 import app.ui.adapter.NoticeAdapter;
 import app.util.AppUtils;
-import onSupportVisible.stream.function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles one page of system notices, keeping the fragment's list and adapter in step with it.
  */
-public final class SystemNoticeConsumer implements ResultConsumer {
+public final class SystemNoticeConsumer implements Consumer {
 
     public final SystemNoticeFragment fragment;
 

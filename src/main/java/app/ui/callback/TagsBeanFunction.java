@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import stream.api.action.ResultFunction;
+import io.reactivex.functions.Function;
 import app.ui.main.event.Action;
 
 import com.zenretro.suyue.repository.entity.TagsBean;
@@ -9,7 +9,7 @@ import com.zenretro.suyue.repository.entity.TagsBean;
  * Stateless shared instance that returns an Action's data as a TagsBean; any other type throws
  * ClassCastException.
  */
-public final class TagsBeanFunction implements ResultFunction {
+public final class TagsBeanFunction implements Function {
 
     public static final TagsBeanFunction INSTANCE;
 

@@ -3,10 +3,10 @@ package app.ui.callback;
 import app.api.action.Action;
 import com.zenretro.suyue.view.VipCenterFragment;
 
-import onSupportVisible.util.ResultMapper;
+import io.reactivex.functions.Function;
 
 // 将 Action 映射为其中的 String
-public final class TextExtractor implements ResultMapper {
+public final class TextExtractor implements Function {
     /**
      * Shared stateless instance, so callers can reuse it instead of creating new mappers.
      */

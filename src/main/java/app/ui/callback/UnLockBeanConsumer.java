@@ -6,9 +6,9 @@ import com.zenretro.suyue.view.MessageChatFragment;
 import java.util.Objects;
 
 import app.ui.widget.ProgressHelper;
-import lib.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class UnLockBeanConsumer implements ResultConsumer {
+public final class UnLockBeanConsumer implements Consumer {
     public final MessageChatFragment fragment;
 
     public UnLockBeanConsumer(MessageChatFragment fragment) {

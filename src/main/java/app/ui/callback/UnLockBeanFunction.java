@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import stream.api.action.ResultFunction;
+import io.reactivex.functions.Function;
 import app.ui.main.event.Action;
 
 import com.zenretro.suyue.repository.entity.UnLockBean;
@@ -9,7 +9,7 @@ import com.zenretro.suyue.repository.entity.UnLockBean;
  * Stateless shared instance that returns an Action's data as an UnLockBean; null stays null and
  * other types throw.
  */
-public final class UnLockBeanFunction implements ResultFunction {
+public final class UnLockBeanFunction implements Function {
 
     public static final UnLockBeanFunction INSTANCE;
 

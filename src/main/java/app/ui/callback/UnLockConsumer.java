@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import stream.api.action.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.zenretro.suyue.repository.entity.UnLockBean;
 import com.zenretro.suyue.view.SendDynamicFragment;
@@ -9,7 +9,7 @@ import com.zenretro.suyue.view.SendDynamicFragment;
  * Stores the latest UnLockBean on the fragment; each result overwrites the previous one, and null
  * is stored as it is.
  */
-public final class UnLockConsumer implements ResultConsumer {
+public final class UnLockConsumer implements Consumer {
 
     public final SendDynamicFragment fragment;
 

@@ -14,7 +14,7 @@ import ui.UpdateAppActivity;
 
 import update.UpdateAppUtils;
 
-public final class UpdateCheckConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0<UpdateBean> {
+public final class UpdateCheckConsumer implements io.reactivex.functions.Consumer<UpdateBean> {
 
     public final SccuMainActivity activity;
 

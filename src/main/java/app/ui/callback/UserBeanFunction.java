@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import stream.api.action.ResultFunction;
+import io.reactivex.functions.Function;
 import app.ui.main.event.Action;
 
 import com.zenretro.suyue.repository.entity.UserBean;
@@ -9,7 +9,7 @@ import com.zenretro.suyue.repository.entity.UserBean;
  * Stateless shared instance that returns an Action's data as a UserBean; any other type throws
  * ClassCastException.
  */
-public final class UserBeanFunction implements ResultFunction {
+public final class UserBeanFunction implements Function {
 
     public static final UserBeanFunction INSTANCE;
 

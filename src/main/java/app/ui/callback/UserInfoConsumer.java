@@ -17,13 +17,13 @@ import app.ui.adapter.UserInfoAdapter;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
 import app.util.core.json.JsonUtils;
-import onSupportVisible.stream.function.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns one raw user-list response into list rows, a viewer count banner, or an empty-state
  * message.
  */
-public final class UserInfoConsumer implements ResultConsumer {
+public final class UserInfoConsumer implements Consumer {
 
     public final UserInfoFragment fragment;
 

@@ -3,19 +3,19 @@ package app.ui.callback;
 import com.zenretro.suyue.view.UserInfoFragment;
 
 import app.ui.main.model.Entry;
-import onSupportVisible.stream.function.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared instance that unwraps an Entry and returns its value as a String.
  */
-public final class UserInfoTextMapperC implements ResultMapper {
+public final class UserInfoTextMapperC implements Function {
     public static final UserInfoTextMapperC INSTANCE = new UserInfoTextMapperC();
 
     /**
      * Throws ClassCastException if obj is not an Entry or its value is not a String.
      */
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         int i = UserInfoFragment.DEFAULT_TAB_POSITION;
         return (String) ((Entry) obj).value;
     }

@@ -4,7 +4,7 @@ import app.ui.flux.widget.LoadingDialog;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyFragment;
 
-public final class UserProfileConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+public final class UserProfileConsumer implements io.reactivex.functions.Consumer {
    public UserProfileConsumer(MyFragment fragment) {
       this.fragment = fragment;
    }

@@ -4,12 +4,12 @@ import app.ui.action.Action;
 
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 
-import reactive.stream.functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Takes the user profile out of an action.
  */
-public final class UserProfileMapper implements Mapper<Action, UserProfileBean> {
+public final class UserProfileMapper implements Function<Action, UserProfileBean> {
     public static final UserProfileMapper INSTANCE = new UserProfileMapper();
 
     @Override

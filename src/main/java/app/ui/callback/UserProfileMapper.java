@@ -7,11 +7,11 @@ import com.zenretro.suyue.view.MyFragment;
 /**
  * Casts the action's payload to UserProfileBean; any other payload type throws ClassCastException.
  */
-public final class UserProfileMapper implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0OO0O0OO {
+public final class UserProfileMapper implements io.reactivex.functions.Function {
    public static final UserProfileMapper INSTANCE = new UserProfileMapper();
 
    @Override
-   public final Object O000O0O00OO0O0OOO0O(Object input) {
+   public final Object apply(Object input) {
       int defaultCount = MyFragment.defaultCount;
       return (UserProfileBean)((Action)input).payload;
    }

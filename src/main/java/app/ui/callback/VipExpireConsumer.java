@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyVipFragment;
 
-public final class VipExpireConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+public final class VipExpireConsumer implements io.reactivex.functions.Consumer {
    public VipExpireConsumer(MyVipFragment fragment) {
       this.fragment = fragment;
    }

@@ -4,19 +4,19 @@ import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.VipCenterFragment;
 
 import app.ui.main.model.Entry;
-import onSupportVisible.stream.function.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless shared instance that unwraps an Entry and returns its value as a PayGoodsBean.
  */
-public final class VipGoodsMapper implements ResultMapper {
+public final class VipGoodsMapper implements Function {
 	public static final VipGoodsMapper INSTANCE = new VipGoodsMapper();
 
 	/**
 	 * Throws ClassCastException if obj is not an Entry or its value is not a PayGoodsBean.
 	 */
 	@Override
-	public final Object map(Object obj) {
+	public final Object apply(Object obj) {
 		int i = VipCenterFragment.DEFAULT_VALUE;
 		return (PayGoodsBean) ((Entry) obj).value;
 	}

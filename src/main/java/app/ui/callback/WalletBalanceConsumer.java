@@ -5,7 +5,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyWalletFragment;
 
-public final class WalletBalanceConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+public final class WalletBalanceConsumer implements io.reactivex.functions.Consumer {
    public WalletBalanceConsumer(MyWalletFragment fragment) {
       this.fragment = fragment;
    }

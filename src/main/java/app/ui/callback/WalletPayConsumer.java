@@ -8,7 +8,7 @@ import com.zenretro.suyue.repository.entity.PayBillBean;
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.MyWalletFragment;
 
-public final class WalletPayConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0 {
+public final class WalletPayConsumer implements io.reactivex.functions.Consumer {
    public WalletPayConsumer(MyWalletFragment fragment) {
       this.fragment = fragment;
    }
@@ -22,8 +22,8 @@ public final class WalletPayConsumer implements O000O0O00OOO0OO0O0O.O000O0O00OO0
       int initialCode = MyWalletFragment.initialCode;
       // The same JSON is parsed twice: first as RespBean to check the code, then as PayBillBean
       // only when the code is 0.
-      RespBean resp = new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2()
-            .O000O0O00OO0OO0O0OO(json, RespBean.class);
+      RespBean resp = new com.google.gson.Gson()
+            .fromJson(json, RespBean.class);
       if (resp.getCode() != 0) {
          // Any nonzero code shows the error, and no payment request is sent.
          AppUtils.showError(resp, fragment.context, 1);

@@ -1,7 +1,7 @@
 package com.zenretro.suyue;
 
-import controller2.databinding.BindingComponentHolder;
-import controller2.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.AppUtils;
 
@@ -93,7 +93,7 @@ import java.util.List;
  * only when the root view's tag matches the name of the layout the caller asked for. It also lists
  * the other mappers it depends on through collectDependencies.
  */
-public class DataBinderMapperImpl extends BindingComponentHolder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * These are the local layout numbers that the switch in getDataBinder dispatches on. They must
@@ -352,10 +352,10 @@ public class DataBinderMapperImpl extends BindingComponentHolder {
    * one in com.chad.library.
    */
   @Override
-  public List<BindingComponentHolder> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The list is sized for exactly the two entries added below. A new list and new mapper
     // instances are created on each call.
-    ArrayList<BindingComponentHolder> result = new ArrayList<BindingComponentHolder>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     // The caller receives the ArrayList typed as List, holding exactly the two entries added

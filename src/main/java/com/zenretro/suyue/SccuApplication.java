@@ -50,7 +50,7 @@ public class SccuApplication extends DaggerApplication implements AppLifecycleOw
         Log.addListener(new AppUtils());
     }
 
-    public final rx.base.disposable.DisposableSet disposables = new rx.base.disposable.DisposableSet();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public AppLifecycleRegistry lifecycleRegistry;
 

@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import app.api.handler.event.EventBus;
 import app.api.handler.provider.ApiProvider;
-import app.json.writer.JsonConverter;
+import com.google.gson.Gson;
 import app.security.crypto.core.payload.Crypto;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.PostAlbumBean;
-import onSupportVisible.rx.net.HttpClient;
-import onSupportVisible.rx.scheduling.SchedulerHolder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,7 +22,7 @@ public class AlbumApiService {
 
     public static final String TAG = "O000O0OO00O0O0OOOO0";
 
-    public final HttpClient client = new HttpClient();
+    public final CompositeDisposable client = new CompositeDisposable();
 
     public final EventBus repository;
 
@@ -39,8 +39,8 @@ public class AlbumApiService {
         // Without a response within 3000 ms the timeout raises an error, which goes to AlbumAction
         // rather than the success callback.
         client.add(executor.service.getAlbum()
-                .subscribeOn(SchedulerHolder.DEFAULT)
-                .observeOn(SchedulerHolder.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(3000, TimeUnit.MILLISECONDS)
                 .subscribe(new AlbumCallback(this), AlbumAction.INSTANCE));
     }
@@ -48,13 +48,13 @@ public class AlbumApiService {
     public void postAlbum(PostAlbumBean params) {
         Log.broadcaster.info(TAG, "apiPostAlbum enter");
         // the request body is sent as encrypted JSON
-        String postBody = Crypto.encrypt(new JsonConverter().toJson(params, PostAlbumBean.class));
+        String postBody = Crypto.encrypt(new Gson().toJson(params, PostAlbumBean.class));
 
         // This uses the same scheduler and timeout as getAlbum; both outcomes go to shared
         // stateless handlers.
         client.add(executor.service.postAlbum(postBody)
-                .subscribeOn(SchedulerHolder.DEFAULT)
-                .observeOn(SchedulerHolder.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(3000, TimeUnit.MILLISECONDS)
                 .subscribe(PostAlbumAction.INSTANCE, PostAlbumErrorAction.INSTANCE));
 

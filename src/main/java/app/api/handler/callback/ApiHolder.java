@@ -3,7 +3,7 @@ package app.api.handler.callback;
 import app.api.handler.base.ApiCallBackHandlerFactory;
 import app.api.handler.source.ApiDataSource;
 import com.zenretro.suyue.di.PerApplicationScope;
-import reactive.core.disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class ApiHolder {
     public static final String TAG = "O000O0OO0OO00O0OO0O";
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ApiCallBackHandlerFactory api;
     public final ApiDataSource config;
 

@@ -2,17 +2,17 @@ package app.api.handler.callback;
 
 import app.api.handler.base.ApiCallBackHandlerFactory;
 import app.api.handler.source.ApiDataSource;
-import dependency.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiHolder; this provider does no caching itself.
  */
-public final class ApiHolderFactory implements InstanceProvider {
-  public final InstanceProvider<ApiCallBackHandlerFactory> apiProvider;
-  public final InstanceProvider<ApiDataSource> configProvider;
+public final class ApiHolderFactory implements dagger.internal.Factory {
+  public final Provider<ApiCallBackHandlerFactory> apiProvider;
+  public final Provider<ApiDataSource> configProvider;
 
-  public ApiHolderFactory(InstanceProvider<ApiCallBackHandlerFactory> apiProvider,
-                          InstanceProvider<ApiDataSource> configProvider) {
+  public ApiHolderFactory(Provider<ApiCallBackHandlerFactory> apiProvider,
+                          Provider<ApiDataSource> configProvider) {
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
   }

@@ -6,7 +6,7 @@ import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
 
-import reactive.core.disposal.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Per-application-scoped. Keeps the API client, the params store and its own DisposableGroup, and
@@ -20,7 +20,7 @@ public class ApiUpdateParams {
 
     public final ParamsStore paramsStore;
 
-    public final DisposableGroup holder = new DisposableGroup();
+    public final CompositeDisposable holder = new CompositeDisposable();
 
     @Inject
     public ApiUpdateParams(ApiEvent apiClient, ParamsStore paramsStore) {

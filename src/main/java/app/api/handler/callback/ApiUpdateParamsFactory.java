@@ -3,7 +3,7 @@ package app.api.handler.callback;
 import app.api.handler.event.ApiEvent;
 import app.api.handler.store.ParamsStore;
 
-import injection.internal.Provider;
+import javax.inject.Provider;
 
 public final class ApiUpdateParamsFactory implements Provider {
 

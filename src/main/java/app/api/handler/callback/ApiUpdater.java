@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import reactive.core.disposal.DisposableGroup;
-import reactive.core.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance per application scope; the fetch subscription is held in this instance's own
@@ -24,7 +24,7 @@ public class ApiUpdater {
 
     public final ApiStore apiStore;
 
-    public final DisposableGroup disposables = new DisposableGroup();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public ApiUpdater(ApiEvent apiClient, ApiStore apiStore) {
@@ -40,8 +40,8 @@ public class ApiUpdater {
         Log.INSTANCE.d(TAG, "apiUpdate enter");
         // Subscription is kept so it can be disposed together with the others
         disposables.add(apiStore.service.fetch()
-                .subscribeOn(Schedulers.DEFAULT)
-                .observeOn(Schedulers.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
                 .subscribe(new UpdateSuccessAction(this), UpdateErrorAction.INSTANCE));
     }

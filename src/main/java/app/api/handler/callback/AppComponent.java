@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 /**
  * Forwards each event's value as a tab action chosen by the tab type fixed at construction.
  */
-public final class AppComponent implements ResultConsumer {
+public final class AppComponent implements Consumer {
     public final UserInfoApi FragmentSeed;
     public final String controller2;
 

@@ -20,7 +20,7 @@ public class AuthCompleteToastListener {
 
     public static final String TAG = "O000O0OOO0OO0O0O0O0";
 
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O apiCaller = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
     public final Dispatcher iObservable;
     public final PayCoinRepository RComToast;
 
@@ -43,23 +43,23 @@ public class AuthCompleteToastListener {
         bean.setUid(uid);
         bean.setPayType(payType);
 
-        String json = new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2()
-                .O000O0O00OO0OOOO0O0(bean, PayCoinBean.class);
+        String json = new com.google.gson.Gson()
+                .toJson(bean, PayCoinBean.class);
         // apiPayCoin receives the encoded string, not the raw JSON, so serialization has to come
         // before encoding.
         json = RequestEncoder.INSTANCE.encode(json);
 
         // Repository request: logged under the repository's tag, then sent through its API service
         log.debug(PayCoinRepository.TAG, "doApiPayCoin");
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OOO0_2<O000O0O0O00OOO0O0OO.O000O0O0O0O0OOOO0O0> observable = RComToast.apiService.apiPayCoin(json);
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Observable<okhttp3.ResponseBody> observable = RComToast.apiService.apiPayCoin(json);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
         // The same scheduler is passed to both chained calls, and 3000L with TimeUnit.MILLISECONDS
         // is 3 seconds. Responses go to a new PayCoinResponseConsumer that holds this listener,
         // and errors go to the shared PayCoinErrorConsumer.INSTANCE.
-        apiCaller.O000O0O00OO0O0OOOO0(observable.O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler)
-                .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                .O000O0O00OO0O0OOOO0(new PayCoinResponseConsumer(this), PayCoinErrorConsumer.INSTANCE));
+        apiCaller.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new PayCoinResponseConsumer(this), PayCoinErrorConsumer.INSTANCE));
 
         log.debug(TAG, "apiPayCoin exit");
     }

@@ -3,13 +3,13 @@ package app.api.handler.callback;
 import app.api.handler.dispatch.Dispatcher;
 import app.api.handler.repository.PayCoinRepository;
 
-public final class AuthCompleteToastListener_Factory implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class AuthCompleteToastListener_Factory implements dagger.internal.Factory {
 
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<Dispatcher> iObservableProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<PayCoinRepository> rComToastProvider;
+    public final javax.inject.Provider<Dispatcher> iObservableProvider;
+    public final javax.inject.Provider<PayCoinRepository> rComToastProvider;
 
-    public AuthCompleteToastListener_Factory(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<Dispatcher> iObservableProvider,
-            O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<PayCoinRepository> rComToastProvider) {
+    public AuthCompleteToastListener_Factory(javax.inject.Provider<Dispatcher> iObservableProvider,
+            javax.inject.Provider<PayCoinRepository> rComToastProvider) {
         this.iObservableProvider = iObservableProvider;
         this.rComToastProvider = rComToastProvider;
     }

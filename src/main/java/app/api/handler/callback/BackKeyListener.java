@@ -6,7 +6,7 @@ import com.zenretro.suyue.log.Log;
  * Error callback for apiGetLookMe. It only logs; subscribers get no event.
  */
 public final class BackKeyListener
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public static final BackKeyListener INSTANCE = new BackKeyListener();
 
     @Override

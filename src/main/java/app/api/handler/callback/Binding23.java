@@ -13,19 +13,19 @@ import java.util.Objects;
  * ImticketBean and publishes it on the provider's processor whatever the bean holds.
  */
 public final class Binding23
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final ImticketApi imticketApi;
 
     @Override
     public final void accept(Object o) throws IOException {
         ImticketApi api = imticketApi;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         // Throws here if built with a null api, before the body is read.
         Objects.requireNonNull(api);
         String tag = ImticketApi.TAG;
         Log.broadcaster.d(tag, "apiGetImticket enter");
         ImticketBean bean = (ImticketBean) app.util.AppUtils.fromJson(
-                app.data.remote.support.codec.BodyDecoder.decode(result.getBody()),
+                app.data.remote.support.codec.BodyDecoder.decode(result.string()),
                 ImticketBean.class);
         app.api.handler.callback.ApiHolder holder = api.apiProvider;
         app.api.handler.event.ImticketResultConsumer consumer = new app.api.handler.event.ImticketResultConsumer(bean);

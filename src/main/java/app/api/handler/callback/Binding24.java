@@ -12,18 +12,18 @@ import java.util.Objects;
  * InviteCodeBean.
  */
 public final class Binding24
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final InviteCodeApi handler;
 
     @Override
     public final void accept(Object o) throws IOException {
         InviteCodeApi api = handler;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
         // A non-zero code ends the call silently: nothing is logged and subscribers receive no
         // event.
         InviteCodeBean bean = (InviteCodeBean) app.util.AppUtils.fromJson(
-                app.data.remote.support.codec.BodyDecoder.decode(result.getBody()),
+                app.data.remote.support.codec.BodyDecoder.decode(result.string()),
                 InviteCodeBean.class);
         // Only a zero code is published to subscribers
         if (bean.getCode() == 0) {

@@ -6,7 +6,7 @@ import com.zenretro.suyue.log.Log;
  * Error callback for apiPostInviteCode. It only logs; subscribers get no event.
  */
 public final class Binding25
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public static final Binding25 INSTANCE = new Binding25();
 
     @Override

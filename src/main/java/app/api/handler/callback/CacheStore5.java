@@ -11,16 +11,16 @@ import java.util.Objects;
  * Success callback that logs the decoded invite-code body and publishes it as a raw string.
  */
 public final class CacheStore5
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final InviteCodeApi handler;
 
     @Override
     public final void accept(Object o) throws IOException {
         InviteCodeApi api = handler;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
         // The decoded body is logged in full at info level.
-        String body = app.data.remote.support.codec.BodyDecoder.decode(result.getBody());
+        String body = app.data.remote.support.codec.BodyDecoder.decode(result.string());
         String tag = InviteCodeApi.TAG;
         String message = app.util.AppUtils.concatString("responseBody: ", body);
         Log.broadcaster.i(tag, message);

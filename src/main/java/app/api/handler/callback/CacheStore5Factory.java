@@ -11,7 +11,7 @@ import java.util.Objects;
  * Error callback for apiGetInviteCode. It logs the error, then still publishes a result.
  */
 public final class CacheStore5Factory
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final InviteCodeApi handler;
 
     @Override

@@ -6,7 +6,7 @@ import com.zenretro.suyue.log.Log;
  * Error callback for apiGetLike. It only logs; subscribers get no event.
  */
 public final class CacheStore6
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public static final CacheStore6 INSTANCE = new CacheStore6();
 
     @Override

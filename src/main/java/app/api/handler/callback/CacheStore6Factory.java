@@ -10,7 +10,7 @@ import java.util.Objects;
  * with.
  */
 public final class CacheStore6Factory
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final LikeRequester requester;
     public final String key;
 
@@ -18,11 +18,11 @@ public final class CacheStore6Factory
     public final void accept(Object o) throws IOException {
         LikeRequester api = requester;
         String s = key;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
         // The body is passed on without BodyDecoder.decode, unlike the other success callbacks
         // here.
-        String body = result.getBody();
+        String body = result.string();
         app.api.handler.callback.ApiHolder holder = api.apiProvider;
         app.api.handler.callback.LikeResultConsumer consumer = new app.api.handler.callback.LikeResultConsumer(body, s);
         ((PublishProcessor) holder.client).onNext(consumer);

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Success callback for the look-me request. It forwards the undecoded body and the key.
  */
 public final class CacheStore7
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final LookMeRequester requester;
     public final String key;
 
@@ -17,9 +17,9 @@ public final class CacheStore7
     public final void accept(Object o) throws IOException {
         LookMeRequester api = requester;
         String s = key;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
-        String body = result.getBody();
+        String body = result.string();
         app.api.handler.callback.ApiHolder holder = api.apiProvider;
         // Uses the same event type as the like request, so subscribers cannot tell the two apart
         // by type.

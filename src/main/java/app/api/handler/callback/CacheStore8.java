@@ -13,7 +13,7 @@ import java.util.Objects;
  * to the published result.
  */
 public final class CacheStore8
-        implements onSupportVisible.util.consumer.ResultConsumer {
+        implements io.reactivex.functions.Consumer {
     public final NoticeFetcher fetcher;
     public final int position;
 
@@ -22,15 +22,15 @@ public final class CacheStore8
         NoticeFetcher api = fetcher;
         // The position is only passed along, never checked, so any int value reaches subscribers.
         int i = position;
-        remote.ApiResult result = (remote.ApiResult) o;
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
-        String s = app.data.remote.support.codec.BodyDecoder.decode(result.getBody());
+        String s = app.data.remote.support.codec.BodyDecoder.decode(result.string());
         String tag = NoticeFetcher.TAG;
         String message = app.util.AppUtils.concatString("apiGetNotice success: ", s);
         Log.broadcaster.i(tag, message);
         // Parsed with JsonConverter rather than AppUtils.fromJson, after the decoded body has been
         // logged.
-        SecondNoticeBean bean = new app.lib.json.JsonConverter().fromJson(s, SecondNoticeBean.class);
+        SecondNoticeBean bean = new com.google.gson.Gson().fromJson(s, SecondNoticeBean.class);
         app.api.handler.callback.ApiHolder holder = api.apiProvider;
         app.api.handler.callback.NoticeResultConsumer consumer = new app.api.handler.callback.NoticeResultConsumer(bean, i);
         ((PublishProcessor) holder.client).onNext(consumer);

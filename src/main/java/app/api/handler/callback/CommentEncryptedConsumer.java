@@ -1,12 +1,12 @@
 package app.api.handler.callback;
 
-import api.ApiResult;
+import okhttp3.ResponseBody;
 
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -15,9 +15,9 @@ public final class CommentEncryptedConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws IOException {
-        ApiResult it = (ApiResult) o;
+        ResponseBody it = (ResponseBody) o;
         // The raw data is logged still encoded; it is never decoded here.
-        String data = it.getData();
+        String data = it.string();
         Log.broadcaster.info(CommentManager.TAG, AppUtils.concat("apiComment enter encrypted: ", data));
     }
 }

@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs apiGetComment failures under LikeDataSource's tag. It holds no state, so one INSTANCE
  * suffices.
  */
-public final class CommentErrorConsumer implements ResultConsumer {
+public final class CommentErrorConsumer implements Consumer {
 
 	public static final CommentErrorConsumer INSTANCE = new CommentErrorConsumer();
 

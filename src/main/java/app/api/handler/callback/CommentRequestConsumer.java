@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
-import network.ApiEvent;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decrypts the body, parses it as GetCommentBean JSON and emits a CommentEvent without checking
  * any result code.
  */
-public final class CommentRequestConsumer implements ResultConsumer {
+public final class CommentRequestConsumer implements Consumer {
 
 	public final LikeDataSource handler;
 
@@ -25,10 +25,10 @@ public final class CommentRequestConsumer implements ResultConsumer {
 	@Override
 	public final void accept(Object obj) throws IOException {
 		LikeDataSource dataSource = this.handler;
-		ApiEvent response = (ApiEvent) obj;
+		ResponseBody response = (ResponseBody) obj;
 		// Read, decrypt and parse happen in one expression, so a throw from any step means no
 		// event is published.
-		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
 				GetCommentBean.class);
 		ApiController controller = dataSource.controller;
 		CommentEvent event = new CommentEvent(bean);

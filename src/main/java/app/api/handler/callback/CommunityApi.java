@@ -24,7 +24,7 @@ public class CommunityApi {
     public final CommunityDataSource
             consumerProvider;
 
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O requestBuilder = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable requestBuilder = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     public CommunityApi(
@@ -48,13 +48,13 @@ public class CommunityApi {
 
         // The request carries page, city, gender and uid in that order. 3000L with MILLISECONDS is
         // a three-second duration. The consumer gets this instance and show.
-        requestBuilder.O000O0O00OO0O0OOOO0(
+        requestBuilder.add(
                 consumerProvider.apiService
                         .getCommunity(page, city, gender, uid)
-                        .O000O0O00OO0OO0OOO0(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                        .O000O0O00OO0O0OOO0O(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                        .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                        .O000O0O00OO0O0OOOO0(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .timeout(3000L, TimeUnit.MILLISECONDS)
+                        .add(
                                 new CommunityResponseConsumer(this, show),
                                 BannerClickListener.INSTANCE)
         );

@@ -7,13 +7,13 @@ import app.api.handler.network.NetworkSource;
  * Factory for CommunityApi. It passes NetworkSource first and CommunityDataSource second, matching
  * the constructor's parameter order.
  */
-public final class CommunityApiProvider implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class CommunityApiProvider implements dagger.internal.Factory {
 
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<CommunityDataSource> otherProvider;
+    public final javax.inject.Provider<NetworkSource> sourceProvider;
+    public final javax.inject.Provider<CommunityDataSource> otherProvider;
 
-    public CommunityApiProvider(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider,
-                                O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<CommunityDataSource> otherProvider) {
+    public CommunityApiProvider(javax.inject.Provider<NetworkSource> sourceProvider,
+                                javax.inject.Provider<CommunityDataSource> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs apiGetCommunity failures under CommunityApi's tag. It holds no state, so one INSTANCE
  * suffices.
  */
-public final class CommunityErrorConsumer implements ResultConsumer {
+public final class CommunityErrorConsumer implements Consumer {
 
 	public static final CommunityErrorConsumer INSTANCE = new CommunityErrorConsumer();
 

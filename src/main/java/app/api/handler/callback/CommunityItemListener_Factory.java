@@ -3,13 +3,13 @@ package app.api.handler.callback;
 import app.api.handler.dispatch.Dispatcher;
 import app.api.handler.repository.PraiseRepository;
 
-public final class CommunityItemListener_Factory implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class CommunityItemListener_Factory implements dagger.internal.Factory {
 
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<Dispatcher> iObservableProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<PraiseRepository> rCommunityItemProvider;
+    public final javax.inject.Provider<Dispatcher> iObservableProvider;
+    public final javax.inject.Provider<PraiseRepository> rCommunityItemProvider;
 
-    public CommunityItemListener_Factory(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<Dispatcher> iObservableProvider,
-            O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<PraiseRepository> rCommunityItemProvider) {
+    public CommunityItemListener_Factory(javax.inject.Provider<Dispatcher> iObservableProvider,
+            javax.inject.Provider<PraiseRepository> rCommunityItemProvider) {
         this.iObservableProvider = iObservableProvider;
         this.rCommunityItemProvider = rCommunityItemProvider;
     }

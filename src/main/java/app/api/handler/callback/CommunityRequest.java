@@ -25,7 +25,7 @@ public class CommunityRequest {
      * Field initializers run before the constructor body, so the builder already exists when the
      * dependencies are assigned.
      */
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O requestBuilder = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable requestBuilder = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     public CommunityRequest(

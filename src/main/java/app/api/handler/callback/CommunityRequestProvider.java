@@ -6,13 +6,13 @@ import app.api.handler.network.NetworkSource;
 /**
  * Factory for CommunityRequest. It reads both providers only when get() is called.
  */
-public final class CommunityRequestProvider implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class CommunityRequestProvider implements dagger.internal.Factory {
 
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<CommunityRequestDataSource> otherProvider;
+    public final javax.inject.Provider<NetworkSource> sourceProvider;
+    public final javax.inject.Provider<CommunityRequestDataSource> otherProvider;
 
-    public CommunityRequestProvider(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider,
-                                    O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<CommunityRequestDataSource> otherProvider) {
+    public CommunityRequestProvider(javax.inject.Provider<NetworkSource> sourceProvider,
+                                    javax.inject.Provider<CommunityRequestDataSource> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

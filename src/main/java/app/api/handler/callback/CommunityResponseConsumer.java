@@ -8,10 +8,10 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.CommunityBean;
 import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
-import network.ApiEvent;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Consumer;
 
-public final class CommunityResponseConsumer implements ResultConsumer {
+public final class CommunityResponseConsumer implements Consumer {
 
 	public final CommunityApi handler;
 	/**
@@ -29,8 +29,8 @@ public final class CommunityResponseConsumer implements ResultConsumer {
 	public final void accept(Object obj) throws IOException {
 		CommunityApi dataSource = this.handler;
 		int position = this.position;
-		ApiEvent response = (ApiEvent) obj;
-		CommunityBean bean = (CommunityBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+		ResponseBody response = (ResponseBody) obj;
+		CommunityBean bean = (CommunityBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
 				CommunityBean.class);
 		String tag = CommunityApi.TAG;
 		String message = AppUtils.builderOf("apiGetCommunity getCode: ")

@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs apiGetDetail failures under CommunityRequest's tag. It holds no state, so one INSTANCE
  * suffices.
  */
-public final class DetailErrorConsumer implements ResultConsumer {
+public final class DetailErrorConsumer implements Consumer {
 
 	public static final DetailErrorConsumer INSTANCE = new DetailErrorConsumer();
 

@@ -8,14 +8,14 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.DetailBean;
 import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
-import network.ApiEvent;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decrypts the body, parses it as DetailBean JSON and always emits a DetailEvent, without checking
  * a result code.
  */
-public final class DetailResponseConsumer implements ResultConsumer {
+public final class DetailResponseConsumer implements Consumer {
 
 	public final CommunityRequest handler;
 
@@ -26,12 +26,12 @@ public final class DetailResponseConsumer implements ResultConsumer {
 	@Override
 	public final void accept(Object obj) throws IOException {
 		CommunityRequest dataSource = this.handler;
-		ApiEvent response = (ApiEvent) obj;
+		ResponseBody response = (ResponseBody) obj;
 		String tag = CommunityRequest.TAG;
 		Log.Companion.i(tag, "apiGetDetail enter");
 		// The "enter" line is logged before the read, so it appears even when reading or
 		// decryption throws.
-		DetailBean bean = (DetailBean) AppUtils.parseJson(Decryptor.decrypt(response.readString()),
+		DetailBean bean = (DetailBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
 				DetailBean.class);
 		ApiController controller = dataSource.controller;
 		DetailEvent event = new DetailEvent(bean);

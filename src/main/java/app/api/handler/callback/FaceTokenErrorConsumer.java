@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds no state and logs under ReplyDataSource's tag with the same message as
  * ServiceFaceTokenErrorConsumer.
  */
-public final class FaceTokenErrorConsumer implements ResultConsumer {
+public final class FaceTokenErrorConsumer implements Consumer {
 
 	public static final FaceTokenErrorConsumer INSTANCE = new FaceTokenErrorConsumer();
 

@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance. The argument must be a Throwable, or the cast throws.
  */
-public final class FaceTokenErrorHandler implements ResultConsumer {
+public final class FaceTokenErrorHandler implements Consumer {
 
 	public static final FaceTokenErrorHandler INSTANCE = new FaceTokenErrorHandler();
 

@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
-import network.ApiEvent;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Consumer;
 
 /**
  * Follows the same flow as ServiceFaceInfoRequestConsumer, but wraps the decrypted text in a
  * FaceTokenEvent.
  */
-public final class FaceTokenRequestConsumer implements ResultConsumer {
+public final class FaceTokenRequestConsumer implements Consumer {
 
 	public final ReplyDataSource handler;
 
@@ -25,10 +25,10 @@ public final class FaceTokenRequestConsumer implements ResultConsumer {
 	@Override
 	public final void accept(Object obj) throws IOException {
 		ReplyDataSource dataSource = this.handler;
-		ApiEvent response = (ApiEvent) obj;
+		ResponseBody response = (ResponseBody) obj;
 		// The encrypted body is logged at debug level before decryption. A read failure throws
 		// before any event is emitted.
-		String encrypted = response.readString();
+		String encrypted = response.string();
 		String tag = ReplyDataSource.TAG;
 		String message = AppUtils.concat("apiServiceFaceToken enter encrypted: ", encrypted);
 		Log.Companion.d(tag, message);

@@ -3,13 +3,13 @@ package app.api.handler.callback;
 import app.api.handler.action.UserProfileResult;
 import app.login.auth.session.helper.PrefsStore;
 import app.core.util.security.crypto.CryptoUtils;
-import app.data.json.JsonHelper;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Success consumer for get-profile that decrypts the response, stores it and publishes the parsed
  * profile.
  */
-public final class FragmentEntry implements ResultConsumer {
+public final class FragmentEntry implements Consumer {
     public final UserProfileApi FragmentSeed;
 
     public FragmentEntry(UserProfileApi service) {
@@ -34,6 +34,6 @@ public final class FragmentEntry implements ResultConsumer {
         // The decrypted JSON is stored under "user_info_json" before parsing, so it is kept even
         // if parsing into UserProfileBean fails.
         PrefsStore.getInstance().storage.encode("user_info_json", decrypted);
-        ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new UserProfileResult(new JsonHelper().parse(decrypted, UserProfileBean.class)));
+        ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new UserProfileResult(new Gson().fromJson(decrypted, UserProfileBean.class)));
     }
 }

@@ -18,7 +18,7 @@ public class GetPhoneCodeClickListener {
 
     public static final String TAG = "O000O0OOOO00O0O0O0O";
 
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O apiCaller = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
     public final Dispatcher iObservable;
     public final SendDynamicRepository rPhoneVerifyCode;
 
@@ -48,17 +48,17 @@ public class GetPhoneCodeClickListener {
         bean.setCityName(cityName);
         bean.setCityCode(cityCode);
 
-        String json = new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2()
-                .O000O0O00OO0OOOO0O0(bean, SendDynamicBean.class);
+        String json = new com.google.gson.Gson()
+                .toJson(bean, SendDynamicBean.class);
         // apiSendDynamic receives the encoded string, not the raw JSON.
         json = RequestEncoder.INSTANCE.encode(json);
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OOO0_2<O000O0O0O00OOO0O0OO.O000O0O0O0O0OOOO0O0> observable = rPhoneVerifyCode.apiService.apiSendDynamic(json);
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Observable<okhttp3.ResponseBody> observable = rPhoneVerifyCode.apiService.apiSendDynamic(json);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 
         // Responses go to a new SendDynamicResponseConsumer that holds this listener, and errors
         // go to the shared SendDynamicErrorConsumer.INSTANCE. 3000 ms is 3 seconds.
-        apiCaller.O000O0O00OO0O0OOOO0(observable.O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler)
-                .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                .O000O0O00OO0O0OOOO0(new SendDynamicResponseConsumer(this), SendDynamicErrorConsumer.INSTANCE));
+        apiCaller.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(new SendDynamicResponseConsumer(this), SendDynamicErrorConsumer.INSTANCE));
     }
 }

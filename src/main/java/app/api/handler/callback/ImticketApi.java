@@ -18,7 +18,7 @@ public class ImticketApi {
     /**
      * The builder is created per instance, before the constructor body assigns the dependencies.
      */
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O requestBuilder = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable requestBuilder = new io.reactivex.disposables.CompositeDisposable();
 
     public final ImticketDataSource
             consumerProvider;
@@ -43,12 +43,12 @@ public class ImticketApi {
         Log.Companion.i(ImticketDataSource.TAG, "doApiGetData");
         // getImticket takes no arguments. 3000L with MILLISECONDS is a three-second duration. The
         // consumer receives this instance, and Binding22.INSTANCE is the second handler.
-        requestBuilder.O000O0O00OO0O0OOOO0(
+        requestBuilder.add(
                 consumerProvider.apiService.getImticket()
-                        .O000O0O00OO0OO0OOO0(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                        .O000O0O00OO0O0OOO0O(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                        .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                        .O000O0O00OO0O0OOOO0(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .timeout(3000L, TimeUnit.MILLISECONDS)
+                        .add(
                                 new ImticketResponseConsumer(this),
                                 Binding22.INSTANCE
                         )

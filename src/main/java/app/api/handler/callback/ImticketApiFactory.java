@@ -6,13 +6,13 @@ import app.api.handler.network.NetworkSource;
 /**
  * Factory for ImticketApi. NetworkSource comes first, matching the constructor's parameter order.
  */
-public final class ImticketApiFactory implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class ImticketApiFactory implements dagger.internal.Factory {
 
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<ImticketDataSource> otherProvider;
+    public final javax.inject.Provider<NetworkSource> sourceProvider;
+    public final javax.inject.Provider<ImticketDataSource> otherProvider;
 
-    public ImticketApiFactory(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> sourceProvider,
-                              O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<ImticketDataSource> otherProvider) {
+    public ImticketApiFactory(javax.inject.Provider<NetworkSource> sourceProvider,
+                              javax.inject.Provider<ImticketDataSource> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs apiGetImticket failures under ImticketApi's tag. It holds no state, so one INSTANCE
  * suffices.
  */
-public final class ImticketErrorConsumer implements ResultConsumer {
+public final class ImticketErrorConsumer implements Consumer {
 
 	public static final ImticketErrorConsumer INSTANCE = new ImticketErrorConsumer();
 

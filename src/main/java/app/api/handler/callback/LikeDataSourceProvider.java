@@ -7,11 +7,11 @@ import app.api.handler.network.NetworkSource;
  * Factory for LikeDataSource. Both providers are read only when get() runs, never in the
  * constructor, so each call pulls current values.
  */
-public final class LikeDataSourceProvider implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> mNetworkProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<LocalSource> mLocalProvider;
+public final class LikeDataSourceProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<NetworkSource> mNetworkProvider;
+    public final javax.inject.Provider<LocalSource> mLocalProvider;
 
-    public LikeDataSourceProvider(O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<NetworkSource> network, O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<LocalSource> localSourceProvider) {
+    public LikeDataSourceProvider(javax.inject.Provider<NetworkSource> network, javax.inject.Provider<LocalSource> localSourceProvider) {
         mNetworkProvider = network;
         mLocalProvider = localSourceProvider;
     }

@@ -5,8 +5,8 @@ import app.api.handler.source.LikeDataSource;
 import app.common.lang.text.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
-import reactive.core.disposables.DisposableBag;
-import reactive.core.schedulers.SchedulerPool;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public class LikeRequester {
     /**
      * Collects the subscription of every request made through this shared instance.
      */
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ApiCallBackHandlerFactory api;
     public final LikeDataSource config;
 
@@ -39,8 +39,8 @@ public class LikeRequester {
         Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLike enter type:", type));
         // Runs and delivers on the same scheduler and gives up after three seconds.
         disposables.add(config.service.newRequest(num, token)
-                .subscribeOn(SchedulerPool.DEFAULT)
-                .observeOn(SchedulerPool.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
                 .subscribe(new LikeResultConsumer(this, type), LikeErrorHandler.INSTANCE));
     }

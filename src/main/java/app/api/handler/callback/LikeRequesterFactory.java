@@ -2,17 +2,17 @@ package app.api.handler.callback;
 
 import app.api.handler.base.ApiCallBackHandlerFactory;
 import app.api.handler.source.LikeDataSource;
-import dependency.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new LikeRequester from fresh provider lookups; no instance is cached
  * here.
  */
-public final class LikeRequesterFactory implements InstanceProvider {
-    public final InstanceProvider<ApiCallBackHandlerFactory> apiProvider;
-    public final InstanceProvider<LikeDataSource> configProvider;
+public final class LikeRequesterFactory implements dagger.internal.Factory {
+    public final Provider<ApiCallBackHandlerFactory> apiProvider;
+    public final Provider<LikeDataSource> configProvider;
 
-    public LikeRequesterFactory(InstanceProvider<ApiCallBackHandlerFactory> apiProvider, InstanceProvider<LikeDataSource> configProvider) {
+    public LikeRequesterFactory(Provider<ApiCallBackHandlerFactory> apiProvider, Provider<LikeDataSource> configProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
     }

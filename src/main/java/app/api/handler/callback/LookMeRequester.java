@@ -5,8 +5,8 @@ import app.api.handler.source.LookMeDataSource;
 import app.common.lang.text.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
-import reactive.core.disposables.DisposableBag;
-import reactive.core.schedulers.SchedulerPool;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public class LookMeRequester {
     /**
      * Collects the subscription of every look-me request made through this shared instance.
      */
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ApiCallBackHandlerFactory api;
     public final LookMeDataSource config;
 
@@ -38,8 +38,8 @@ public class LookMeRequester {
         Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLookMe enter type:", type));
         // Runs and delivers on the same scheduler and gives up after three seconds.
         disposables.add(config.service.requestLookMe(num)
-                .subscribeOn(SchedulerPool.DEFAULT)
-                .observeOn(SchedulerPool.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
                 .subscribe(new LookMeResultConsumer(this, type), GetLookMeErrorHandler.INSTANCE));
     }

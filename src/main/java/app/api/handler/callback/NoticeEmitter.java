@@ -8,12 +8,12 @@ import java.util.Objects;
 import app.data.common.common.codec.ResponseCodec;
 import app.ui.common.bus.EventHub;
 import app.ui.common.event.NoticeEvent;
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decodes a notice response body and publishes it as a NoticeEvent on the link's event hub.
  */
-public final class NoticeEmitter implements ResultConsumer {
+public final class NoticeEmitter implements Consumer {
     public final FragmentLink link;
 
     public NoticeEmitter(FragmentLink link) {

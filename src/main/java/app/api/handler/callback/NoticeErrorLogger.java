@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for apiGetNotice; logs the throwable under FragmentLink's tag.
  */
-public final class NoticeErrorLogger implements ResultConsumer {
+public final class NoticeErrorLogger implements Consumer {
     public static final NoticeErrorLogger INSTANCE = new NoticeErrorLogger();
 
     @Override

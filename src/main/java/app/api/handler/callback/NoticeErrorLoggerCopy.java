@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same behaviour as NoticeErrorLogger: logs apiGetNotice failures under FragmentLink's tag.
  */
-public final class NoticeErrorLoggerCopy implements ResultConsumer {
+public final class NoticeErrorLoggerCopy implements Consumer {
     public static final NoticeErrorLoggerCopy INSTANCE = new NoticeErrorLoggerCopy();
 
     @Override

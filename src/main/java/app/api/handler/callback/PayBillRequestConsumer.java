@@ -8,13 +8,13 @@ import java.io.IOException;
 
 import app.api.handler.action.PayBillAction;
 import app.security.crypto.core.Encryptor;
-import common.functional.consumer.ResultConsumer;
-import model.EncryptedRequest;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
  * Emits a PayBillAction carrying the encryptor output onto the callback's action stream.
  */
-public final class PayBillRequestConsumer implements ResultConsumer {
+public final class PayBillRequestConsumer implements Consumer {
    public final AvatarUploadCallback api;
 
    public PayBillRequestConsumer(AvatarUploadCallback api) {
@@ -24,7 +24,7 @@ public final class PayBillRequestConsumer implements ResultConsumer {
    @Override
    public final void accept(Object value) throws IOException {
       AvatarUploadCallback callback = this.api;
-      String encrypted = ((EncryptedRequest)value).getEncrypted();
+      String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayBill enter encrypted: ")).append(encrypted)));
       // The action receives the encryptor output, not the raw payload. The cast assumes
       // actionProcessor is a PublishProcessor.

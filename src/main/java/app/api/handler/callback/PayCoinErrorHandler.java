@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses AuthCompleteToastListener's tag, matching PayCoinRequestConsumer. The argument must be a
  * Throwable.
  */
-public final class PayCoinErrorHandler implements ResultConsumer {
+public final class PayCoinErrorHandler implements Consumer {
 
 	public static final PayCoinErrorHandler INSTANCE = new PayCoinErrorHandler();
 

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import app.api.handler.action.PayCoinAction;
 import app.security.crypto.core.Encryptor;
-import common.functional.consumer.ResultConsumer;
-import model.EncryptedRequest;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
-public final class PayCoinRequestConsumer implements ResultConsumer {
+public final class PayCoinRequestConsumer implements Consumer {
    public final AuthCompleteToastListener api;
 
    public PayCoinRequestConsumer(AuthCompleteToastListener api) {
@@ -26,6 +26,6 @@ public final class PayCoinRequestConsumer implements ResultConsumer {
 
       // The EncryptedRequest cast happens inside this call, so a wrong type throws before onNext.
       Encryptor instance = Encryptor.INSTANCE;
-      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(instance.encrypt(((EncryptedRequest)value).getEncrypted())));
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(instance.encrypt(((ResponseBody)value).string())));
    }
 }

@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance. Logs under AvatarUploadCallback's tag; the argument must be a
  * Throwable.
  */
-public final class PayGoodsErrorHandler implements ResultConsumer {
+public final class PayGoodsErrorHandler implements Consumer {
 
 	public static final PayGoodsErrorHandler INSTANCE = new PayGoodsErrorHandler();
 

@@ -9,14 +9,14 @@ import java.io.IOException;
 
 import app.api.handler.action.PayGoodsAction;
 import app.security.crypto.core.Encryptor;
-import app.util.json.JsonHelper;
-import common.functional.consumer.ResultConsumer;
-import model.EncryptedRequest;
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
  * Emits a PayGoodsAction built from the encryptor output, parsed as JSON.
  */
-public final class PayGoodsRequestConsumer implements ResultConsumer {
+public final class PayGoodsRequestConsumer implements Consumer {
    public final AvatarUploadCallback api;
 
    public PayGoodsRequestConsumer(AvatarUploadCallback api) {
@@ -26,7 +26,7 @@ public final class PayGoodsRequestConsumer implements ResultConsumer {
    @Override
    public final void accept(Object value) throws IOException {
       AvatarUploadCallback callback = this.api;
-      String encrypted = ((EncryptedRequest)value).getEncrypted();
+      String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayGoods enter encrypted: ")).append(encrypted)));
       Encryptor instance = Encryptor.INSTANCE;
       // The encryptor output is logged and then parsed into a PayGoodsBean, so it must be JSON
@@ -34,7 +34,7 @@ public final class PayGoodsRequestConsumer implements ResultConsumer {
       String encry = instance.encrypt(encrypted);
      Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayGoods enter encry11: ")).append(encry)));
       // Parsing runs before onNext, so a parse failure emits no action.
-      PayGoodsBean bean = (new JsonHelper()).fromJson(encry, PayGoodsBean.class);
+      PayGoodsBean bean = (new Gson()).fromJson(encry, PayGoodsBean.class);
        ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayGoodsAction(bean));
    }
 }

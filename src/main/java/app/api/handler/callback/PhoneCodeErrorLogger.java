@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for apiGetPhoneCode; logs the throwable under PhoneCodeApi's tag.
  */
-public final class PhoneCodeErrorLogger implements ResultConsumer {
+public final class PhoneCodeErrorLogger implements Consumer {
     public static final PhoneCodeErrorLogger INSTANCE = new PhoneCodeErrorLogger();
 
     @Override

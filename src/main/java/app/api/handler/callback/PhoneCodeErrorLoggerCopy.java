@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs apiGetPhoneCode failures like PhoneCodeErrorLogger, but under LoginApi's tag.
  */
-public final class PhoneCodeErrorLoggerCopy implements ResultConsumer {
+public final class PhoneCodeErrorLoggerCopy implements Consumer {
     public static final PhoneCodeErrorLoggerCopy INSTANCE = new PhoneCodeErrorLoggerCopy();
 
     @Override

@@ -6,12 +6,12 @@ import java.io.IOException;
 
 import app.data.common.common.codec.ResponseCodec;
 import app.util.AppUtils;
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decodes a phone-code response body and parses it as a PhoneCodeBean.
  */
-public final class PhoneCodeMapper implements ResultConsumer {
+public final class PhoneCodeMapper implements Consumer {
     public static final PhoneCodeMapper INSTANCE = new PhoneCodeMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import api.ApiResult;
+import okhttp3.ResponseBody;
 
 import app.api.handler.action.AlbumAction;
 import app.security.core.crypto.codec.DataCodec;
@@ -10,7 +10,7 @@ import com.zenretro.suyue.repository.entity.AlbumBean;
 
 import io.reactivex.processors.PublishProcessor;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public final class PostAlbumConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws IOException {
-        ApiResult it = (ApiResult) o;
-        AlbumBean albumBean = (AlbumBean) AppUtils.fromJson(DataCodec.decode(it.getData()),
+        ResponseBody it = (ResponseBody) o;
+        AlbumBean albumBean = (AlbumBean) AppUtils.fromJson(DataCodec.decode(it.string()),
                 AlbumBean.class);
         // Only code 0 dispatches an AlbumAction; any other code is dropped without logging.
         if (albumBean.getCode() == 0) {

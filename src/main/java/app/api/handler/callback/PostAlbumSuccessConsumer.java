@@ -1,13 +1,13 @@
 package app.api.handler.callback;
 
-import api.ApiResult;
+import okhttp3.ResponseBody;
 
 import app.security.core.crypto.codec.DataCodec;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -16,10 +16,10 @@ public final class PostAlbumSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws IOException {
-        ApiResult it = (ApiResult) o;
+        ResponseBody it = (ResponseBody) o;
         // The result is only logged and never dispatched. A decode failure surfaces as
         // IOException.
-        String json = DataCodec.decode(it.getData());
+        String json = DataCodec.decode(it.string());
         Log.broadcaster.info(AlbumDataSource.TAG, AppUtils.concat("apiPostAlbum success: ", json));
     }
 }

@@ -1,9 +1,9 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.rx.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class PostUserErrorAction implements ResultConsumer {
+public final class PostUserErrorAction implements Consumer {
 
     public static final PostUserErrorAction INSTANCE = new PostUserErrorAction();
 

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Publishes the decrypted profile text unparsed to the profile action stream.
  */
-public final class PostUserProfileDecryptHandler implements ResultConsumer {
+public final class PostUserProfileDecryptHandler implements Consumer {
     public final UserProfileApi FragmentSeed;
 
     public PostUserProfileDecryptHandler(UserProfileApi service) {

@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless error consumer that logs post-profile failures under UserProfileApi's tag and
  * emits nothing.
  */
-public final class PostUserProfileErrorHandler implements ResultConsumer {
+public final class PostUserProfileErrorHandler implements Consumer {
     public static final PostUserProfileErrorHandler FragmentSeed = new PostUserProfileErrorHandler();
 
     @Override

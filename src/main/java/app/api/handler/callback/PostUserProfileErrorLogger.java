@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Logs post-profile failures with the same tag and message as PostUserProfileErrorHandler, and
  * emits nothing.
  */
-public final class PostUserProfileErrorLogger implements ResultConsumer {
+public final class PostUserProfileErrorLogger implements Consumer {
     public static final PostUserProfileErrorLogger FragmentSeed = new PostUserProfileErrorLogger();
 
     @Override

@@ -6,12 +6,12 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserBean;
 import io.reactivex.processors.PublishProcessor;
-import onSupportVisible.rx.functions.ResultConsumer;
-import remote.ApiEvent;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-public final class PostUserSuccessAction implements ResultConsumer {
+public final class PostUserSuccessAction implements Consumer {
 
     public final ApiUpdateParams params;
 
@@ -22,7 +22,7 @@ public final class PostUserSuccessAction implements ResultConsumer {
     @Override
     public final void accept(Object event) throws IOException {
 
-        String body = ((ApiEvent) event).getPayload();
+        String body = ((ResponseBody) event).string();
         // Logged before decryption, so the log records the encrypted text only.
         Log.broadcaster.info(ApiUpdateParams.TAG, AppUtils.joinStrings("apiPostUser enter encrypted: ", body));
 

@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shares CommunityItemListener's tag with PraiseConsumer. The argument must be a Throwable.
  */
-public final class PraiseErrorHandler implements ResultConsumer {
+public final class PraiseErrorHandler implements Consumer {
 
 	public static final PraiseErrorHandler INSTANCE = new PraiseErrorHandler();
 

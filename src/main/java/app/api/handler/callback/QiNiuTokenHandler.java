@@ -7,12 +7,12 @@ import java.io.IOException;
 import app.data.common.common.codec.ResponseCodec;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Decodes the QiNiu token response; only its data part is kept, in PrefsStore.
  */
-public final class QiNiuTokenHandler implements ResultConsumer {
+public final class QiNiuTokenHandler implements Consumer {
     public static final QiNiuTokenHandler INSTANCE = new QiNiuTokenHandler();
 
     @Override

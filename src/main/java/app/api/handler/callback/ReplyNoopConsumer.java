@@ -1,8 +1,8 @@
 package app.api.handler.callback;
 
-import api.ApiResult;
+import okhttp3.ResponseBody;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ReplyNoopConsumer implements Consumer {
     public static final ReplyNoopConsumer INSTANCE = new ReplyNoopConsumer();
@@ -10,6 +10,6 @@ public final class ReplyNoopConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         // The result is discarded; a non-ApiResult still throws ClassCastException.
-        ApiResult it = (ApiResult) o;
+        ResponseBody it = (ResponseBody) o;
     }
 }

@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Uses GetPhoneCodeClickListener's tag, matching SendDynamicRequestConsumer. The argument must be
  * a Throwable.
  */
-public final class SendDynamicErrorHandler implements ResultConsumer {
+public final class SendDynamicErrorHandler implements Consumer {
 
 	public static final SendDynamicErrorHandler INSTANCE = new SendDynamicErrorHandler();
 

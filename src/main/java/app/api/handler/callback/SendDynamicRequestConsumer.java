@@ -8,13 +8,13 @@ import java.io.IOException;
 
 import app.api.handler.action.SendDynamicAction;
 import app.security.crypto.core.Encryptor;
-import common.functional.consumer.ResultConsumer;
-import model.EncryptedRequest;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
  * Emits a SendDynamicAction built from the encryptor output onto the listener's action stream.
  */
-public final class SendDynamicRequestConsumer implements ResultConsumer {
+public final class SendDynamicRequestConsumer implements Consumer {
 
 	public final GetPhoneCodeClickListener api;
 	public SendDynamicRequestConsumer(GetPhoneCodeClickListener api) {
@@ -26,7 +26,7 @@ public final class SendDynamicRequestConsumer implements ResultConsumer {
       GetPhoneCodeClickListener listener = this.api;
       // A value that is not an EncryptedRequest throws ClassCastException here. This happens
       // before logging, so nothing is emitted.
-      String encrypted = ((EncryptedRequest)value).getEncrypted();
+      String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(GetPhoneCodeClickListener.TAG, String.valueOf((new StringBuilder("apiSendDynamic enter encrypted: ")).append(encrypted)));
       Encryptor instance = Encryptor.INSTANCE;
       ((PublishProcessor) listener.apiService.actionProcessor).onNext(new SendDynamicAction(instance.encrypt(encrypted)));

@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import api.ApiResult;
+import okhttp3.ResponseBody;
 
 import app.api.handler.action.FaceInfoAction;
 import app.security.core.crypto.codec.DataCodec;
@@ -10,7 +10,7 @@ import com.zenretro.suyue.log.Log;
 
 import io.reactivex.processors.PublishProcessor;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -19,8 +19,8 @@ public final class ServiceFaceInfoConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws IOException {
-        ApiResult it = (ApiResult) o;
-        String result = it.getData();
+        ResponseBody it = (ResponseBody) o;
+        String result = it.string();
         // The encoded data is logged before decoding, so it is recorded even if decoding throws.
         Log.broadcaster.info(ReplyDataSource.TAG, AppUtils.concat("apiServiceFaceInfo enter encrypted: ", result));
         String decoded = DataCodec.decode(result);

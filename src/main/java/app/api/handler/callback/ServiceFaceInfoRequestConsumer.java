@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
-import network.ApiEvent;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback that decrypts the response body and republishes it as a FaceInfoEvent on the
  * controller's processor.
  */
-public final class ServiceFaceInfoRequestConsumer implements ResultConsumer {
+public final class ServiceFaceInfoRequestConsumer implements Consumer {
 
 	public final ReplyDataSource handler;
 
@@ -25,10 +25,10 @@ public final class ServiceFaceInfoRequestConsumer implements ResultConsumer {
 	@Override
 	public final void accept(Object obj) throws IOException {
 		ReplyDataSource dataSource = this.handler;
-		ApiEvent response = (ApiEvent) obj;
+		ResponseBody response = (ResponseBody) obj;
 		// The body is read once here. An IOException from reading propagates out, and nothing is
 		// published.
-		String encrypted = response.readString();
+		String encrypted = response.string();
 		String tag = ReplyDataSource.TAG;
 		String message = AppUtils.concat("apiServiceFaceInfo enter encrypted: ", encrypted);
 		Log.Companion logger = Log.Companion;

@@ -1,12 +1,12 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.reactive.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds no state, so the single INSTANCE can serve every subscription.
  */
-public final class ServiceFaceTokenErrorConsumer implements ResultConsumer {
+public final class ServiceFaceTokenErrorConsumer implements Consumer {
 
 	public static final ServiceFaceTokenErrorConsumer INSTANCE = new ServiceFaceTokenErrorConsumer();
 

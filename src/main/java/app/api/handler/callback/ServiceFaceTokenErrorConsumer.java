@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class ServiceFaceTokenErrorConsumer implements Consumer {
     public static final ServiceFaceTokenErrorConsumer INSTANCE = new ServiceFaceTokenErrorConsumer();

@@ -5,20 +5,20 @@ import com.zenretro.suyue.log.Log;
 import java.io.IOException;
 
 import app.security.crypto.core.Encryptor;
-import common.functional.consumer.ResultConsumer;
-import model.EncryptedRequest;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 /**
  * Shared stateless instance. Logs the start payload and passes it to the encryptor without
  * emitting an action.
  */
-public final class StartConsumer implements ResultConsumer {
+public final class StartConsumer implements Consumer {
 
 	public static final StartConsumer INSTANCE = new StartConsumer();
 
 	@Override
 	public final void accept(Object obj) throws IOException {
-		String encrypted = ((EncryptedRequest) obj).getEncrypted();
+		String encrypted = ((ResponseBody) obj).string();
 		Log.broadcaster.warn(AgreementCheckToggleListener.TAG, String.valueOf(new StringBuilder("apiStart enter encrypted: ").append(encrypted)));
 		Encryptor.INSTANCE.encrypt(encrypted);
 	}

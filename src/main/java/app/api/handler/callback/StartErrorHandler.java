@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import common.functional.consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shares AgreementCheckToggleListener's tag with StartConsumer. The argument must be a Throwable.
  */
-public final class StartErrorHandler implements ResultConsumer {
+public final class StartErrorHandler implements Consumer {
 
 	public static final StartErrorHandler INSTANCE = new StartErrorHandler();
 

@@ -12,9 +12,9 @@ import app.data.common.common.codec.ResponseCodec;
 import app.ui.common.bus.EventHub;
 import app.ui.common.event.TagsHolder;
 import app.util.AppUtils;
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class TagsEmitter implements ResultConsumer {
+public final class TagsEmitter implements Consumer {
     public final UserInfoBundle owner;
 
     public TagsEmitter(UserInfoBundle owner) {

@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for apiGetTags; logs the throwable under UserInfoBundle's tag.
  */
-public final class TagsErrorLogger implements ResultConsumer {
+public final class TagsErrorLogger implements Consumer {
     public static final TagsErrorLogger INSTANCE = new TagsErrorLogger();
 
     @Override

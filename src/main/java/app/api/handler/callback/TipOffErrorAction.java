@@ -1,9 +1,9 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.rx.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class TipOffErrorAction implements ResultConsumer {
+public final class TipOffErrorAction implements Consumer {
 
     public static final TipOffErrorAction INSTANCE = new TipOffErrorAction();
 

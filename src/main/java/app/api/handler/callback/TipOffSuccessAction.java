@@ -4,12 +4,12 @@ import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.TipOffBean;
-import onSupportVisible.rx.functions.ResultConsumer;
-import remote.ApiEvent;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-public final class TipOffSuccessAction implements ResultConsumer {
+public final class TipOffSuccessAction implements Consumer {
 
     /**
      * One shared instance is enough because the action keeps no state.
@@ -18,7 +18,7 @@ public final class TipOffSuccessAction implements ResultConsumer {
 
     @Override
     public final void accept(Object event) throws IOException {
-        String body = ((ApiEvent) event).getPayload();
+        String body = ((ResponseBody) event).string();
         Log.broadcaster.info(AccountHolder.TAG, AppUtils.joinStrings("apiTipOff enter encrypted: ", body));
 
         // The payload arrives encrypted and must be decrypted before the JSON parse below.

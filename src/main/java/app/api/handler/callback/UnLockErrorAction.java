@@ -1,9 +1,9 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.rx.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class UnLockErrorAction implements ResultConsumer {
+public final class UnLockErrorAction implements Consumer {
 
     public static final UnLockErrorAction INSTANCE = new UnLockErrorAction();
 

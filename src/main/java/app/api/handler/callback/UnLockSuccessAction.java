@@ -6,15 +6,15 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UnLockBean;
 import io.reactivex.processors.PublishProcessor;
-import onSupportVisible.rx.functions.ResultConsumer;
-import remote.ApiEvent;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 /**
  * Keeps the AuthManager so parsed results reach its event bus; each owner needs its own instance.
  */
-public final class UnLockSuccessAction implements ResultConsumer {
+public final class UnLockSuccessAction implements Consumer {
 
     public final AuthManager subject;
 
@@ -26,7 +26,7 @@ public final class UnLockSuccessAction implements ResultConsumer {
     public final void accept(Object event) throws IOException {
         Log.broadcaster.debug(AuthManager.TAG, "apiUnLock enter");
 
-        String body = ((ApiEvent) event).getPayload();
+        String body = ((ResponseBody) event).string();
 
         // Decrypt first; fromJson expects plaintext JSON, not the raw payload.
         body = Crypto.decrypt(body);

@@ -1,9 +1,9 @@
 package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
-import onSupportVisible.rx.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class UpdateErrorAction implements ResultConsumer {
+public final class UpdateErrorAction implements Consumer {
 
     public static final UpdateErrorAction INSTANCE = new UpdateErrorAction();
 

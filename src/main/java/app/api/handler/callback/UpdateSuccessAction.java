@@ -5,15 +5,15 @@ import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.UpdateBean;
 import io.reactivex.processors.PublishProcessor;
-import onSupportVisible.rx.functions.ResultConsumer;
-import remote.ApiEvent;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 /**
  * Keeps the ApiUpdater so parsed results reach its event bus, unlike the stateless error action.
  */
-public final class UpdateSuccessAction implements ResultConsumer {
+public final class UpdateSuccessAction implements Consumer {
 
     public final ApiUpdater updater;
 
@@ -24,7 +24,7 @@ public final class UpdateSuccessAction implements ResultConsumer {
 
     @Override
     public final void accept(Object event) throws IOException {
-        String body = ((ApiEvent) event).getPayload();
+        String body = ((ResponseBody) event).string();
 
         // Decrypt before parsing; the raw payload is not JSON.
         body = Crypto.decrypt(body);

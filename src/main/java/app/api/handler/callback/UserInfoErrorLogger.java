@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.common.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for apiGetUserInfo; logs the throwable under UserInfoApi's tag.
  */
-public final class UserInfoErrorLogger implements ResultConsumer {
+public final class UserInfoErrorLogger implements Consumer {
     public static final UserInfoErrorLogger INSTANCE = new UserInfoErrorLogger();
 
     @Override

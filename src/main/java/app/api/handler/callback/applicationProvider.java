@@ -2,13 +2,13 @@ package app.api.handler.callback;
 
 import app.api.handler.action.UserInfoResult;
 import app.core.util.security.crypto.CryptoUtils;
-import app.data.json.JsonHelper;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserInfoBean;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Success consumer for the user info search that decrypts and parses the response, then publishes
  * the result.
  */
-public final class applicationProvider implements ResultConsumer {
+public final class applicationProvider implements Consumer {
     public final UserInfoApi FragmentSeed;
 
     public applicationProvider(UserInfoApi service) {
@@ -28,7 +28,7 @@ public final class applicationProvider implements ResultConsumer {
     public void accept(Object event) throws IOException {
         String decrypted = CryptoUtils.decrypt(((FragmentProvider.Event) event).getValue());
         Log.broadcaster.print(UserInfoApi.TAG, AppUtils.joinStrings("apiSearchUserInfo success: ", decrypted));
-        UserInfoBean resp = new JsonHelper().parse(decrypted, UserInfoBean.class);
+        UserInfoBean resp = new Gson().fromJson(decrypted, UserInfoBean.class);
         // Only response code 0 publishes a UserInfoResult. Any other code only gets the first log
         // line, and nothing is emitted.
         if (resp.getCode() == 0) {

@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless error consumer that only logs search failures and publishes nothing.
  */
-public final class sccuApplicationProvider implements ResultConsumer {
+public final class sccuApplicationProvider implements Consumer {
     public static final sccuApplicationProvider FragmentSeed = new sccuApplicationProvider();
 
     @Override

@@ -2,12 +2,12 @@ package app.api.handler.callback;
 
 import com.zenretro.suyue.log.Log;
 
-import reactive.core.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless consumer that only logs get-profile failures and publishes nothing downstream.
  */
-public final class serviceProvider implements ResultConsumer {
+public final class serviceProvider implements Consumer {
     public static final serviceProvider FragmentSeed = new serviceProvider();
 
     @Override

@@ -1,6 +1,6 @@
 package app.bottom.state.di;
 
-public final class BottomStateFactory implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public final class BottomStateFactory implements dagger.internal.Factory {
     public static final BottomStateFactory instance = new BottomStateFactory();
 
     @Override

@@ -89,7 +89,7 @@ public class AppInfoUtils {
             String imei = "";
             // The IMEI is read only when READ_PHONE_STATE is granted; otherwise an empty string is
             // stored.
-            if (O000O0O00OO0OOO0OO0.O000O0O00OOO0O0OO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 try {
                     // getImei(int) is reached by reflection; any failure, from a missing method to

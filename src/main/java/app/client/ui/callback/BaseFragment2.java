@@ -41,7 +41,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 public abstract class BaseFragment2
-        extends O000O0O00OOO0O0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0O0O.O000O0O00OO0O0OOO0O
+        extends dagger.android.support.DaggerFragment
         implements FragmentLifecycleListener {
     public FragmentHolder fragmentHolder = new FragmentHolder();
     public FragmentAnimator animInfo;
@@ -200,10 +200,10 @@ public abstract class BaseFragment2
         // Reapplies the hidden state that onSaveInstanceState stored.
         if (savedInstanceState != null && savedInstanceState.getBoolean("Fragmentation:IsHidden")) {
             FragmentManager FragmentManager = info.fragment.getFragmentManager();
-            O000O0O00OO0OOO0OO0.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O creator =
-                    new O000O0O00OO0OOO0OO0.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O(FragmentManager);
-            creator.O000O0O0O00OO0OOOO0(info.fragment);
-            creator.O000O0O00OO0OOO0O0O();
+            androidx.fragment.app.FragmentTransaction creator =
+                    FragmentManager.beginTransaction();
+            creator.hide(info.fragment);
+            creator.commit();
         }
         if (getView() != null) {
             // Clickable, so touches are consumed here and do not reach fragments stacked beneath.

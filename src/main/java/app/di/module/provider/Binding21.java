@@ -2,13 +2,13 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O;
+import javax.inject.Provider;
 
-public final class Binding21 implements O000O0O00OO0O0OOO0O {
+public final class Binding21 implements dagger.internal.Factory {
 
-    public final O000O0O00OO0O0OOO0O<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public Binding21(O000O0O00OO0O0OOO0O<Application> applicationProvider) {
+    public Binding21(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

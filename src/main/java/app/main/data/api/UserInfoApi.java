@@ -17,7 +17,7 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class UserInfoApi {
     public static final String TAG = "O000O0OO0OOOO0O00O0";
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O disposables = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ApiClient apiClient;
     public final UserInfoRepository repository;
 
@@ -38,10 +38,10 @@ public class UserInfoApi {
         int decodeInt = AppPreferences.getInstance().mmkv.decodeInt("home_is_online");
         // tabs "1" and "3" send 0 instead of the stored value
         int online = "1".equals(str) || "3".equals(str) ? 0 : decodeInt;
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The same scheduler value goes to both chained calls. The response consumer receives the
         // tab as well as this API.
-        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.getUserInfo(str, str2, online).O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(5000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new UserInfoResponseConsumer(this, str), UserInfoErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.getUserInfo(str, str2, online).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(5000L, TimeUnit.MILLISECONDS).subscribe(new UserInfoResponseConsumer(this, str), UserInfoErrorConsumer.INSTANCE));
     }
 
     public void searchUserInfo(String str, String str2) {
@@ -58,9 +58,9 @@ public class UserInfoApi {
                 e.printStackTrace();
             }
         }
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Only the query is encoded, and str is passed as given. The time value here is 3000 ms,
         // against 5000 ms for getUserInfo.
-        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.searchUserInfo(str, str4).O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new SearchUserInfoResponseConsumer(this), SearchUserInfoErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.searchUserInfo(str, str4).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new SearchUserInfoResponseConsumer(this), SearchUserInfoErrorConsumer.INSTANCE));
     }
 }

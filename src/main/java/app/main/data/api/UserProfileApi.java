@@ -16,7 +16,7 @@ import org.json.JSONObject;
 @PerApplicationScope
 public class UserProfileApi {
     public static final String TAG = "O000O0OOO00O0O0OO0O";
-    public final O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O disposables = new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ApiClient apiClient;
     public final UserProfileRepository repository;
 
@@ -28,10 +28,10 @@ public class UserProfileApi {
 
     public void getUserProfile() {
         Log.broadcaster.log(TAG, "apiGetUserProfile enter");
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // No arguments are sent. At 10000 ms, this is the largest time value used in these API
         // classes.
-        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.getUserProfile().O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(10000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.getUserProfile().subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(10000L, TimeUnit.MILLISECONDS).subscribe(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
     }
 
     public void postUserProfile(JSONObject jSONObject) {
@@ -39,9 +39,9 @@ public class UserProfileApi {
         // String.valueOf turns a null object into the text "null", so a null argument is encoded
         // as that text rather than throwing.
         String body = RequestEncoder.INSTANCE.encode(String.valueOf(jSONObject));
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The consumer keeps the original JSONObject, not the encoded body. The time value here is
         // 3000 ms.
-        this.disposables.O000O0O00OO0O0OOOO0(this.repository.service.postUserProfile(body).O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler).O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS).O000O0O00OO0O0OOOO0(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.postUserProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
     }
 }

@@ -3,13 +3,13 @@ package app.main.data.api;
 import app.main.data.client.ApiClient;
 import app.main.data.repository.UserProfileRepository;
 
-public final class UserProfileApi_Factory implements O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<UserProfileApi> {
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<ApiClient> clientProvider;
-    public final O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<UserProfileRepository> repositoryProvider;
+public final class UserProfileApi_Factory implements dagger.internal.Factory<UserProfileApi> {
+    public final javax.inject.Provider<ApiClient> clientProvider;
+    public final javax.inject.Provider<UserProfileRepository> repositoryProvider;
 
     public UserProfileApi_Factory(
-            O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<ApiClient> provider,
-            O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<UserProfileRepository> provider2) {
+            javax.inject.Provider<ApiClient> provider,
+            javax.inject.Provider<UserProfileRepository> provider2) {
         this.clientProvider = provider;
         this.repositoryProvider = provider2;
     }

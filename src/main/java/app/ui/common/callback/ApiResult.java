@@ -3,17 +3,17 @@ package app.ui.common.callback;
 import app.ui.common.action.Action;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.LoginFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps Action data as a UserProfileBean; null passes through, and other types throw
  * ClassCastException.
  */
-public final class ApiResult implements ResultMapper {
+public final class ApiResult implements Function {
     public static final ApiResult INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int default_STATE = LoginFragment.DEFAULT_STATE;
         return (UserProfileBean) action.data;

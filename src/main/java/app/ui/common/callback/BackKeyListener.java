@@ -2,17 +2,17 @@ package app.ui.common.callback;
 
 import app.ui.common.action.Action;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Returns an Action's data cast to String; null stays null, and a wrong type throws
  * ClassCastException.
  */
-public final class BackKeyListener implements ResultMapper {
+public final class BackKeyListener implements Function {
     public static final BackKeyListener INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int flag = InviteCodeFragment.DEFAULT_FLAG;
         return (String) action.data;

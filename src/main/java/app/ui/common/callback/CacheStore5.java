@@ -9,11 +9,11 @@ import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 import com.zenretro.suyue.view.SplashActivity;
 
-import app.api.action.Invoker;
+import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
 import app.ui.common.state.StateUtil;
 import app.util.AppUtils;
-import onSupportVisible.util.result.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Consumes the raw JSON of a face-verification response and updates the fragment according to its
  * code.
  */
-public final class CacheStore5 implements ResultConsumer {
+public final class CacheStore5 implements Consumer {
     public final FaceVerifyFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ public final class CacheStore5 implements ResultConsumer {
         // Runs before parsing, so the state is reset whatever code comes back, even when parsing
         // throws.
         StateUtil.resetState();
-        final RespBean respBean = new Invoker().parse(json, RespBean.class);
+        final RespBean respBean = new Gson().fromJson(json, RespBean.class);
         // On code 0 the button switches to its verified look, and both click listeners are
         // replaced.
         if (respBean.getCode() == 0) {

@@ -2,17 +2,17 @@ package app.ui.common.callback;
 
 import app.ui.common.action.Action;
 import com.zenretro.suyue.view.FaceVerifyFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Returns an Action's data as a String; null passes through, and other types throw
  * ClassCastException.
  */
-public final class CacheStore5Factory implements ResultMapper {
+public final class CacheStore5Factory implements Function {
     public static final CacheStore5Factory INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int flag = FaceVerifyFragment.DEFAULT_FLAG;
         return (String) action.data;

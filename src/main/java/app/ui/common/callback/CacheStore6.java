@@ -2,17 +2,17 @@ package app.ui.common.callback;
 
 import app.ui.common.action.Action;
 import com.zenretro.suyue.view.FaceVerifyFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps Action data as a String; null passes through, and non-String data throws
  * ClassCastException.
  */
-public final class CacheStore6 implements ResultMapper {
+public final class CacheStore6 implements Function {
     public static final CacheStore6 INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int flag = FaceVerifyFragment.DEFAULT_FLAG;
         return (String) action.data;

@@ -6,10 +6,10 @@ import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 
-import app.api.action.Invoker;
+import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
-import onSupportVisible.util.result.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Handles the invite-code submission response: any positive code is a rejection, and zero or
  * negative counts as success.
  */
-public final class CacheStore6Factory implements ResultConsumer {
+public final class CacheStore6Factory implements Consumer {
     public final InviteCodeFragment fragment;
 
     @Override
@@ -26,7 +26,7 @@ public final class CacheStore6Factory implements ResultConsumer {
         final String json = (String) o;
         final int flag = InviteCodeFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
-        final RespBean respBean = new Invoker().parse(json, RespBean.class);
+        final RespBean respBean = new Gson().fromJson(json, RespBean.class);
         if (respBean.getCode() > 0) {
             AppUtils.showToast(respBean, fragment.context, 1);
             // Clearing the stored code after a rejection means the old value is not reused.

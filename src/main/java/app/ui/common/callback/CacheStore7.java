@@ -3,17 +3,17 @@ package app.ui.common.callback;
 import app.ui.common.action.Action;
 import com.zenretro.suyue.repository.entity.InviteCodeBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps Action data as an InviteCodeBean; null passes through, and other types throw
  * ClassCastException.
  */
-public final class CacheStore7 implements ResultMapper {
+public final class CacheStore7 implements Function {
     public static final CacheStore7 INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int flag = InviteCodeFragment.DEFAULT_FLAG;
         return (InviteCodeBean) action.data;

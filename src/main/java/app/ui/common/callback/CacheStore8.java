@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.InviteCodeBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import onSupportVisible.util.result.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 /**
  * Shows a newly issued invite code in a long toast and keeps it on the fragment.
  */
-public final class CacheStore8 implements ResultConsumer {
+public final class CacheStore8 implements Consumer {
     public final InviteCodeFragment fragment;
 
     @Override

@@ -10,13 +10,13 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 
 import app.login.auth.session.helper.PrefsStore;
-import onSupportVisible.util.result.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes the user after the profile loads: unregistered users go to sex selection, some unbound
  * users go to invite code entry, and all others go to the main activity.
  */
-public final class CacheStore9 implements ResultConsumer {
+public final class CacheStore9 implements Consumer {
     public final LoginFragment fragment;
 
     @Override
@@ -26,14 +26,14 @@ public final class CacheStore9 implements ResultConsumer {
         Log.v(loginFragment.TAG, "getUserProfile");
         // Registration is checked first, so an unregistered user never reaches the bind check.
         if (PrefsStore.getInstance().kv.decodeInt("app_reg") == 0) {
-            loginFragment.loginHelper.reset();
+            loginFragment.loginHelper.clear();
             loginFragment.switchTo(new SelectSexFragment());
             return;
         }
         // All three values must be 0. A nonzero gender or VIP value skips invite code entry even
         // when app_bind is 0.
         if (PrefsStore.getInstance().kv.decodeInt("app_bind") == 0 && userProfileBean.getData().getGender() == 0 && userProfileBean.getData().getIsVip() == 0) {
-            loginFragment.loginHelper.reset();
+            loginFragment.loginHelper.clear();
             loginFragment.switchTo(new InviteCodeFragment());
             return;
         }

@@ -3,17 +3,17 @@ package app.ui.common.callback;
 import app.ui.common.action.Action;
 import com.zenretro.suyue.repository.entity.ImticketBean;
 import com.zenretro.suyue.view.LoginFragment;
-import onSupportVisible.util.result.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps Action data as an ImticketBean; null passes through, and any other type throws
  * ClassCastException.
  */
-public final class FragmentHolder implements ResultMapper {
+public final class FragmentHolder implements Function {
     public static final FragmentHolder INSTANCE;
 
     @Override
-    public final Object map(final Object o) {
+    public final Object apply(final Object o) {
         final Action action = (Action) o;
         final int default_STATE = LoginFragment.DEFAULT_STATE;
         return (ImticketBean) action.data;

@@ -3,7 +3,7 @@ package app.ui.module.callback;
 import android.view.View;
 import android.widget.Toast;
 
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 import app.lib.media.selector.codec.RequestEncoder;
 import app.ui.module.presenter.FaceTokenConsumer;
 import app.api.handler.callback.FaceTokenErrorConsumer;
@@ -13,11 +13,11 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.FaceTokenBean;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 
-import http.ResponsePayload;
-import reactive.base.ReactiveStream;
-import reactive.base.TaskScheduler;
-import reactive.base.disposable.DisposableBag;
-import reactive.base.schedule.SchedulerPool;
+import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -60,13 +60,13 @@ public class FaceVerifyClickListener implements View.OnClickListener {
         FaceTokenBean bean = new FaceTokenBean();
         bean.setMetaInfo(metaInfo);
         // The request body is the bean serialised to JSON, then passed through RequestEncoder.
-        String body = RequestEncoder.encode(new JsonConverter().toJson(bean, FaceTokenBean.class));
-        DisposableBag disposables = presenter.disposables;
-        ReactiveStream<ResponsePayload> request = presenter.repository.apiService.faceToken(body);
-        TaskScheduler scheduler = SchedulerPool.SHARED;
+        String body = RequestEncoder.encode(new Gson().toJson(bean, FaceTokenBean.class));
+        CompositeDisposable disposables = presenter.disposables;
+        Observable<ResponseBody> request = presenter.repository.apiService.faceToken(body);
+        Scheduler scheduler = Schedulers.io();
         // The subscription goes into the presenter's bag so it can be disposed with the presenter.
         // The request fails after 10000 ms (10 s).
-        disposables.add(request.runOn(scheduler).deliverOn(scheduler)
+        disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
                 .timeout(10000L, TimeUnit.MILLISECONDS)
                 .subscribe(new FaceTokenConsumer(presenter), FaceTokenErrorConsumer.INSTANCE));
     }

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +32,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityLoginBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 2: the root plus one view with an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

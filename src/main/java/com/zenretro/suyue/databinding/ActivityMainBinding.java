@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OO0O;
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OOO0O0O_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import app.bottom.state.di.BottomBarState;
 
 import android.view.LayoutInflater;
@@ -90,13 +90,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * Binds an existing view with a null component.
    */
   public static ActivityMainBinding bind(@NonNull View view) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 import app.bottom.state.di.BottomBarState;
 
 import android.util.SparseIntArray;
@@ -35,11 +35,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.message_num, 8);
     }
 
-    public ActivityMainBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: the root, bottomNavigation, and the id'd views in slots 2 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, meaning the single LiveData registered as field
         // 0. Arguments follow the superclass parameter order, not slot order, so bottomCommunity
         // is slot 4 and bottomHome is slot 3.

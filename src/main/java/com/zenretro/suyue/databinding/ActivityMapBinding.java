@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OO0O;
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OOO0O0O_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,13 +45,13 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
    * Binds an existing view with a null component.
    */
   public static ActivityMapBinding bind(@NonNull View view) {
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

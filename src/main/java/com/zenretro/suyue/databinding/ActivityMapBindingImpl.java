@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,11 +35,11 @@ public class ActivityMapBindingImpl extends ActivityMapBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityMapBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public ActivityMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 5: the root plus four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityMapBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private ActivityMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is btnCancel, btnConfirm, map, mapBg, so the slots are passed as 4,
         // 3, 2, 1.
         super(bindingComponent, root, 0

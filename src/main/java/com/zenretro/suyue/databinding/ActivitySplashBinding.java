@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,19 +39,19 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so this path ends in the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static ActivitySplashBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

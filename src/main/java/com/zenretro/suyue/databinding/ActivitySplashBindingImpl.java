@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
    * overloads use, because all of them share one constant.
    */
   public static FragmentBannerBinding bind(@NonNull View view) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -57,13 +57,13 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

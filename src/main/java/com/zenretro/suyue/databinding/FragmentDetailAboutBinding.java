@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public abstract class FragmentDetailAboutBinding extends ViewDataBinding {
    * Binds to an existing view inflated from the same layout the inflate overloads use.
    */
   public static FragmentDetailAboutBinding bind(@NonNull View view) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -122,13 +122,13 @@ public abstract class FragmentDetailAboutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentDetailAboutBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.component.BindingComponentHolder;
-import controller2.component.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,7 +137,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
      * null.
      */
     public static FragmentDetailBinding bind(@NonNull View view) {
-        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        DataBindingComponent bindingComponentHolder = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -150,13 +150,13 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        DataBindingComponent bindingComponentHolder = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        BindingComponentHolder bindingComponentHolder = DefaultBindingComponents.controller;
+        DataBindingComponent bindingComponentHolder = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

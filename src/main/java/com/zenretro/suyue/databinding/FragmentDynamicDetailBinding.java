@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OO0O;
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OOO0O0O_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,7 +179,7 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
   public static FragmentDynamicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -195,7 +195,7 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDynamicDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null component. The tree is inflated with
     // no parent and is not attached, so the root's layout parameters are not resolved against a
     // container.
@@ -211,7 +211,7 @@ public abstract class FragmentDynamicDetailBinding extends ViewDataBinding {
 
   public static FragmentDynamicDetailBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

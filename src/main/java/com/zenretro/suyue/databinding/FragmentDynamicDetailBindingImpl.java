@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -61,12 +61,12 @@ public class FragmentDynamicDetailBindingImpl extends FragmentDynamicDetailBindi
         sViewsWithIds.put(2131297240, 31);
     }
 
-    public FragmentDynamicDetailBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public FragmentDynamicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must stay one above the highest slot, which is 31. A smaller count leaves no
         // room for the last views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private FragmentDynamicDetailBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private FragmentDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot of the matching parameter. For example, back is slot 2, the id
         // mapped to 2 above, and the root at slot 0 becomes constraintLayout.
         super(bindingComponent, root, 0

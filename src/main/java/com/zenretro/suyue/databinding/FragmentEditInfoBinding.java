@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OO0O;
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OOO0O0O_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -166,7 +166,7 @@ public abstract class FragmentEditInfoBinding extends ViewDataBinding {
   public static FragmentEditInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -182,7 +182,7 @@ public abstract class FragmentEditInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This is inflate(inflater, Object) with a null component, which means no parent and no
     // attachment.
     return inflate(inflater, null);
@@ -197,7 +197,7 @@ public abstract class FragmentEditInfoBinding extends ViewDataBinding {
 
   public static FragmentEditInfoBinding bind(@NonNull View view) {
     // the default component is read, but null is passed on
-    O000O0O00OO0OO0OO0O defaultComponent = O000O0O00OO0OOO0O0O_2.O000O0O00OO0O0OOO0O;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

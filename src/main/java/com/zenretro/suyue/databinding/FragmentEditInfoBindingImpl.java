@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -56,11 +56,11 @@ public class FragmentEditInfoBindingImpl extends FragmentEditInfoBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentEditInfoBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public FragmentEditInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 must remain one above the highest slot, 29.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private FragmentEditInfoBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private FragmentEditInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow sViewsWithIds. For example, backBar reads slot 1, the slot of 2131296408,
         // and userWeixin reads slot 9.
         super(bindingComponent, root, 0

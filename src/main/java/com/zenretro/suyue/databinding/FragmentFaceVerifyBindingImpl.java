@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,10 +43,10 @@ public class FragmentFaceVerifyBindingImpl extends FragmentFaceVerifyBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentFaceVerifyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFaceVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentFaceVerifyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFaceVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]

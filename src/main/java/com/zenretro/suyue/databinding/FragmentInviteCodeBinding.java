@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public abstract class FragmentInviteCodeBinding extends ViewDataBinding {
   }
 
   public static FragmentInviteCodeBinding bind(@NonNull View view) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the default binding component applies.
     return bind(view, null);
   }
@@ -94,7 +94,7 @@ public abstract class FragmentInviteCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInviteCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -109,7 +109,7 @@ public abstract class FragmentInviteCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInviteCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the root view gets no layout params from a container.
     return inflate(inflater, null);
   }

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,10 +44,10 @@ public class FragmentInviteCodeBindingImpl extends FragmentInviteCodeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentInviteCodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentInviteCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentInviteCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInviteCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the alphabetical parameter order, not slot order. For example,
         // inviteApply comes first but sits in slot 11.
         super(bindingComponent, root, 0

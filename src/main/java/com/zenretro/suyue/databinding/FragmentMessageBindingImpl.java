@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,12 +75,12 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentMessageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 40 is the highest slot, 39, plus one, so the root and every entry above fit.
         // Adding a view means raising this size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // the first one comes from slot 39. Each cast must match the view at that slot, or
         // construction throws ClassCastException.

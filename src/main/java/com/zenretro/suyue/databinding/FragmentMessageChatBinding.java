@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingUtil;
-import binding.support.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public abstract class FragmentMessageChatBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMessageChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read but not passed on
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentMessageChatBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMessageChatBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FragmentMessageChatBinding extends ViewDataBinding {
      * The view must be the root of this layout, or the cast below fails.
      */
     public static FragmentMessageChatBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +32,11 @@ public class FragmentMessageChatBindingImpl extends FragmentMessageChatBinding  
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentMessageChatBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMessageChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root at slot 0 and the chat layout at slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentMessageChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMessageChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ChatLayout) bindings[1]
             );

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingUtil;
-import binding.support.DefaultComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,7 +189,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the default component is read but not passed on
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -204,7 +204,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -216,7 +216,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
      * The view must come from this layout, or the cast in the overload fails.
      */
     public static FragmentMyBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

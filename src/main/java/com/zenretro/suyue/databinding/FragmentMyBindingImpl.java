@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,11 +72,11 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentMyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the highest slot, 37, plus the root at slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private FragmentMyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in the base constructor's alphabetical field order, not slot order. For
         // example, ageCity comes from slot 8 and albumRecyclerView from slot 32. Moving a view to
         // another slot means changing both the map above and this list.

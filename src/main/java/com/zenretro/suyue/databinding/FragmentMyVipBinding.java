@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +115,7 @@ public abstract class FragmentMyVipBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyVipBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Goes to the two-argument component overload. It inflates with no parent and without
     // attaching, so no parent layout parameters are applied to the root.
     return inflate(inflater, null);
@@ -125,7 +125,7 @@ public abstract class FragmentMyVipBinding extends ViewDataBinding {
   public static FragmentMyVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // root supplies layout parameters. With attachToRoot true the inflated views are also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -147,7 +147,7 @@ public abstract class FragmentMyVipBinding extends ViewDataBinding {
 
   public static FragmentMyVipBinding bind(@NonNull View view) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root view of a fragment_my_vip layout, already inflated.
     return bind(view, null);
   }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public abstract class FragmentMyWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyWalletBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Goes to the component overload with no parent and without attaching, so no parent layout
     // parameters apply.
     return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class FragmentMyWalletBinding extends ViewDataBinding {
   public static FragmentMyWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // root supplies layout parameters. With attachToRoot true the inflated views are also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -108,7 +108,7 @@ public abstract class FragmentMyWalletBinding extends ViewDataBinding {
 
   public static FragmentMyWalletBinding bind(@NonNull View view) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated fragment_my_wallet layout.
     return bind(view, null);
   }

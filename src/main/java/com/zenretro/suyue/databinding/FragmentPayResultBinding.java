@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public abstract class FragmentPayResultBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPayResultBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Goes to the component overload with no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -65,7 +65,7 @@ public abstract class FragmentPayResultBinding extends ViewDataBinding {
   public static FragmentPayResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // root supplies layout parameters. With attachToRoot true the inflated views are also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -87,7 +87,7 @@ public abstract class FragmentPayResultBinding extends ViewDataBinding {
 
   public static FragmentPayResultBinding bind(@NonNull View view) {
     // The default component is read, but the binding is created without one.
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // view must be the root of an inflated fragment_pay_result layout.
     return bind(view, null);
   }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.component.BindingComponentHolder;
-import controller2.component.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public abstract class FragmentPhotoAlbumBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class FragmentPhotoAlbumBinding extends ViewDataBinding {
      * can come from it.
      */
     public static FragmentPhotoAlbumBinding bind(@NonNull View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class FragmentPhotoAlbumBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

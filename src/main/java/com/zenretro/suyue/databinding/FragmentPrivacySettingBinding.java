@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.component.BindingComponentHolder;
-import controller2.component.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public abstract class FragmentPrivacySettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPrivacySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
@@ -75,7 +75,7 @@ public abstract class FragmentPrivacySettingBinding extends ViewDataBinding {
      * Accepts only the root view of a tree inflated from this layout.
      */
     public static FragmentPrivacySettingBinding bind(@NonNull View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class FragmentPrivacySettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.component.BindingComponentHolder;
-import controller2.component.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
      * view has to be the root of a tree inflated from this layout.
      */
     public static FragmentSearchBinding bind(@NonNull View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

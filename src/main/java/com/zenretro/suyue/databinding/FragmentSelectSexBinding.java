@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.component.BindingComponentHolder;
-import controller2.component.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public abstract class FragmentSelectSexBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSelectSexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, attachToParent, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class FragmentSelectSexBinding extends ViewDataBinding {
      * view must be the root of a tree inflated from this same layout.
      */
     public static FragmentSelectSexBinding bind(@NonNull View view) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -104,7 +104,7 @@ public abstract class FragmentSelectSexBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentSelectSexBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder defaultComponent = DefaultBindingComponents.controller;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponentHolder;
-import binding.support.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
      */
     public static FragmentSettingBinding bind(@NonNull View view) {
         // the default component is read but not passed on
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

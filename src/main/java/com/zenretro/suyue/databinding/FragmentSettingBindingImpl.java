@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,11 +49,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         sViewsWithIds.put(2131296679, 11);
     }
 
-    public FragmentSettingBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSettingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in the static block. For example, slot 7 holds
         // dataSize and slot 11 holds exitLogin.
         super(bindingComponent, root, 0, (TextView) bindings[7], (ImageView) bindings[11], (View) bindings[5], (View) bindings[8], (View) bindings[10], (View) bindings[3], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);

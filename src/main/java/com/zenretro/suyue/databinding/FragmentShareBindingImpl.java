@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,11 +40,11 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
         sViewsWithIds.put(2131297637, 5);
     }
 
-    public FragmentShareBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentShareBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts read the slots set above: 4 is backBox, 2 is backBtn, 1 is titleBar, 3 is
         // titleText and 5 is wbShare.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (WebView) bindings[5]);

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponentHolder;
-import binding.support.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public abstract class FragmentSignatureBinding extends ViewDataBinding {
      */
     public static FragmentSignatureBinding bind(@NonNull View view) {
         // the default component is read but not passed on
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentSignatureBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class FragmentSignatureBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSignatureBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder component = BindingDefaults.controller;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +32,11 @@ public class FragmentSignatureBindingImpl extends FragmentSignatureBinding {
         sViewsWithIds.put(2131297336, 4);
     }
 
-    public FragmentSignatureBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSignatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSignatureBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSignatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 1 signatureBack, 2 signatureTitle, 3 signatureConfirm and 4 signatureEdit.
         // A mismatch with the static block fails at the cast or binds the wrong view.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3], (EditText) bindings[4], (TextView) bindings[2]);

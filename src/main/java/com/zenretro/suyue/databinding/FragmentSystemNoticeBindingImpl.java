@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,11 +34,11 @@ public class FragmentSystemNoticeBindingImpl extends FragmentSystemNoticeBinding
         sViewsWithIds.put(2131297387, 4);
     }
 
-    public FragmentSystemNoticeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSystemNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSystemNoticeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSystemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is helperTitle, 3 is noticeSmartRefresh, 1 is systemBack and 4 is systemNotice,
         // matching the static block.
         super(bindingComponent, root, 0, (TextView) bindings[2], (SmartRefreshLayout) bindings[3], (ImageView) bindings[1], (RecyclerView) bindings[4]);

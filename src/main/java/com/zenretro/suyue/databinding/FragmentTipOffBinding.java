@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public abstract class FragmentTipOffBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTipOffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Forwards a null component to the deprecated overload, which does the inflation.
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -94,7 +94,7 @@ public abstract class FragmentTipOffBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTipOffBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -106,7 +106,7 @@ public abstract class FragmentTipOffBinding extends ViewDataBinding {
     }
 
     public static FragmentTipOffBinding bind(@NonNull View view) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,13 +55,13 @@ public class FragmentTipOffBindingImpl extends FragmentTipOffBinding {
         sViewsWithIds.put(2131297449, 15);
     }
 
-    public FragmentTipOffBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTipOffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 16 is one more than the highest slot, 15. A smaller size would leave mapped
         // views with no slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTipOffBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTipOffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to parameters by position, for example slot 11 becomes imgTitle, slot 1 becomes
         // tipoffBack and slot 15 becomes tipoffConfirm.
         super(bindingComponent, root, 0, (TextView) bindings[11], (TextView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[9], (EditText) bindings[14], (TextView) bindings[13], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (SimpleDraweeView) bindings[12], (ImageView) bindings[1], (ImageView) bindings[15], (TextView) bindings[2]);

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public abstract class FragmentTitlebarBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTitlebarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the four-argument overload.
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -88,7 +88,7 @@ public abstract class FragmentTitlebarBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTitlebarBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentTitlebarBinding extends ViewDataBinding {
     }
 
     public static FragmentTitlebarBinding bind(@NonNull View view) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,11 +47,11 @@ public class FragmentTitlebarBindingImpl extends FragmentTitlebarBinding {
         sViewsWithIds.put(2131297291, 13);
     }
 
-    public FragmentTitlebarBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTitlebarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTitlebarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTitlebarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes golbalTitleBar. Slot 11 becomes searchA and slot 1 becomes
         // searchB.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[11], (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[13], (LinearLayout) bindings[4], (ConstraintLayout) bindings[7], (TextView) bindings[10], (ImageView) bindings[5], (TextView) bindings[9], (ImageView) bindings[8], (TextView) bindings[6], (TextView) bindings[12]);

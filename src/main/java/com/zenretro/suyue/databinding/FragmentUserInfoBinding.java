@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Forwards a null component. The deprecated overload performs the inflation.
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -80,7 +80,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (Object) null);
     }
 
@@ -92,7 +92,7 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentUserInfoBinding bind(@NonNull View view) {
-        BindingComponentHolder dataBindingComponent = BindingDefaults.controller;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, (Object) null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,12 +50,12 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         sViewsWithIds.put(2131296989, 11);
     }
 
-    public FragmentUserInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 passed here is one more than the highest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUserInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to parameters by position, for example slot 2 becomes back, slot 4 becomes
         // userSmartRefresh and slot 5 becomes userRecyclerView.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[8], (ImageView) bindings[10], (ImageView) bindings[7], (ConstraintLayout) bindings[6], (TextView) bindings[11], (TextView) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (ConstraintLayout) bindings[9]);

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class ItemAllTagsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAllTagsBinding inflate(@NonNull LayoutInflater inflater) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload, so every inflate path ends at the
         // same layout id.
         return inflate(inflater, null);
@@ -49,7 +49,7 @@ public abstract class ItemAllTagsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAllTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemAllTagsBinding extends ViewDataBinding {
 
     public static ItemAllTagsBinding bind(@NonNull View view) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +25,11 @@ public class ItemAllTagsBindingImpl extends ItemAllTagsBinding {
         sViewsWithIds.put(R.id.all_img_remove, 2);
     }
 
-    public ItemAllTagsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemAllTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 is the two id-mapped views plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemAllTagsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAllTagsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A wrong slot index
         // fails the cast. The local field count is 0, so no observables are tracked.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload, so both paths inflate the same
         // layout id.
         return inflate(inflater, null);
@@ -108,7 +108,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
     public static ItemBannerBinding bind(@NonNull View view) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

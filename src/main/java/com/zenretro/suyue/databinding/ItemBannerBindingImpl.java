@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +36,11 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         sViewsWithIds.put(R.id.btn_to_pay, 14);
     }
 
-    public ItemBannerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 15 is fourteen mapped ids plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemBannerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so the slots are not sequential. For
         // example, avatarTv comes first but reads slot 6, and constraintLayout reads slot 0, the
         // root.

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload, so the layout id lives in one place
         // per path.
         return inflate(inflater, null);
@@ -59,7 +59,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
 
     public static ItemCommentBinding bind(@NonNull View view) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

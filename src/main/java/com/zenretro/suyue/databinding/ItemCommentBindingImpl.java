@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,11 +25,11 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         sViewsWithIds.put(R.id.comment_message, 3);
     }
 
-    public ItemCommentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is three mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemCommentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is commentIcon, commentMessage, constraintLayout, nickName, matching the
         // superclass, so the slots read 1, 3, 0, 2.
         super(bindingComponent, root, 0

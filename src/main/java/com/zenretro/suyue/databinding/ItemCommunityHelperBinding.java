@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public abstract class ItemCommunityHelperBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommunityHelperBinding inflate(@NonNull LayoutInflater inflater) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated overload, keeping the layout id in one call
         // per path.
         return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class ItemCommunityHelperBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommunityHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ItemCommunityHelperBinding extends ViewDataBinding {
 
     public static ItemCommunityHelperBinding bind(@NonNull View view) {
         // The default component is read but not passed on.
-        BindingComponentHolder component = DefaultBindings.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so bind follows the same path as the deprecated overload.
         return bind(view, null);
     }

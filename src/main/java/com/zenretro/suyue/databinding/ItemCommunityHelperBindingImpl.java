@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +26,11 @@ public class ItemCommunityHelperBindingImpl extends ItemCommunityHelperBinding {
         sViewsWithIds.put(R.id.community_helper_msg, 4);
     }
 
-    public ItemCommunityHelperBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCommunityHelperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is four mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCommunityHelperBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCommunityHelperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass order, so the slots read 1, 4, 2, 3, 0. For example,
         // communityHelperMsg is the second argument but comes from slot 4.
         super(bindingComponent, root, 0

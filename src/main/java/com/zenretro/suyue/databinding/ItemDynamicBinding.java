@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,7 +159,7 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the four-argument overload runs with no explicit binding
     // component.
     return inflate(inflater, root, attachToRoot, null);
@@ -167,14 +167,14 @@ public abstract class ItemDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload. Root is null and attachToRoot is false,
     // so the caller must attach the returned root itself.
     return inflate(inflater, null);
   }
 
   public static ItemDynamicBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the overload that binds against resource 2131493036.
     return bind(view, null);
   }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,21 +43,21 @@ public abstract class ItemDynamicImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // A null component is passed through to the overload that inflates 2131493037.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemDynamicImgBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, so the result is inflated unattached with
     // no parent.
     return inflate(inflater, null);
   }
 
   public static ItemDynamicImgBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

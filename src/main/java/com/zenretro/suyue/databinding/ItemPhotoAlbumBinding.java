@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,20 +50,20 @@ public abstract class ItemPhotoAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ItemPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Passes a null component to the overload that inflates 2131493040.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Resolves to the (LayoutInflater, Object) overload, giving an unattached view with no parent.
     return inflate(inflater, null);
   }
 
   public static ItemPhotoAlbumBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the overload that binds against 2131493040.
     return bind(view, null);
   }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public abstract class ItemRefreshViewBinding extends ViewDataBinding {
    * the layout id.
    */
   public static ItemRefreshViewBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class ItemRefreshViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemRefreshViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class ItemRefreshViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRefreshViewBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public abstract class ItemSystemNoticeBinding extends ViewDataBinding {
    * This passes a null component to the deprecated two-argument overload.
    */
   public static ItemSystemNoticeBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class ItemSystemNoticeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSystemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class ItemSystemNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSystemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
    * This passes a null component to the deprecated overload, which casts the result.
    */
   public static ItemTagsBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public abstract class ItemUserInfoBinding extends ViewDataBinding {
    * This passes a null component to the deprecated two-argument overload.
    */
   public static ItemUserInfoBinding bind(@NonNull View view) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -100,7 +100,7 @@ public abstract class ItemUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class ItemUserInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponentHolder component = DefaultBindingComponents.controller;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

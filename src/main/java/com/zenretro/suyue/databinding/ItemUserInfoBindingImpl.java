@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,7 +46,7 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding {
 
     private long mDirtyFlags;
 
-    public ItemUserInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array that the private constructor casts slot by slot into the
         // superclass fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -78,7 +78,7 @@ public class ItemUserInfoBindingImpl extends ItemUserInfoBinding {
         requestRebind();
     }
 
-    private ItemUserInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds and the superclass parameter order.
         // Changing either one without the other puts the wrong view in a field or throws
         // ClassCastException.

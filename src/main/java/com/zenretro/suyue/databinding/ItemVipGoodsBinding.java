@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingDefaults;
-import binding.support.SharedBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public abstract class ItemVipGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVipGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ItemVipGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVipGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemVipGoodsBinding extends ViewDataBinding {
      * The view must be the root of this layout, or the cast in the overload below fails.
      */
     public static ItemVipGoodsBinding bind(@NonNull View view) {
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ public class ItemVipGoodsBindingImpl extends ItemVipGoodsBinding {
 
     private long mDirtyFlags;
 
-    public ItemVipGoodsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class ItemVipGoodsBindingImpl extends ItemVipGoodsBinding {
         requestRebind();
     }
 
-    private ItemVipGoodsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must agree with sViewsWithIds: name is 1, price 2, market price 3 and day
         // price 4.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[0]);

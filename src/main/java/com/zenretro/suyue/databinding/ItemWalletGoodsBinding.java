@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingDefaults;
-import binding.support.SharedBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public abstract class ItemWalletGoodsBinding extends ViewDataBinding {
     @NonNull
     public static ItemWalletGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null component.
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemWalletGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWalletGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class ItemWalletGoodsBinding extends ViewDataBinding {
      * The view must be the root of this layout, or the cast in the overload below fails.
      */
     public static ItemWalletGoodsBinding bind(@NonNull View view) {
-        SharedBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

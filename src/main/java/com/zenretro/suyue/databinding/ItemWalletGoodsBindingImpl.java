@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ public class ItemWalletGoodsBindingImpl extends ItemWalletGoodsBinding {
 
     private long mDirtyFlags;
 
-    public ItemWalletGoodsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemWalletGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +59,7 @@ public class ItemWalletGoodsBindingImpl extends ItemWalletGoodsBinding {
         requestRebind();
     }
 
-    private ItemWalletGoodsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWalletGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match sViewsWithIds: icon is 1, count 2 and price 3.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         // Starts fully dirty. invalidateAll then sets the flag to 1 and requests a rebind.

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +43,7 @@ public class LookNumLayoutBindingImpl extends LookNumLayoutBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LookNumLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LookNumLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -72,7 +72,7 @@ public class LookNumLayoutBindingImpl extends LookNumLayoutBinding {
         requestRebind();
     }
 
-    private LookNumLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LookNumLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match sViewsWithIds: lookInfo is 1, title 2, title1 3, title2 4, btnToPay 5
         // and lookNumClose 6.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);

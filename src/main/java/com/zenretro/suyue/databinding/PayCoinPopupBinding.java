@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingUtil;
-import databinding.base.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public abstract class PayCoinPopupBinding extends ViewDataBinding {
   @NonNull
   public static PayCoinPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // A null component is passed on, so the deprecated overload decides which binding component is
     // used.
     return inflate(inflater, root, attachToRoot, null);
@@ -93,7 +93,7 @@ public abstract class PayCoinPopupBinding extends ViewDataBinding {
 
   @NonNull
   public static PayCoinPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // With no parent, the returned view is not attached to anything.
     return inflate(inflater, null);
   }
@@ -118,7 +118,7 @@ public abstract class PayCoinPopupBinding extends ViewDataBinding {
    * The view must be the root of a view tree inflated from this layout.
    */
   public static PayCoinPopupBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,11 +40,11 @@ public class PayCoinPopupBindingImpl extends PayCoinPopupBinding {
         sViewsWithIds.put(2131296446, 12);
     }
 
-    public PayCoinPopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayCoinPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus the twelve views that have ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private PayCoinPopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PayCoinPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned above, e.g. btnPayCoin from slot 12, title from slot 1
         // and the root customBottomPopup from slot 0. A slot change must be made in both places.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingUtil;
-import databinding.base.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,14 +51,14 @@ public abstract class PayCoinResultLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PayCoinResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The null component is forwarded, leaving the component choice to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PayCoinResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view comes back unattached.
     return inflate(inflater, null);
   }
@@ -79,7 +79,7 @@ public abstract class PayCoinResultLayoutBinding extends ViewDataBinding {
   }
 
   public static PayCoinResultLayoutBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,10 +30,10 @@ public class PayCoinResultLayoutBindingImpl extends PayCoinResultLayoutBinding {
         sViewsWithIds.put(2131297162, 4);
     }
 
-    public PayCoinResultLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayCoinResultLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PayCoinResultLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PayCoinResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, payResultConfirmBtn comes from slot 4 and unlock, the root, from slot 0.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,11 +29,11 @@ public class PayResultBindingImpl extends PayResultBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PayResultBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private PayResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PayResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The root is held privately because the base class exposes no field for it. Its plain tag

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingUtil;
-import databinding.base.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +67,14 @@ public abstract class PayVipResultLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PayVipResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The null component is forwarded to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PayVipResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // No parent is given, so the view is returned unattached.
     return inflate(inflater, null);
   }
@@ -99,7 +99,7 @@ public abstract class PayVipResultLayoutBinding extends ViewDataBinding {
    * The view must be the root of a tree inflated from this layout.
    */
   public static PayVipResultLayoutBinding bind(@NonNull View view) {
-    DefaultBindingComponent defaultComponent = BindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

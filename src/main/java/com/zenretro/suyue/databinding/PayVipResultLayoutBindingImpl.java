@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import databinding.base.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,10 +34,10 @@ public class PayVipResultLayoutBindingImpl extends PayVipResultLayoutBinding {
         sViewsWithIds.put(2131297619, 8);
     }
 
-    public PayVipResultLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PayVipResultLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PayVipResultLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PayVipResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, conTop is slot 1, vipIcon slot 8 and unlock, the root, slot 0. Keep these
         // in step with the map above.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOO0OO0OO0.O000O0O00OO0OO0OOO0;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -30,10 +30,10 @@ public class UnlockMaxLayoutBindingImpl extends UnlockMaxLayoutBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UnlockMaxLayoutBindingImpl(@Nullable O000O0O00OO0OO0OOO0 bindingComponent, @NonNull View root) {
+    public UnlockMaxLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private UnlockMaxLayoutBindingImpl(O000O0O00OO0OO0OOO0 bindingComponent, View root, Object[] bindings) {
+    private UnlockMaxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is lookInfo, lookNumClose, maxGender, maxNum, unlockText, which reads slots 1,
         // 5, 4, 3, 2.
         super(bindingComponent, root, 0

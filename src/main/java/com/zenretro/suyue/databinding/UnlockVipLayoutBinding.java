@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public abstract class UnlockVipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UnlockVipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but no component is passed on
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class UnlockVipLayoutBinding extends ViewDataBinding {
   @NonNull
   public static UnlockVipLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class UnlockVipLayoutBinding extends ViewDataBinding {
    * The view must already be the root of this layout. Nothing is inflated here.
    */
   public static UnlockVipLayoutBinding bind(@NonNull View view) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

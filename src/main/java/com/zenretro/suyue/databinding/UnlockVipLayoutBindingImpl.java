@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -34,10 +34,10 @@ public class UnlockVipLayoutBindingImpl extends UnlockVipLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public UnlockVipLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UnlockVipLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private UnlockVipLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnlockVipLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example btnToPay is
         // slot 5 and unlock is slot 1. The 0 means no local fields are observed.
         super(bindingComponent, root, 0

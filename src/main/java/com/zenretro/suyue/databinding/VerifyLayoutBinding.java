@@ -1,7 +1,7 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponentHolder;
-import controller2.binding.DefaultBindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public abstract class VerifyLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VerifyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but no component is passed on
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -95,7 +95,7 @@ public abstract class VerifyLayoutBinding extends ViewDataBinding {
   @NonNull
   public static VerifyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +119,7 @@ public abstract class VerifyLayoutBinding extends ViewDataBinding {
    * The view must be the root of this layout. It is wrapped, not inflated.
    */
   public static VerifyLayoutBinding bind(@NonNull View view) {
-    BindingComponentHolder defaultComponent = DefaultBindingComponents.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -39,10 +39,10 @@ public class VerifyLayoutBindingImpl extends VerifyLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public VerifyLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VerifyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private VerifyLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerifyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slots. btnToVerify is slot 12 and
         // verifyTitle is slot 2, and each ic/tv pair sits in adjacent slots from 4 to 11.
         super(bindingComponent, root, 0

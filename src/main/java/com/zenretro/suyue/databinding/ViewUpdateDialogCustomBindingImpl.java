@@ -1,6 +1,6 @@
 package com.zenretro.suyue.databinding;
 
-import controller2.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -27,10 +27,10 @@ public class ViewUpdateDialogCustomBindingImpl extends ViewUpdateDialogCustomBin
         sViewsWithIds.put(2131296453, 4);
     }
 
-    public ViewUpdateDialogCustomBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ViewUpdateDialogCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewUpdateDialogCustomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewUpdateDialogCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, becomes constraintLayout1, so no separate private root field
         // exists.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ public class PermissionUtils extends BaseFragment2 {
         ArrayList missing = new ArrayList(requested.length);
         for (String permission : requested) {
             // A check result of -1 counts the permission as missing.
-            if (ComponentActivity.O000O0O00OO0OO0O0OO.O000O0O00OOO0OO0OO0(activity, permission) == -1) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == -1) {
                 missing.add(permission);
             }
         }

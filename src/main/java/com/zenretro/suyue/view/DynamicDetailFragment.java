@@ -3,7 +3,7 @@ package com.zenretro.suyue.view;
 import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO;
 import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OOO0OO0.O000O0O00OO0OOOO0O0_2;
 
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -224,11 +224,11 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 BannerFragment bannerFragment = new BannerFragment();
                 Bundle bundle = new Bundle();
                 // The photo list is passed as a JSON string, not as objects.
-                bundle.putString("to_banner_json", new O000O0O00OOO0O0O0OO.
-                        O000O0O00OOO0O0OO0O.
-                        O000O0O00OO0OO0O0OO.
-                        O000O0O00OOO0O0OO0O_2().
-                        O000O0O00OO0OOO0OO0(bannerData));
+                bundle.putString("to_banner_json", new com.
+                        google.
+                        gson.
+                        Gson().
+                        toJson(bannerData));
                 bundle.putInt("to_banner_postion", imgPosition);
                 bannerFragment.setArguments(bundle);
                 replaceFragment(bannerFragment);
@@ -326,7 +326,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
     public RecyclerView recyclerView;
     public CommentAdapter adapter;
     public int position;
-    public final O000O0O00OO0O0OOO0O listener = new O000O0O00OO0O0OOO0O();
+    public final CompositeDisposable listener = new CompositeDisposable();
     public List<GetCommentBean.DataDTO> comments = new ArrayList<>();
     @Inject
     public DynamicRepository dynamicRepository;
@@ -349,11 +349,11 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         setRefreshEnabled(false);
         // The user profile is parsed from the "user_info_json" preference. onCreateView reads it
         // again from the same key, so the later read is the one in use.
-        userProfile = new O000O0O00OOO0O0O0OO.
-                O000O0O00OOO0O0OO0O.
-                O000O0O00OO0OO0O0OO.
-                O000O0O00OOO0O0OO0O_2().
-                O000O0O00OO0OO0O0OO(Preferences.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userProfile = new com.
+                google.
+                gson.
+                Gson().
+                fromJson(Preferences.getInstance().getString("user_info_json"), UserProfileBean.class);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -375,20 +375,20 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         // Without arguments, dataDTO and position keep their defaults and the whole binding block
         // below is skipped.
         if (getArguments() != null) {
-            dataDTO = new O000O0O00OOO0O0O0OO.
-                    O000O0O00OOO0O0OO0O.
-                    O000O0O00OO0OO0O0OO.
-                    O000O0O00OOO0O0OO0O_2().
-                    O000O0O00OO0OO0O0OO(getArguments().getString("dynamic_to_detail"), CommunityBean.DataDTO.class);
+            dataDTO = new com.
+                    google.
+                    gson.
+                    Gson().
+                    fromJson(getArguments().getString("dynamic_to_detail"), CommunityBean.DataDTO.class);
             // List index of the post on the previous screen. The like handler writes back to this
             // row.
             position = getArguments().getInt("dynamic_to_detail_position");
         }
         userProfile = (UserProfileBean) CommonUtils.readJson("user_info_json",
-                new O000O0O00OOO0O0O0OO.
-                        O000O0O00OOO0O0OO0O.
-                        O000O0O00OO0OO0O0OO.
-                        O000O0O00OOO0O0OO0O_2(), UserProfileBean.class);
+                new com.
+                        google.
+                        gson.
+                        Gson(), UserProfileBean.class);
 
         backIcon = binding.back;
         userIcon = binding.userIcon;
@@ -455,21 +455,21 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 binding.icComment.setEnabled(false);
             }
             //评论
-            app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(ApiGetCommentAction.OnApiGetCommentAction,
+            app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(ApiGetCommentAction.OnApiGetCommentAction,
                     CommonUtils.filterOf("ApiGetCommentAction.OnApiGetCommentAction", ApiGetCommentAction.OnApiGetCommentAction))
-                    .O000O0O00OO0O0OOOO0(ActionFunctions.DATA)
-                    .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                    .O000O0O00OO0OO0OO0O(new CommentListConsumer(this)));
+                    .map(ActionFunctions.DATA)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CommentListConsumer(this)));
             CommunityRepository repository = communityRepository;
             int id = dataDTO.getId();
             Log.broadcaster.warn(CommunityRepository.TAG, "apiGetComment enter");
-            O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // Comments are requested by post id. The result goes through GetCommentConsumer, and
             // the subscription registered just above picks it up through CommentListConsumer.
-            app.ui.fragment.O000O0O00OO0O0OOOO0(repository.apiService.getComment(id)
-                    .O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler)
-                    .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                    .O000O0O00OO0O0OOOO0(new GetCommentConsumer(repository), ErrorHandlers.DEFAULT));
+            app.ui.fragment.add(repository.apiService.getComment(id)
+                    .subscribeOn(scheduler).unsubscribeOn(scheduler)
+                    .timeout(3000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new GetCommentConsumer(repository), ErrorHandlers.DEFAULT));
             Log.broadcaster.warn(tag, "mDataDTO.getImage().size()： " + dataDTO.getImage().size());
             if (dataDTO.getImage() != null && dataDTO.getImage().size() > 0) {
                 // Layout by image count: 1 uses the single large view, 2 the pair, 3 the first row

@@ -24,8 +24,8 @@ import com.zenretro.suyue.repository.entity.UserProfileBean;
 import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0O0OOO0;
 import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0OO00OO;
 import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0OO0O00OO0OO.O000O0O00OO0OOO0OO0_2;
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
-import O000O0O0O00OOO0O0OO.O000O0O0O0O0OOOO0O0;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.ResponseBody;
 
 import app.util.AppUtils;
 import app.core.base.api.PostUserProfileConsumer;
@@ -87,7 +87,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
 
     public int editType;
 
-    public final O000O0O00OO0O0OOO0O helper = new O000O0O00OO0O0OOO0O();
+    public final CompositeDisposable helper = new CompositeDisposable();
     public UserProfileBean userProfile;
 
     public String weixin;
@@ -142,24 +142,24 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         // Both bus listeners are registered before apiUserProfile() is called below, so the
         // resulting action already has a handler. Each listener only sees actions whose name
         // matches its filter string.
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O userProfileSource = ActionBus.subject;
+        io.reactivex.processors.FlowableProcessor userProfileSource = ActionBus.subject;
         ActionFilter userProfileFilter = Helpers.actionFilter(
                 "ApiUserProfileAction.OnApiUserProfileAction",
                 userProfileSource);
-        app.ui.picker.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(userProfileSource,
-                userProfileFilter).O000O0O00OO0O0OOOO0(UserProfileActionMapper.INSTANCE)
-                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                .O000O0O00OO0OO0OO0O(new UserProfileActionConsumer(this)));
+        app.ui.picker.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(userProfileSource,
+                userProfileFilter).map(UserProfileActionMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserProfileActionConsumer(this)));
 
 
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O postUserProfileSource = ActionBus.subject;
+        io.reactivex.processors.FlowableProcessor postUserProfileSource = ActionBus.subject;
         ActionFilter postUserProfileFilter = Helpers.actionFilter(
                 "ApiPostUserProfileAction.OnApiPostUserProfileAction",
                 postUserProfileSource);
-        app.ui.picker.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(postUserProfileSource,
-                postUserProfileFilter).O000O0O00OO0O0OOOO0(PostUserProfileActionMapper.INSTANCE)
-                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                .O000O0O00OO0OO0OO0O(new PostUserProfileActionConsumer(this)));
+        app.ui.picker.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(postUserProfileSource,
+                postUserProfileFilter).map(PostUserProfileActionMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostUserProfileActionConsumer(this)));
 
 
         // Requests the current profile. The reply comes back through the bus to
@@ -545,12 +545,12 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                     String json = new Gson().toJson(userJson, UserProfileBean.DataDTO.class);
                     Log.broadcaster.debug(apiTag, "apiPostUserProfile enter json: " + json);
                     String body = O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OOOO00OO0.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0OOO0(json);
-                    O000O0O00OO0O0OOO0O disposables = api.disposables;
-                    O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OOO0_2<O000O0O0O0O0OOOO0O0> request = api.client.service.postUserProfile(body);
-                    O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
-                    app.ui.picker.O000O0O00OO0O0OOOO0(app.bottom.state.util.O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler)
-                            .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                            .O000O0O00OO0O0OOOO0(new PostUserProfileConsumer(api),
+                    CompositeDisposable disposables = api.disposables;
+                    io.reactivex.Observable<ResponseBody> request = api.client.service.postUserProfile(body);
+                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+                    app.ui.picker.add(app.bottom.state.util.subscribeOn(scheduler).unsubscribeOn(scheduler)
+                            .timeout(3000L, TimeUnit.MILLISECONDS)
+                            .subscribe(new PostUserProfileConsumer(api),
                                     PostUserProfileErrorConsumer.INSTANCE));
                 }
             }

@@ -15,9 +15,9 @@ import app.ui.callback.PrivacyAgreementSpan;
 import app.ui.base.callback.BaseFragment2;
 import app.util.StringHelper;
 import app.util.AppUtils;
-import reactive.core.dispose.LoginHelper;
-import reactive.core.internal.ops.flow.FilteredStream;
-import reactive.core.stream.EventStream;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ public class LoginFragment extends BaseFragment2 {
     @Inject
     public ImticketApi imticketApi;
     public String TAG = LoginFragment.class.getSimpleName();
-    public final LoginHelper loginHelper = new LoginHelper();
+    public final CompositeDisposable loginHelper = new CompositeDisposable();
     public Context appContext;
     public Activity hostActivity;
 
@@ -101,12 +101,12 @@ public class LoginFragment extends BaseFragment2 {
         setLoadingState(true);
 
         // 添加登录观察者(订阅者)
-        EventStream publisher = TransactionDelegate.publisher;
+        FlowableProcessor publisher = TransactionDelegate.publisher;
         // Only events matching "ApiLoginAction.OnApiLoginAction" reach LoginResponseConsumer.
         // Every onCreateView adds a new subscription to loginHelper.
-        loginHelper.subscribe(new FilteredStream<>(publisher,
+        loginHelper.add(new FlowableFilter<>(publisher,
                 StringHelper.eventFilter("ApiLoginAction.OnApiLoginAction", publisher))
-                .observe(LoginStringFunction.INSTANCE)
+                .map(LoginStringFunction.INSTANCE)
                 .map(AppUtils.resultTransformer())
                 .subscribe(new LoginResponseConsumer(this)));
 
@@ -159,7 +159,7 @@ public class LoginFragment extends BaseFragment2 {
         super.onDestroyView();
         // Releases the login subscription made in onCreateView together with the view. A recreated
         // view subscribes again.
-        loginHelper.release();
+        loginHelper.clear();
     }
 
     @Override

@@ -7,9 +7,9 @@ import app.ui.base.action.ApiResult;
 import app.ui.base.presenter.UserInfoApi;
 import app.popup.core.config.PopupInfo;
 import app.util.StringHelper;
-import app.json.core.JsonConverter;
+import com.google.gson.Gson;
 import app.startup.core.StartupExecutor;
-import bindingkit.util.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -94,12 +94,12 @@ public class MapActivity extends SupportActivity implements AlbumAction, AMap.On
 
         Log.INSTANCE.info(TAG, "onCreate");
 
-        binding = (ActivityMapBinding) LayoutBinder.setContentView(this, R.layout.activity_map);
+        binding = (ActivityMapBinding) DataBindingUtil.setContentView(this, R.layout.activity_map);
         AlbumAction.bind(binding, this);
         binding.setLifecycleOwner(this);
 
         // 获取用户信息
-        userProfile = new JsonConverter()
+        userProfile = new Gson()
                 .fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
 
         Button btMapInfoCofirm = (Button) findViewById(R.id.bt_MapInfo_cofirm);

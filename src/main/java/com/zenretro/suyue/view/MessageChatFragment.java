@@ -4,11 +4,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import app.popup.core.config.PopupOptions;
 import app.api.handler.callback.AuthManager;
 import app.common.util.helper.UnlockObserver;
-import reactive.core.internal.stream.filter.ResultConsumer;
-import reactive.core.scheduler.main.UnlockState;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.callback.UnLockBeanConsumer;
 import app.util.AppUtils;
-import reactive.core.state.StateHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.core.base.Binder;
 import app.core.base.fragment.ServiceProviderO;
 import app.json.token.UserProfileToken;
@@ -73,7 +73,7 @@ public class MessageChatFragment extends BaseFragment2 {
     public int verifyStatus;
     public int vipLevel;
 
-    public final StateHolder holder = new StateHolder();
+    public final CompositeDisposable holder = new CompositeDisposable();
     public UnLockBean unlockBean;
 
     // presenter
@@ -357,7 +357,7 @@ public class MessageChatFragment extends BaseFragment2 {
 
         // Registered before the unlock request below is sent, so the response has an observer
         // waiting when it arrives.
-        holder.observe(new ResultConsumer<>(TransactionDelegate.unlockTransaction, UnlockObserver.create("OnApiUnLockAction.OnApiUnLockAction", TransactionDelegate.unlockTransaction)).onSuccess(ServiceProviderO.module).onError(UnlockState.bindDefault()).onComplete(new UnLockBeanConsumer(this)));
+        holder.add(new FlowableFilter<>(TransactionDelegate.unlockTransaction, UnlockObserver.create("OnApiUnLockAction.OnApiUnLockAction", TransactionDelegate.unlockTransaction)).map(ServiceProviderO.module).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnLockBeanConsumer(this)));
 
         // The "administrator" chat builds its view at once with no unlock request. Any other
         // chatId must parse as an int; a null or non-numeric id makes Integer.parseInt throw

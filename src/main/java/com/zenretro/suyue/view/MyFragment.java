@@ -20,13 +20,13 @@ import core.flux.base.ui.BaseFragment;
 import app.ui.adapter.AlbumAdapter;
 import core.flux.base.ui.tools.ImageEngine;
 import core.flux.base.ui.tools.FileUploader;
-import core.json.parser.JsonConverter;
+import com.google.gson.Gson;
 import core.util.common.helper.Helpers;
 
-import rx.base.android.schedulers.MainSchedulers;
-import rx.base.disposables.DisposableContainer;
-import rx.base.internal.operators.observable.FilteredObservable;
-import rx.base.subjects.EventSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public UserProfileBean userProfile;
     public String TAG = MyFragment.class.getSimpleName();
 
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final int DEFAULT_TYPE = 0;
     //相册数据
@@ -119,7 +119,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         binding.setLifecycleOwner(this);
         ViewBinder.bind(binding, this);
         //获取用户信息
-        userProfile = (UserProfileBean) Helpers.readObject("user_info_json", new JsonConverter(), UserProfileBean.class);
+        userProfile = (UserProfileBean) Helpers.readObject("user_info_json", new Gson(), UserProfileBean.class);
         loadData(true);
         binding.editInfo.setOnClickListener(this);
         binding.layoutInfo.setOnClickListener(this);
@@ -176,22 +176,22 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Profile and album results both come through the one ActionDispatcher.subject. The name
         // string given to actionFilter selects which actions reach each observer, so it must match
         // the action name exactly.
-        EventSubject userProfileSubject = ActionDispatcher.subject;
+        FlowableProcessor userProfileSubject = ActionDispatcher.subject;
         // Results are switched to the main thread before the observer runs. The subscription is
         // kept in disposables.
-        disposables.add(new FilteredObservable<>(userProfileSubject,
+        disposables.add(new FlowableFilter<>(userProfileSubject,
                 Helpers.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", userProfileSubject))
                 .map(UserProfileActionMapper.INSTANCE)
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserProfileActionObserver(this)));
 
         //请求相册数据并订阅结果
         albumActionCreator.getAlbum();
-        EventSubject albumSubject = ActionDispatcher.subject;
-        disposables.add(new FilteredObservable<>(albumSubject,
+        FlowableProcessor albumSubject = ActionDispatcher.subject;
+        disposables.add(new FlowableFilter<>(albumSubject,
                 Helpers.actionFilter("ApiAlbumAction.OnApiAlbumAction", albumSubject))
                 .map(AlbumActionMapper.INSTANCE)
-                .observeOn(MainSchedulers.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AlbumActionObserver(this)));
 
         appActionCreator.load();

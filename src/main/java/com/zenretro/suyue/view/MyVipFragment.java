@@ -7,7 +7,7 @@ import com.app.core.ui.MyVipProfileConsumer;
 import com.app.core.ui.BaseFragment;
 import com.support.tools.outline.OutlineSupport;
 
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ public class MyVipFragment extends BaseFragment {
     public Activity activity;
     public FragmentMyVipBinding binding;
     public UserProfileBean userProfile;
-    public final O000O0O00OO0O0OOO0O helper;
+    public final CompositeDisposable helper;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -43,7 +43,7 @@ public class MyVipFragment extends BaseFragment {
 
     public MyVipFragment() {
         super();
-        helper = new O000O0O00OO0O0OOO0O();
+        helper = new CompositeDisposable();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MyVipFragment extends BaseFragment {
         // The header is filled from the stored "user_info_json" entry, not the network, so it
         // shows the last saved profile until a reload arrives.
         userProfile = (UserProfileBean) OutlineSupport.readObject("user_info_json",
-                new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2(),
+                new com.google.gson.Gson(),
                 UserProfileBean.class);
 
         // The badge is shown only when the verify status is exactly 1. It is never hidden here, so
@@ -142,9 +142,9 @@ public class MyVipFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.O000O0O00OO0O0OOOO0(
+        app.ui.fragment.add(
 
-                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+                new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
                         ActionBus.actions,
 
@@ -152,17 +152,17 @@ public class MyVipFragment extends BaseFragment {
 
                                 ActionBus.actions))
 
-                        .O000O0O00OO0O0OOOO0(MyVipProfileMapper.INSTANCE)
+                        .map(MyVipProfileMapper.INSTANCE)
 
-                        .O000O0O00OO0OO0O0OO(
+                        .observeOn(
 
-                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+                                io.reactivex.android.schedulers.AndroidSchedulers
 
-                                        .O000O0O00OO0O0OOO0O())
+                                        .mainThread())
 
                         // 执行请求回调处理器
 
-                        .O000O0O00OO0OO0OO0O(new MyVipProfileConsumer(this)));
+                        .subscribe(new MyVipProfileConsumer(this)));
 
 
 

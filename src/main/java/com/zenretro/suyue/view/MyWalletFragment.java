@@ -14,7 +14,7 @@ import com.app.core.ui.pay.PayHandler;
 import com.app.core.ui.util.SPUtil;
 import com.support.tools.outline.OutlineSupport;
 
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public class MyWalletFragment extends BaseFragment {
     public Activity activity;
     public FragmentMyWalletBinding binding;
     public PayBillBean payBill;
-    public final O000O0O00OO0O0OOO0O helper;
+    public final CompositeDisposable helper;
     public PayHandler payPresenter;
     /**
      * Starts at 0, equal to DEFAULT_VALUE. This class only reads it, and the pay button refuses
@@ -64,7 +64,7 @@ public class MyWalletFragment extends BaseFragment {
 
     public MyWalletFragment() {
         super();
-        helper = new O000O0O00OO0O0OOO0O();
+        helper = new CompositeDisposable();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MyWalletFragment extends BaseFragment {
 
 
         userProfile = (UserProfileBean) OutlineSupport.readObject("user_info_json",
-                        new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2(),
+                        new com.google.gson.Gson(),
                         UserProfileBean.class);
         // Kept so onResume can decide whether to reload the profile. It holds the balance as saved
         // when the view was created.
@@ -132,9 +132,9 @@ public class MyWalletFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.O000O0O00OO0O0OOOO0(
+        app.ui.fragment.add(
 
-                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+                new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
                         ActionBus.actions,
 
@@ -142,25 +142,25 @@ public class MyWalletFragment extends BaseFragment {
 
                                 ActionBus.actions))
 
-                        .O000O0O00OO0O0OOOO0(WalletGoodsMapper.INSTANCE)
+                        .map(WalletGoodsMapper.INSTANCE)
 
-                        .O000O0O00OO0OO0O0OO(
+                        .observeOn(
 
-                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+                                io.reactivex.android.schedulers.AndroidSchedulers
 
-                                        .O000O0O00OO0O0OOO0O())
+                                        .mainThread())
 
                         // 执行请求回调处理器
 
-                        .O000O0O00OO0OO0OO0O(new WalletGoodsConsumer(this)));
+                        .subscribe(new WalletGoodsConsumer(this)));
 
 
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.O000O0O00OO0O0OOOO0(
+        app.ui.fragment.add(
 
-                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+                new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
                         ActionBus.actions,
 
@@ -168,17 +168,17 @@ public class MyWalletFragment extends BaseFragment {
 
                                 ActionBus.actions))
 
-                        .O000O0O00OO0O0OOOO0(WalletBillMapper.INSTANCE)
+                        .map(WalletBillMapper.INSTANCE)
 
-                        .O000O0O00OO0OO0O0OO(
+                        .observeOn(
 
-                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+                                io.reactivex.android.schedulers.AndroidSchedulers
 
-                                        .O000O0O00OO0O0OOO0O())
+                                        .mainThread())
 
                         // 执行请求回调处理器
 
-                        .O000O0O00OO0OO0OO0O(new WalletBillConsumer(this)));
+                        .subscribe(new WalletBillConsumer(this)));
 
 
 
@@ -216,9 +216,9 @@ public class MyWalletFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.O000O0O00OO0O0OOOO0(
+        app.ui.fragment.add(
 
-                new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(
+                new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
                         ActionBus.actions,
 
@@ -226,17 +226,17 @@ public class MyWalletFragment extends BaseFragment {
 
                                 ActionBus.actions))
 
-                        .O000O0O00OO0O0OOOO0(WalletProfileMapper.INSTANCE)
+                        .map(WalletProfileMapper.INSTANCE)
 
-                        .O000O0O00OO0OO0O0OO(
+                        .observeOn(
 
-                                O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O
+                                io.reactivex.android.schedulers.AndroidSchedulers
 
-                                        .O000O0O00OO0O0OOO0O())
+                                        .mainThread())
 
                         // 执行请求回调处理器
 
-                        .O000O0O00OO0OO0OO0O(new WalletProfileConsumer(this)));
+                        .subscribe(new WalletProfileConsumer(this)));
 
 
 

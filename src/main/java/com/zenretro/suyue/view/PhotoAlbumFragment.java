@@ -17,10 +17,10 @@ import app.ui.main.data.AlbumViewModel;
 import app.ui.main.data.UploadHelper;
 import app.util.AppUtils;
 
-import reactive.core.disposables.AlbumHelper;
+import io.reactivex.disposables.CompositeDisposable;
 import app.image.preview.PictureImageLoader;
-import reactive.core.operators.observable.action.ApiCallback;
-import reactive.core.subject.ActionSubject;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +64,7 @@ public class PhotoAlbumFragment extends BaseFragment2 {
 
     @Inject
     public AlbumViewModel viewModel;
-    public final AlbumHelper albumHelper = new AlbumHelper();
+    public final CompositeDisposable albumHelper = new CompositeDisposable();
 
     public List<AlbumBean.DataDTO> albumList = new ArrayList<>();
 
@@ -142,8 +142,8 @@ public class PhotoAlbumFragment extends BaseFragment2 {
 
         // The callback is registered before loadData() below, so it is already subscribed when the
         // first album result is published.
-        ActionSubject action = ApiAlbumAction.OnApiAlbumAction;
-        albumHelper.subscribe(new ApiCallback<>(action, AppUtils.actionKey("ApiAlbumAction.OnApiAlbumAction", action))
+        FlowableProcessor action = ApiAlbumAction.OnApiAlbumAction;
+        albumHelper.add(new FlowableFilter<>(action, AppUtils.actionKey("ApiAlbumAction.OnApiAlbumAction", action))
                 .setTag(AlbumApiService.TAG).setUpload(PictureImageLoader.getInstance())
                 .setCallback(new ResultCallback(this)));
         viewModel.loadData();

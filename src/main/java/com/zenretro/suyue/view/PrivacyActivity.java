@@ -1,6 +1,6 @@
 package com.zenretro.suyue.view;
 
-import databind.util.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.main.FragmentBinder;
 import app.ui.callback.PrivacyLongClickListener;
@@ -40,7 +40,7 @@ public class PrivacyActivity extends SupportActivity {
 
         // The binding is bound and given this activity as lifecycle owner before the views below
         // are looked up.
-        ViewDataBinding binding = (ActivityPrivacyBinding) BindingUtils.setContentView(this, R.layout.activity_privacy);
+        ViewDataBinding binding = (ActivityPrivacyBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy);
         FragmentBinder.bind(binding, this);
         binding.setLifecycleOwner(this);
 

@@ -6,7 +6,7 @@ import app.core.lib.ui.BaseFragment2;
 import app.core.lib.ui.UnCheckPrivateListener;
 import app.ui.callback.UnCheckPublicListener;
 import app.login.auth.session.helper.PrefsStore;
-import app.json.convert.JsonConverter;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ public class PrivacySettingFragment extends BaseFragment2 {
         refreshData(false);
         // Reads the cached profile JSON stored under "user_info_json"; the initial check state
         // below depends on it.
-        userProfile = new JsonConverter().fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userProfile = new Gson().fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
 
         TextView unCheckPublic = binding.unCheckPublic;
         TextView checkPublic = binding.checkPublic;

@@ -12,13 +12,13 @@ import app.core.lib.ui.SearchLoadMoreListener;
 import app.core.lib.ui.SearchRefreshListener;
 import app.core.lib.ui.SearchResultConsumer;
 import app.ui.adapter.UserInfoAdapter;
-import app.json.convert.JsonConverter;
+import com.google.gson.Gson;
 import app.support.common.util.DataUtils;
 
-import reactive.core.disposable.DisposableSet;
-import reactive.core.internal.operators.filter.FilteredStream;
-import reactive.core.main.schedulers.MainSchedulers;
-import reactive.core.stream.EventStream;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -64,7 +64,7 @@ public class SearchFragment extends BaseFragment2 {
      * Holds the search-result subscription so it can be disposed together with anything else added
      * here.
      */
-    public final DisposableSet searchAction = new DisposableSet();
+    public final CompositeDisposable searchAction = new CompositeDisposable();
     public UserInfoAdapter adapter;
     public RecyclerView recyclerView;
     public int pageIndex;
@@ -102,7 +102,7 @@ public class SearchFragment extends BaseFragment2 {
         binding = FragmentSearchBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         AppUtils.listener(binding, this);
-        userProfile = (UserProfileBean) DataUtils.loadJson("user_info_json", new JsonConverter(), UserProfileBean.class);
+        userProfile = (UserProfileBean) DataUtils.loadJson("user_info_json", new Gson(), UserProfileBean.class);
         // refreshData also runs from onLazyLoad, so it can run more than once for the same view.
         refreshData(false);
 
@@ -110,15 +110,15 @@ public class SearchFragment extends BaseFragment2 {
         // set.
         recyclerView = binding.searchRecyclerView;
         // Subscribe to search results delivered through the action stream
-        EventStream actions = ActionDispatcher.ACTIONS;
+        FlowableProcessor actions = ActionDispatcher.ACTIONS;
         // Only actions whose type matches this exact string pass the filter; a renamed action type
         // would stop delivery without any error here.
         ActionTypeFilter actionFilter = DataUtils.filterAction("ApiSearchUserInfoAction.OnApiSearchUserInfoAction", actions);
         // observeOn moves delivery to the main thread so the consumer can update views; the
         // resulting subscription goes into searchAction.
-        searchAction.add(new FilteredStream<>(actions, actionFilter)
+        searchAction.add(new FlowableFilter<>(actions, actionFilter)
                 .map(SearchActionMapper.INSTANCE)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultConsumer(this))
         );
         SmartRefreshLayout smartRefreshLayout = binding.searchSmartRefresh;

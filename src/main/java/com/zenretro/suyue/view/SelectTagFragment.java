@@ -20,9 +20,9 @@ import app.login.auth.session.helper.PrefsStore;
 import app.base.flux.util.ListUtils;
 import app.util.AppUtils;
 
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+import io.reactivex.disposables.CompositeDisposable;
 
-import O000O0O0O00OOO0O0OO.O000O0O0O0O0OOOO0O0;
+import okhttp3.ResponseBody;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public class SelectTagFragment extends BaseFragment2 {
     public FragmentSelectTagBinding binding;
     public SelectedTagsAdapter selectedTagsAdapter;
     public KeywordAdapter allTagsAdapter;
-    public final O000O0O00OO0O0OOO0O helper = new O000O0O00OO0O0OOO0O();
+    public final CompositeDisposable helper = new CompositeDisposable();
     public List<String> allTags = new ArrayList<>();
     public List<String> selectedCities = new ArrayList<>();
     public List<String> selectedTags = new ArrayList<>();
@@ -232,24 +232,24 @@ public class SelectTagFragment extends BaseFragment2 {
             tagsAdapter.listener = new CityItemClickListener(SelectTagFragment.this, tagsAdapter);
         } else if (editType == 2 || editType == 3) {
             // 订阅标签接口返回的 action
-            O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O bus = ActionBus.bus;
+            io.reactivex.processors.FlowableProcessor bus = ActionBus.bus;
             // The subscription is registered before the request below is sent, so the response
             // action already has a listener.
             ActionFilter filter = AppUtils.createFilter("ApiTagsAction.OnApiTagsAction", bus);
-            helper.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(bus,
-                    filter).O000O0O00OO0O0OOOO0(TagsBeanFunction.INSTANCE)
-                    .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                    .O000O0O00OO0OO0OO0O(new TagsCallback(this)));
+            helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(bus,
+                    filter).map(TagsBeanFunction.INSTANCE)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new TagsCallback(this)));
             // 请求标签接口
             UserInfoBundle presenter = tagPresenter;
             Log.INSTANCE.d(UserInfoBundle.TAG, "apiGetTags enter");
-            O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OOO0_2<O000O0O0O0O0OOOO0O0> request = presenter.apiRepository.apiService.getTags();
-            O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0O0OO0O_2 scheduler = O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0;
+            io.reactivex.Observable<ResponseBody> request = presenter.apiRepository.apiService.getTags();
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // The request is added to the presenter's disposables. Results go to TagsEmitter and
             // errors to TagsErrorLogger.
-            presenter.disposables.O000O0O00OO0O0OOOO0(app.bottom.state.util.O000O0O00OO0OO0OOO0(scheduler).O000O0O00OO0O0OOO0O(scheduler)
-                    .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                    .O000O0O00OO0O0OOOO0(new TagsEmitter(presenter), TagsErrorLogger.INSTANCE));
+            presenter.disposables.add(app.bottom.state.util.subscribeOn(scheduler).unsubscribeOn(scheduler)
+                    .timeout(3000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new TagsEmitter(presenter), TagsErrorLogger.INSTANCE));
         } else if (editType == 4) {
             // Scene tags need no request, so the grids are built at once from this fixed list.
             TagsBean bean = new TagsBean();

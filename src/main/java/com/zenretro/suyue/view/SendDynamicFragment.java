@@ -25,7 +25,7 @@ import com.app.core.ui.helper.AuthHelper;
 import com.app.core.ui.helper.PrefsHelper;
 import com.common.flux.store.StoreUtils;
 
-import O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public class SendDynamicFragment
     public String picPathTwo;
     public String picPathThree;
 
-    public final O000O0O00OO0O0OOO0O appUtils = new O000O0O00OO0O0OOO0O();
+    public final CompositeDisposable appUtils = new CompositeDisposable();
 
     public UserProfileBean userProfileBean;
 
@@ -141,36 +141,36 @@ public class SendDynamicFragment
         }
 
         userProfileBean = (UserProfileBean) StoreUtils.mapRange("user_info_json",
-                new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2(),
+                new com.google.gson.Gson(),
                 UserProfileBean.class);
 
         // 订阅观察者
         // 发布动态
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O sendDynamicSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor sendDynamicSource = ActionDispatcher.bus;
         // The three subscriptions share one bus and differ only in the action-name string, the
         // mapper and the handler. Each string must stay exactly as the dispatched action's name.
         ActionFilter sendDynamicFilter = StoreUtils.actionOf("ApiSendDynamicAction.OnApiSendDynamicAction",
                 sendDynamicSource);
-        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(sendDynamicSource,
-                sendDynamicFilter).O000O0O00OO0O0OOOO0(SendDynamicActionMapper.INSTANCE)
-                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                .O000O0O00OO0OO0OO0O(new ApiSendDynamicFunction(this)));
+        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(sendDynamicSource,
+                sendDynamicFilter).map(SendDynamicActionMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiSendDynamicFunction(this)));
         // 解锁
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O unLockSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor unLockSource = ActionDispatcher.bus;
         ActionFilter unLockFilter = StoreUtils.actionOf("OnApiUnLockAction.OnApiUnLockAction",
                 unLockSource);
-        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(unLockSource,
-                unLockFilter).O000O0O00OO0O0OOOO0(UnLockActionMapper.INSTANCE)
-                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                .O000O0O00OO0OO0OO0O(new UnLockFunction(this)));
+        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(unLockSource,
+                unLockFilter).map(UnLockActionMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UnLockFunction(this)));
         // 支付
-        O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O payCoinSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor payCoinSource = ActionDispatcher.bus;
         ActionFilter payCoinFilter = StoreUtils.actionOf("ApiPayCoinAction.OnApiPayCoinAction",
                 payCoinSource);
-        app.ui.fragment.O000O0O00OO0O0OOOO0(new O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OO0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0<>(payCoinSource,
-                payCoinFilter).O000O0O00OO0O0OOOO0(PayCoinActionMapper.INSTANCE)
-                .O000O0O00OO0OO0O0OO(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O00OOO0OOO0O0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O())
-                .O000O0O00OO0OO0OO0O(new PayResultConsumer(this)));
+        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(payCoinSource,
+                payCoinFilter).map(PayCoinActionMapper.INSTANCE)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PayResultConsumer(this)));
 
         // Called only after all three subscriptions are registered.
         sendDynamicApi.init();
@@ -256,8 +256,8 @@ public class SendDynamicFragment
         // Parses the profile again from the same "user_info_json" preference read at view
         // creation. It then resets the switches and requests an unlock, in the same order as view
         // creation.
-        userProfileBean = new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2()
-                .O000O0O00OO0OO0O0OO(PrefsHelper.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userProfileBean = new com.google.gson.Gson()
+                .fromJson(PrefsHelper.getInstance().getString("user_info_json"), UserProfileBean.class);
         setSwitchState(false);
         authManager.apiUnlock(0, 0);
     }

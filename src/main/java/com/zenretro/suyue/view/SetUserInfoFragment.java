@@ -17,21 +17,21 @@ import core.app.base.ui.util.KvStore;
 import app.login.auth.session.helper.LocationHelper;
 import core.app.base.ui.widget.DatePickerHelper;
 import core.app.base.ui.widget.OptionPickerHelper;
-import core.json.convert.JsonConverter;
+import com.google.gson.Gson;
 import core.lib.common.tools.BodyEncoder;
 import core.lib.common.tools.ImagePicker;
 import core.lib.common.tools.PictureSelectionConfigBuilder;
 import app.util.AppUtils;
 
-import net.RawResponse;
+import okhttp3.ResponseBody;
 
-import rx.core.RxStream;
-import rx.core.TaskScheduler;
-import rx.core.disposables.DisposableBag;
-import rx.core.internal.operators.stream.FilteredStream;
-import rx.core.schedulers.SchedulerPool;
-import rx.core.subjects.EventSource;
-import rx.core.ui.schedulers.UiSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -102,7 +102,7 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
 
     public String birthday;
 
-    public final DisposableBag helper = new DisposableBag();
+    public final CompositeDisposable helper = new CompositeDisposable();
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -139,13 +139,13 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
         ViewBinder.bind(binding, this);
         setStatusBarLight(true);
         // listen for ApiUserAction.OnApiUserAction events on the main thread
-        EventSource events = AppBus.events;
+        FlowableProcessor events = AppBus.events;
         EventFilter filter = AppUtils.eventFilter("ApiUserAction.OnApiUserAction", events);
         // The subscription is held in helper so it can be disposed with that bag.
-        helper.add(new FilteredStream<>(events, filter)
+        helper.add(new FlowableFilter<>(events, filter)
                 .map(UserActionMapper.INSTANCE)
-                .receiveOn(UiSchedulers.main())
-                .listen(new UserActionObserver(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserActionObserver(this)));
         userIcon = binding.userIcon;
         userName = binding.userName;
         userAge = binding.userAge;
@@ -422,17 +422,17 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                 Log.Companion.info(ApiUpdateParams.TAG, "apiPostUser enter");
                 // The bean goes out as JSON, then BodyEncoder turns that JSON into the request
                 // body.
-                String json = new JsonConverter().toJson(userBean, UserBean.class);
+                String json = new Gson().toJson(userBean, UserBean.class);
                 Log.Companion.info("apiPostUser", json);
                 String body = BodyEncoder.Companion.encode(json);
                 // The subscription is held in apiUpdateParams' bag, not in this fragment's helper,
                 // so its lifetime follows that object.
-                DisposableBag disposables = apiUpdateParams.disposables;
-                RxStream<RawResponse> request = apiUpdateParams.apiService.postUser(body);
-                TaskScheduler io = SchedulerPool.IO;
+                CompositeDisposable disposables = apiUpdateParams.disposables;
+                Observable<ResponseBody> request = apiUpdateParams.apiService.postUser(body);
+                Scheduler io = Schedulers.io();
                 // Both the request and its result run on the IO scheduler, and a response slower
                 // than 3000 ms ends in the error consumer.
-                disposables.add(request.runOn(io).deliverOn(io)
+                disposables.add(request.subscribeOn(io).observeOn(io)
                         .timeout(3000L, TimeUnit.MILLISECONDS)
                         .subscribe(new PostUserConsumer(apiUpdateParams), ApiErrorConsumer.INSTANCE));
 

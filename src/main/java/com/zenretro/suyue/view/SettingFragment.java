@@ -11,7 +11,7 @@ import app.ui.fragment.callback.VipClickListener;
 import app.ui.fragment.callback.SettingItemClickListener;
 import app.ui.fragment.callback.BaseFragment2;
 import app.login.auth.session.helper.PrefsStore;
-import app.json.parser.Invoker;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,10 +62,10 @@ public class SettingFragment extends BaseFragment2 {
         setLoading(false);
         Bundle args = new Bundle();
         // Restore the user profile from the stored JSON
-        Invoker invoker = new Invoker();
+        Gson invoker = new Gson();
         // Re-read on every view creation, so a profile saved since the last visit shows up the
         // next time this page is built.
-        userProfile = invoker.parse(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userProfile = invoker.fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
         // Failing to measure the cache only prints the error. The view is still built and the size
         // label keeps its layout text.
         try {

@@ -14,7 +14,7 @@ import lib.framework.core.ui.BaseFragment;
 import lib.framework.core.util.StackManager;
 import lib.util.fragment.manager.FragmentUtils;
 
-import observe.core.registry.ObserverRegistry;
+import io.reactivex.disposables.CompositeDisposable;
 
 import compat.app.core.Versions;
 
@@ -38,7 +38,7 @@ import javax.inject.Inject;
  */
 public abstract class SupportActivity extends DaggerAppCompatActivity implements FragmentHost, ViewInjection {
 
-    public final ObserverRegistry lifecycleObservers = new ObserverRegistry();
+    public final CompositeDisposable lifecycleObservers = new CompositeDisposable();
 
     /**
      * Starting at 0 means the first key press always falls outside the 2000 ms window and shows
@@ -167,7 +167,7 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleObservers.onDestroy();
+        lifecycleObservers.dispose();
     }
 
     @Override

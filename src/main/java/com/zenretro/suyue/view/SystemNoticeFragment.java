@@ -9,8 +9,8 @@ import lib.framework.core.ui.BaseFragment;
 import lib.framework.core.ui.NoticeListListener;
 import app.ui.adapter.NoticeAdapter;
 
-import observe.core.registry.ObserverRegistry;
-import observe.core.thread.scheduler.SchedulerProvider;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +47,7 @@ public class SystemNoticeFragment extends BaseFragment  {
 
     public int noticeType;
     public SmartRefreshLayout refreshLayout;
-    public final ObserverRegistry eventTracker = new ObserverRegistry();
+    public final CompositeDisposable eventTracker = new CompositeDisposable();
     public NoticeAdapter noticeAdapter;
     public int pageNumber;
     public boolean hasMore;
@@ -105,8 +105,8 @@ public class SystemNoticeFragment extends BaseFragment  {
         // The event key joins the type, e.g. type 2 listens on "notice_type2", so this must follow
         // reading the arguments. Consumers run on the provided scheduler, and the registration is
         // kept in eventTracker.
-        eventTracker.register(eventBus.observe("notice_type" + noticeType).map(NoticeEventMapper.INSTANCE)
-                .observeOn(SchedulerProvider.provide())
+        eventTracker.add(eventBus.observe("notice_type" + noticeType).map(NoticeEventMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoticeEventConsumer(this)));
         // pageNumber starts at 0, so a new fragment asks for the first page.
         noticeViewModel.requestNotices(noticeType, pageNumber);

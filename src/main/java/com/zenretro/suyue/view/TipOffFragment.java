@@ -254,11 +254,11 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
                             .O000O0O0O00OOO0OOO0(new Gson().toJson(bean, TipOffBean.class));
 
                     // send the report in the background, the result is not awaited
-                    app.ui.fragment.O000O0O00OO0O0OOOO0(tipOffRepository.api.service.tipOff(body)
-                            .O000O0O00OO0OO0OOO0(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                            .O000O0O00OO0O0OOO0O(O000O0O00OOO0OO0O0O.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0O0OO.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0)
-                            .O000O0O00OO0OOO0O0O(3000L, TimeUnit.MILLISECONDS)
-                            .O000O0O00OO0O0OOOO0(response -> { }, throwable -> { }));
+                    app.ui.fragment.add(tipOffRepository.api.service.tipOff(body)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .timeout(3000L, TimeUnit.MILLISECONDS)
+                            .subscribe(response -> { }, throwable -> { }));
                     // Both response handlers are empty, so this success toast shows whatever the
                     // request's outcome.
                     Toast.makeText(context, "举报成功,等待站内消息通知", Toast.LENGTH_LONG).show();

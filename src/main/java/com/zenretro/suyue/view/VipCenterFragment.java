@@ -10,13 +10,13 @@ import shared.app.core.view.PayGoodsConsumer;
 import shared.app.core.view.PayGoodsMapper;
 import shared.app.core.view.entity.PayGoodsAction;
 import shared.app.core.view.store.Preferences;
-import shared.json.convert.JsonConverter;
+import com.google.gson.Gson;
 import app.util.AppUtils;
 
-import reactive.stream.disposable.DisposableGroup;
-import reactive.stream.operators.observable.filter.FilteredStream;
-import reactive.stream.source.EventStream;
-import reactive.stream.ui.schedulers.UiSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +48,7 @@ public class VipCenterFragment  extends BaseFragment2 {
     /**
      * Holds both bus subscriptions made in onCreateView so they can be disposed as one group.
      */
-    public final DisposableGroup itemHolder = new DisposableGroup();
+    public final CompositeDisposable itemHolder = new CompositeDisposable();
     public UserProfileBean userProfile;
     public int currentPage = 1;
     public Context context;
@@ -92,27 +92,27 @@ public class VipCenterFragment  extends BaseFragment2 {
         // Requires a stored profile under this key, because the result and getData() are used with
         // no null check.
         userProfile = (UserProfileBean) AppUtils.readJson("user_info_json",
-                new JsonConverter(), UserProfileBean.class);
+                new Gson(), UserProfileBean.class);
         // ll3 is only made visible for gender 1. For other values it keeps its layout visibility.
         if (userProfile.getData().getGender()==1){
             binding.ll3.setVisibility(View.VISIBLE);
         }
         // Listen for the pay goods result on the main thread
-        EventStream goodsSource = AppEventBus.stream;
+        FlowableProcessor goodsSource = AppEventBus.stream;
         EventFilter goodsFilter = AppUtils.eventFilter("ApiPayGoodsAction.OnApiPayGoodsAction",
                 goodsSource);
         // The consumers touch views, so results are moved to the main thread before they run.
-        itemHolder.add(new FilteredStream<>(goodsSource, goodsFilter)
+        itemHolder.add(new FlowableFilter<>(goodsSource, goodsFilter)
                 .map(PayGoodsMapper.INSTANCE)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PayGoodsConsumer(this)));
         // Listen for the pay bill result on the main thread
-        EventStream billSource = AppEventBus.stream;
+        FlowableProcessor billSource = AppEventBus.stream;
         EventFilter billFilter = AppUtils.eventFilter("ApiPayBillAction.OnApiPayBillAction",
                 billSource);
-        itemHolder.add(new FilteredStream<>(billSource, billFilter)
+        itemHolder.add(new FlowableFilter<>(billSource, billFilter)
                 .map(PayBillMapper.INSTANCE)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PayBillConsumer(this)));
         binding.vipPay.setOnClickListener(view -> {
             // Shows a toast and sends nothing when no item is chosen, so no loading dialog is left

@@ -32,9 +32,9 @@ import internal.facesdk.process.control.FaceVerifyControl;
 import internal.facesdk.process.report.EventReporter;
 import internal.facesdk.tools.log.CountDownTask;
 import internal.facesdk.tools.log.SdkLogger;
-import internal.json.core.JsonConverter;
+import com.google.gson.Gson;
 import internal.shared.util.helper.SharedCode;
-import reactive.core.function.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.Date;
@@ -66,7 +66,7 @@ public final class FaceTokenConsumer implements Consumer {
         // Dismissed first so the progress dialog closes on every path, including all the early
         // returns below.
         ProgressHelper.dismiss();
-        RespBean respBean = new JsonConverter().fromJson(str, RespBean.class);
+        RespBean respBean = new Gson().fromJson(str, RespBean.class);
         int code = respBean.getCode();
         int i2 = 0;
         // Only positive codes are reported; processing goes on and reads the token from the same
@@ -77,7 +77,7 @@ public final class FaceTokenConsumer implements Consumer {
         Log.LogListener logListener = Log.broadcaster;
         // The raw response carries the sign and key licence, so only the code is logged.
         logListener.warn(faceVerifyFragment.TAG, "fetchZIMToken " + code);
-        faceVerifyFragment.faceToken = new JsonConverter().fromJson(str, FaceTokenBean.class);
+        faceVerifyFragment.faceToken = new Gson().fromJson(str, FaceTokenBean.class);
         Bundle bundle = new Bundle();
         logListener.warn("mfaceTokenBean", "" + faceVerifyFragment.faceToken.getData().getFaceID());
         // Argument order is faceId, orderNo, appId, version "1.0.0", nonce, userId, sign, mode,

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,8 +17,8 @@ public interface Action {
      * GET and POST share user/album; only the method separates reading from writing.
      */
     @GET("user/album")
-    ApiCall<ApiResult> getAlbum();
+    Observable<ResponseBody> getAlbum();
 
     @POST("user/album")
-    ApiCall<ApiResult> postAlbum(@Body String body);
+    Observable<ResponseBody> postAlbum(@Body String body);
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,5 +11,5 @@ public interface AlbumAction {
      * Posts to dynamic/comment; CommentQueryApi reads the same path with GET.
      */
     @POST("dynamic/comment")
-    ApiCall<ApiResult> postComment(@Body String body);
+    Observable<ResponseBody> postComment(@Body String body);
 }

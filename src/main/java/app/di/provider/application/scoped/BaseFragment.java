@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -10,15 +10,15 @@ import retrofit2.http.POST;
 public interface BaseFragment {
 
     @GET("service/faceResult")
-    ApiCall<ApiResult> getFaceResult();
+    Observable<ResponseBody> getFaceResult();
 
     @GET("user/verify")
-    ApiCall<ApiResult> getVerify();
+    Observable<ResponseBody> getVerify();
 
     /**
      * Only faceToken sends data; faceResult and verify are GET requests without parameters.
      */
     @POST("service/faceToken")
-    ApiCall<ApiResult> postFaceToken(@Body String body);
+    Observable<ResponseBody> postFaceToken(@Body String body);
 
 }

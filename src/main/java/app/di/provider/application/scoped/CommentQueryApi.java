@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,5 +11,5 @@ public interface CommentQueryApi {
      * Same path as AlbumAction.postComment, but GET with did lists comments instead.
      */
     @GET("dynamic/comment")
-    ApiCall<ApiResult> getComments(@Query("did") int did);
+    Observable<ResponseBody> getComments(@Query("did") int did);
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,6 +11,6 @@ public interface DetailApi {
      * uid is an int and cannot be null, so 0 is sent as uid=0.
      */
     @GET("user/detail")
-    ApiCall<ApiResult> getDetail(@Query("uid") int uid);
+    Observable<ResponseBody> getDetail(@Query("uid") int uid);
 
 }

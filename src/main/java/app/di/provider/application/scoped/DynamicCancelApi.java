@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,6 +16,6 @@ public interface DynamicCancelApi {
      * Cancelling uses GET; did is an int, so 0 is sent as did=0.
      */
     @GET("dynamic/cancel")
-    ApiCall<ApiResult> cancelDynamic(@Query("did") int did);
+    Observable<ResponseBody> cancelDynamic(@Query("did") int did);
 
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,6 +12,6 @@ public interface ImRegApi {
      * Registration uses GET; uid is always in the query string, even when 0.
      */
     @GET("service/imReg")
-    ApiCall<ApiResult> getImReg(@Query("uid") int uid);
+    Observable<ResponseBody> getImReg(@Query("uid") int uid);
 
 }

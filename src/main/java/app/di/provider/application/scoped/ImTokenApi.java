@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 
@@ -13,5 +13,5 @@ public interface ImTokenApi {
      * There is no query or body, so the request carries no user id here.
      */
     @GET("service/imToken")
-    ApiCall<ApiResult> getImToken();
+    Observable<ResponseBody> getImToken();
 }

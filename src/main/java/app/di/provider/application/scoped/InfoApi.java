@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,5 +12,5 @@ public interface InfoApi {
      * A null city is dropped from the URL; the ints are always sent, zero included.
      */
     @GET("dynamic/info")
-    ApiCall<ApiResult> getInfo(@Query("page") int page, @Query("city") String city, @Query("gender") int gender, @Query("uid") int uid);
+    Observable<ResponseBody> getInfo(@Query("page") int page, @Query("city") String city, @Query("gender") int gender, @Query("uid") int uid);
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ public interface InitApi {
      * Initialization sends all data in the body; the URL carries nothing else.
      */
     @POST("sys/initialization")
-    ApiCall<ApiResult> postInitialization(@Body String body);
+    Observable<ResponseBody> postInitialization(@Body String body);
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -12,11 +12,11 @@ import retrofit2.http.POST;
  */
 public interface InviteApi {
     @POST("user/invite")
-    ApiCall<ApiResult> postInvite(@Body String body);
+    Observable<ResponseBody> postInvite(@Body String body);
 
     /**
      * Shares user/invite with postInvite; this GET sends no body or query.
      */
     @GET("user/invite")
-    ApiCall<ApiResult> getInvite();
+    Observable<ResponseBody> getInvite();
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,6 +11,6 @@ public interface LikeListApi {
      * GET lists likes by page and type; LikeApi POSTs to this same path.
      */
     @GET("user/like")
-    ApiCall<ApiResult> getLikes(@Query("page") int page, @Query("type") int type);
+    Observable<ResponseBody> getLikes(@Query("page") int page, @Query("type") int type);
 
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,5 +11,5 @@ public interface LoginApi {
      * Login data goes only in the body string and never in the URL.
      */
     @POST("user/login")
-    ApiCall<ApiResult> postLogin(@Body String body);
+    Observable<ResponseBody> postLogin(@Body String body);
 }

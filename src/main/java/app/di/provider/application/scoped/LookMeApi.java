@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,6 +14,6 @@ public interface LookMeApi {
      * Only page is sent; as an int it is always present, never omitted.
      */
     @GET("user/lookme")
-    ApiCall<ApiResult> getLookMe(@Query("page") int page);
+    Observable<ResponseBody> getLookMe(@Query("page") int page);
 
 }

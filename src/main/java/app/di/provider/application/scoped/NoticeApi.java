@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,11 +11,11 @@ import retrofit2.http.Query;
  */
 public interface NoticeApi {
     @GET("msg/notice")
-    ApiCall<ApiResult> getNotice(@Query("type") int type, @Query("page") int page);
+    Observable<ResponseBody> getNotice(@Query("type") int type, @Query("page") int page);
 
     /**
      * Same path with no query, unlike getNotice, which always sends type and page.
      */
     @GET("msg/notice")
-    ApiCall<ApiResult> getNoticeAll();
+    Observable<ResponseBody> getNoticeAll();
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -15,6 +15,6 @@ public interface PayApi {
      * 提交订单
      */
     @POST("user/pay")
-    ApiCall<ApiResult> postPay(@Body String body);
+    Observable<ResponseBody> postPay(@Body String body);
 
 }

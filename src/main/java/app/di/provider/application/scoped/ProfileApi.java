@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -10,11 +10,11 @@ import retrofit2.http.POST;
 public interface ProfileApi {
 
     @GET("user/profile")
-    ApiCall<ApiResult> getProfile();
+    Observable<ResponseBody> getProfile();
 
     /**
      * Same path as getProfile; the method alone separates reading from writing.
      */
     @POST("user/profile")
-    ApiCall<ApiResult> postProfile(@Body String body);
+    Observable<ResponseBody> postProfile(@Body String body);
 }

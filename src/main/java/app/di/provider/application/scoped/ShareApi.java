@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,6 +14,6 @@ public interface ShareApi {
      * type is an int, so it is always sent and has no fallback here.
      */
     @GET("web/share")
-    ApiCall<ApiResult> getShare(@Query("type") int type);
+    Observable<ResponseBody> getShare(@Query("type") int type);
 
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,6 +16,6 @@ public interface SmsCodeApi {
      * All request data travels in the body string; there are no query parameters.
      */
     @POST("user/smscode")
-    ApiCall<ApiResult> postSmsCode(@Body String body);
+    Observable<ResponseBody> postSmsCode(@Body String body);
 
 }

@@ -1,7 +1,7 @@
 package app.di.provider.application.scoped;
 
-import async.core.ApiCall;
-import common.ApiResult;
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 
@@ -13,5 +13,5 @@ public interface TagsApi {
      * There are no parameters, so every call requests the same URL.
      */
     @GET("user/tags")
-    ApiCall<ApiResult> getTags();
+    Observable<ResponseBody> getTags();
 }

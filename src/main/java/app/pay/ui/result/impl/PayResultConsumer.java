@@ -5,14 +5,14 @@ import android.util.Log;
 import app.login.auth.session.helper.PrefsStore;
 import app.popup.core.PopupOptions;
 import app.util.AppUtils;
-import reactive.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.customPopView.PayCoinResultPopup;
 import com.zenretro.suyue.view.customPopView.PayVipResultPopup;
 import com.zenretro.suyue.wxapi.WXPayEntryActivity;
 
-public final class PayResultConsumer implements ValueConsumer {
+public final class PayResultConsumer implements Consumer {
     public final WXPayEntryActivity activity;
 
     @Override

@@ -1,11 +1,11 @@
 package app.pay.ui.result.impl;
 
 import app.pay.ui.response.ProfileHolder;
-import reactive.core.functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 
-public final class UserProfileMapper implements MapFunction {
+public final class UserProfileMapper implements Function {
     public static final UserProfileMapper INSTANCE = new UserProfileMapper();
 
     @Override

@@ -34,7 +34,7 @@ public class BannerClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0O
         Bundle bundle = new Bundle();
         // The DTO is serialized to a string under to_banner_json, with the position and a fixed
         // type of 2 beside it.
-        bundle.putString("to_banner_json",new O000O0O00OOO0O0O0OO.O000O0O00OOO0O0OO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O_2().O000O0O00OO0OOO0OO0(photoDTO));
+        bundle.putString("to_banner_json",new com.google.gson.Gson().toJson(photoDTO));
         bundle.putInt("to_banner_postion",position);
         bundle.putInt("to_banner_type",2);
         bannerFragment.setArguments(bundle);

@@ -1,6 +1,6 @@
 package com.app.core.ui.adapter;
 
-import O000O0O00OO0OOO0OO0.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOO0O.O000O0O0O0O0OO0OOO0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Titles are copied, but the fragment list is kept by reference. Every index below titles.size()
  * must also exist in fragments, or get() throws.
  */
-public class HomeTabAdapter extends O000O0O0O0O0OO0OOO0 {
+public class HomeTabAdapter extends FragmentStatePagerAdapter {
 
     public String logTag = "HomeTabAdapter";
     public List<String> titles = new ArrayList<>();
@@ -35,7 +35,7 @@ public class HomeTabAdapter extends O000O0O0O0O0OO0OOO0 {
      * 需要创建Bundle对象,用于接收传递过来的数据,并加到Fragmentmanage中
      */
     @Override
-    public Fragment O000O0O00OO0O0OOO0O(int position) {
+    public Fragment getItem(int position) {
         Log.Companion.debug(logTag,"getItem");
         // The same fragment instance is returned each time. Its arguments are replaced by a new
         // bundle holding only tab_position.

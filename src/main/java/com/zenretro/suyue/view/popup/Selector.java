@@ -11,12 +11,12 @@ import app.api.handler.callback.GetInviteCodeErrorHandler;
 import app.api.handler.callback.ApiHolder;
 import app.api.handler.util.DimenUtil;
 
-import model.InviteCodeResponse;
+import okhttp3.ResponseBody;
 
-import reactive.core.Stream;
-import reactive.core.WorkScheduler;
-import reactive.core.disposables.DisposableGroup;
-import reactive.core.schedulers.SchedulerPool;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.log.Log;
@@ -99,9 +99,9 @@ public class Selector extends CenterPopupView {
                 Log.Companion.d(ApiHolder.TAG, "apiGetInviteCode enter");
                 // Adding the subscription to apiHolder's group lets it be disposed together with
                 // that holder's other requests.
-                DisposableGroup disposables = apiHolder.disposables;
-                Stream<InviteCodeResponse> request = apiHolder.repository.service.getInviteCode();
-                WorkScheduler scheduler = SchedulerPool.DEFAULT;
+                CompositeDisposable disposables = apiHolder.disposables;
+                Observable<ResponseBody> request = apiHolder.repository.service.getInviteCode();
+                Scheduler scheduler = Schedulers.io();
                 // If the response takes longer than 3000 ms, it fails with a timeout and reaches
                 // GetInviteCodeErrorHandler instead of InviteCodeResultConsumer.
                 disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
