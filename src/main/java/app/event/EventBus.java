@@ -1,7 +1,6 @@
 package app.event;
 
-import app.api.action.Action;
-import app.util.AppUtils;
+import app.ui.fragment.action.ApiAction;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -20,19 +19,19 @@ public class EventBus {
      * A PublishProcessor delivers only to current subscribers, so actions sent before someone
      * subscribes are lost.
      */
-    public final FlowableProcessor<Action> controller =
-            PublishProcessor.<Action>create();
+    public final FlowableProcessor<ApiAction> controller =
+            PublishProcessor.<ApiAction>create();
 
     @Inject
     public EventBus() {
         // The hash in the log tells separate instances apart.
-        Log.broadcaster.print(EventBus.class.getSimpleName(),
+        Log.broadcaster.debug(EventBus.class.getSimpleName(),
                               EventBus.class.getSimpleName()
                                       + "():"
                                       + Integer.toHexString(this.hashCode()));
     }
 
-    public Flowable<Action> filterByName(final String name) {
+    public Flowable<ApiAction> filterByName(final String name) {
         // Each call returns a new filtered view of the same controller.
         return new FlowableFilter<>(this.controller, new NameMatcher(name));
     }
@@ -41,8 +40,8 @@ public class EventBus {
     public void finalize() throws Throwable {
         super.finalize();
         // Logs the same hash as the constructor, so creation and collection can be paired.
-        Log.broadcaster.print(EventBus.class.getSimpleName(),
-                              AppUtils.StringHelper.builder("finalize:")
+        Log.broadcaster.debug(EventBus.class.getSimpleName(),
+                              new StringBuilder("finalize:")
                                       .append(Integer.toHexString(this.hashCode()))
                                       .toString());
     }

@@ -1,6 +1,6 @@
 package app.event;
 
-import app.api.action.Action;
+import app.ui.fragment.action.ApiAction;
 
 import io.reactivex.functions.Predicate;
 
@@ -15,9 +15,9 @@ public final class NameMatcher implements Predicate<Object> {
 
     @Override
     public final boolean test(Object action) {
-        // A non-Action item throws ClassCastException, and a null getName() result throws
+        // A non-Action item throws ClassCastException, and a null actionName() result throws
         // NullPointerException.
-        return ((Action) action).getName()
+        return ((ApiAction) action).actionName()
                 .equals(this.name);
     }
 }

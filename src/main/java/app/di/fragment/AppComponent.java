@@ -6,8 +6,7 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 
 /**
- * Dagger generates this builder; the application is supplied as the seed instance.
+ * DaggerAppComponent.Builder implements this builder; the application is supplied as the seed instance.
  */
-@Component.Builder
 public abstract class AppComponent extends AndroidInjector.Builder<SccuApplication> {
 }

@@ -2,17 +2,16 @@ package com.zenretro.suyue;
 
 import common.app.core.di.DaggerAppComponent;
 import common.app.core.setup.AppGlobals;
-import common.app.core.setup.DeviceInfoCollector;
+import app.bottom.state.util.AppInfoUtils;
 import common.app.core.setup.GlobalHandler;
-import common.app.core.setup.X5PreInitCallback;
-import common.app.core.store.kv.KV;
-import app.util.AppUtils;
-import common.image.drawee.backends.controller.ControllerBuilderSupplier;
-import common.image.pipeline.core.PipelineConfig;
-import common.image.pipeline.core.PipelineFactory;
-import support.drawee.DraweeInit;
-import support.lifecycle.AppLifecycleOwner;
-import support.lifecycle.AppLifecycleRegistry;
+import app.bottom.state.util.EmptyPreInitCallback;
+import app.login.auth.session.helper.PrefsStore;
+import app.di.module.log.Action;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -24,7 +23,6 @@ import android.os.Environment;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.lifecycle.Lifecycle;
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -41,18 +39,18 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 import java.io.File;
 
-public class SccuApplication extends DaggerApplication implements AppLifecycleOwner {
+public class SccuApplication extends DaggerApplication implements LifecycleOwner {
 
     public static final String TAG = SccuApplication.class.getSimpleName();
 
     static {
-        Log.addListener(new AppUtils());
-        Log.addListener(new AppUtils());
+        Log.addListener(new Action());
+        Log.addListener(new Action());
     }
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public AppLifecycleRegistry lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
@@ -75,7 +73,7 @@ public class SccuApplication extends DaggerApplication implements AppLifecycleOw
         if (AppGlobals.versionName == null) {
             AppGlobals.throwUninitialized("");
         }
-        Log.logger.warn(TAG, " " + AppGlobals.appId + "  " + AppGlobals.versionName);
+        Log.broadcaster.warn(TAG, " " + AppGlobals.appId + "  " + AppGlobals.versionName);
     }
 
     @NonNull
@@ -125,13 +123,13 @@ public class SccuApplication extends DaggerApplication implements AppLifecycleOw
         }
         // decodeLong gives 0 for an absent key, so the first launch stores the current time and
         // later launches keep it.
-        if (KV.getInstance().mmkv.decodeLong("activation_time") == 0) {
-            KV kv = KV.getInstance();
+        if (PrefsStore.getInstance().kv.decodeLong("activation_time") == 0) {
+            PrefsStore kv = PrefsStore.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
-            kv.mmkv.encode("activation_time", currentTimeMillis);
+            kv.kv.encode("activation_time", currentTimeMillis);
         }
 
-        Log.logger.warn(TAG, "application onCreate " + currentProcName + " " + getPackageName());
+        Log.broadcaster.warn(TAG, "application onCreate " + currentProcName + " " + getPackageName());
         //Bugly
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true);
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "Umeng");
@@ -139,33 +137,32 @@ public class SccuApplication extends DaggerApplication implements AppLifecycleOw
         Context context = getApplicationContext();
         QbSdk.setDownloadWithoutWifi(false);
         //回调函数x5内核初始化完成或失败
-        QbSdk.initX5Environment(context, new X5PreInitCallback());
+        QbSdk.initX5Environment(context, new EmptyPreInitCallback());
         AppGlobals.handler = new GlobalHandler();
         // Analytics and device info collection run only when the stored state is 1. An absent key
         // decodes as 0, so nothing is collected until 1 is stored.
-        int privacy_argeement_state = (int) KV.getInstance().mmkv.decodeInt("privacy_argeement_state");
+        int privacy_argeement_state = (int) PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state");
         if (privacy_argeement_state == 1) {
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-            DeviceInfoCollector.collectDeviceInfo(this);
+            AppInfoUtils.collectDeviceInfo(this);
 
         }
         // image pipeline and drawee setup
-        PipelineConfig.Builder configBuilder = new PipelineConfig.Builder(this, null);
-        PipelineConfig pipelineConfig = new PipelineConfig(configBuilder, null);
-        PipelineFactory.instance = new PipelineFactory(pipelineConfig);
-        SimpleDraweeView.O000O0O00OOO0O0OO0O = DraweeInit.builderSupplier = new ControllerBuilderSupplier(this);
+        ImagePipelineConfig pipelineConfig = ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).experiment().setNativeCodeDisabled(true).build();
+        Fresco.initialize(this, pipelineConfig);
 
         // context for the update library
         provider.ContextProvider.context = getApplicationContext();
         AppGlobals.log("外部初始化context");
-        lifecycleRegistry = new AppLifecycleRegistry(this);
+        lifecycleRegistry = new LifecycleRegistry(this);
         // The registry is stepped through CREATED, STARTED and RESUMED in order. getLifecycle
         // returns null until this point.
-        lifecycleRegistry.moveToState(Lifecycle.State.CREATED);
-        lifecycleRegistry.moveToState(Lifecycle.State.STARTED);
-        lifecycleRegistry.moveToState(Lifecycle.State.RESUMED);
-        ClassicsFooter.O000O0O0O00OOOO0O0O = "更多内容加载中...";
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "更多内容加载中...";
         TUIKitConfigs configs = TUIKit.getConfigs();
         configs.setSdkConfig(new V2TIMSDKConfig());
         configs.setCustomFaceConfig(new CustomFaceConfig());
@@ -188,6 +185,6 @@ public class SccuApplication extends DaggerApplication implements AppLifecycleOw
     public void onTerminate() {
         super.onTerminate();
         disposables.dispose();
-        lifecycleRegistry.moveToState(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 }

@@ -3,7 +3,7 @@ package app.bottom.state.di;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.bottom.state.Action;
+import app.ui.fragment.Action;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 

@@ -1,6 +1,6 @@
 package app.bottom.state.util;
 
-import app.bottom.state.session.helper.KvStore;
+import app.login.auth.session.helper.PrefsStore;
 
 import android.Manifest;
 import android.app.ActivityManager;
@@ -36,7 +36,7 @@ public class AppInfoUtils {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static void collectDeviceInfo(Context context) {
         //oaid 匿名设备标识符
-        if (KvStore.getInstance().getString("android_oaid") == null || KvStore.getInstance().getString("android_oaid") == "") {
+        if (PrefsStore.getInstance().getString("android_oaid") == null || PrefsStore.getInstance().getString("android_oaid") == "") {
             // The OAID arrives later through this callback, so it is written only when it fires; a
             // null OAID is logged but not stored.
             UMConfigure.getOaid(context, new OnGetOaidListener() {
@@ -46,7 +46,7 @@ public class AppInfoUtils {
                     Log.broadcaster.warn("oaid", message);
 
                     if (oaid != null) {
-                        KvStore.getInstance().kv.encode("android_oaid", oaid);
+                        PrefsStore.getInstance().kv.encode("android_oaid", oaid);
                     }
 
                 }
@@ -55,7 +55,7 @@ public class AppInfoUtils {
 
 
         //设备唯一标识ID
-        if (KvStore.getInstance().getString("android_id") == null || KvStore.getInstance().getString("android_id") == "") {
+        if (PrefsStore.getInstance().getString("android_id") == null || PrefsStore.getInstance().getString("android_id") == "") {
             String androidId = "";
             try {
                 // A failed lookup is stored as an empty string.
@@ -63,10 +63,10 @@ public class AppInfoUtils {
             } catch (Exception ex) {
                 androidId = "";
             }
-            KvStore.getInstance().kv.encode("android_id", androidId);
+            PrefsStore.getInstance().kv.encode("android_id", androidId);
         }
         //app 进程名
-        if (KvStore.getInstance().getString("android_pk") == null || KvStore.getInstance().getString("android_pk") == "") {
+        if (PrefsStore.getInstance().getString("android_pk") == null || PrefsStore.getInstance().getString("android_pk") == "") {
             String processName = "";
             // Finds this process by pid among the running processes; a null or empty list, or no
             // match, stores an empty name.
@@ -81,10 +81,10 @@ public class AppInfoUtils {
                     }
                 }
             }
-            KvStore.getInstance().kv.encode("android_pk", processName);
+            PrefsStore.getInstance().kv.encode("android_pk", processName);
         }
         //IMEI
-        if (KvStore.getInstance().getString("android_imei") == null || KvStore.getInstance().getString("android_imei") == "") {
+        if (PrefsStore.getInstance().getString("android_imei") == null || PrefsStore.getInstance().getString("android_imei") == "") {
 
             String imei = "";
             // The IMEI is read only when READ_PHONE_STATE is granted; otherwise an empty string is
@@ -118,14 +118,14 @@ public class AppInfoUtils {
 
             }
 
-            KvStore.getInstance().kv.encode("android_imei", imei);
+            PrefsStore.getInstance().kv.encode("android_imei", imei);
 
 
         }
 
 
         //设备唯一id: 由硬件信息及AndroidId生成的一串字符串
-        if (KvStore.getInstance().getString("android_uuid") == "" || KvStore.getInstance().getString("android_uuid") == null) {
+        if (PrefsStore.getInstance().getString("android_uuid") == "" || PrefsStore.getInstance().getString("android_uuid") == null) {
             String uuid = "";
             StringBuilder sbDeviceId = new StringBuilder();
             String androidId;
@@ -232,23 +232,23 @@ public class AppInfoUtils {
             } else {
                 uuid = String.valueOf(UUID.randomUUID());
             }
-            KvStore.getInstance().kv.encode("android_uuid", uuid);
+            PrefsStore.getInstance().kv.encode("android_uuid", uuid);
             // The generation time is saved beside the id as a millisecond string.
-            KvStore.getInstance().kv.encode("android_uuid_time", "" + System.currentTimeMillis());
+            PrefsStore.getInstance().kv.encode("android_uuid_time", "" + System.currentTimeMillis());
         }
         //app 版本号
-        if (KvStore.getInstance().getString("android_version") == null || KvStore.getInstance().getString("android_version") == "") {
-            String versionName = AppVersionUtils.getAppVersion(context);
-            KvStore.getInstance().kv.encode("android_version", versionName);
+        if (PrefsStore.getInstance().getString("android_version") == null || PrefsStore.getInstance().getString("android_version") == "") {
+            String versionName = getAppVersion(context);
+            PrefsStore.getInstance().kv.encode("android_version", versionName);
         }
 
         //app 品牌型号
-        if (KvStore.getInstance().getString("user_agent") == null || KvStore.getInstance().getString("user_agent") == "") {
+        if (PrefsStore.getInstance().getString("user_agent") == null || PrefsStore.getInstance().getString("user_agent") == "") {
 
             // Only Build.MODEL is stored under this key.
             String brandModel = android.os.Build.MODEL;
 
-            KvStore.getInstance().kv.encode("user_agent", brandModel);
+            PrefsStore.getInstance().kv.encode("user_agent", brandModel);
 
         }
 
@@ -256,5 +256,15 @@ public class AppInfoUtils {
 
 
 
+    }
+    /**
+     * The app's version name, or "" when the package cannot be read.
+     */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

@@ -1,18 +1,18 @@
 package app.client.ui.callback;
 
 import app.client.ui.FragmentLifecycleListener;
-import app.client.ui.callback.panel.PanelController;
-import app.client.ui.di.BindingFactory;
-import app.client.ui.event.EventDispatcher;
+import app.login.auth.session.helper.SlidePanel;
+import app.event.EventBus;
+import app.bottom.state.di.BottomBarState;
 import app.client.ui.fragmentation.anim.DefaultAnimator;
 import app.client.ui.fragmentation.anim.FragmentAnimator;
 import app.client.ui.fragmentation.transaction.EnterAnimationListener;
-import app.client.ui.fragmentation.transaction.FragmentController;
+import lib.framework.core.fragment.transaction.FragmentController;
 import app.client.ui.fragmentation.transaction.FragmentHolder;
-import app.client.ui.fragmentation.transaction.PopAction;
+import lib.framework.core.fragment.transaction.PopFragmentAction;
 import app.client.ui.fragmentation.transaction.StartWithPopAction;
 import app.client.ui.util.AnimatorHelper;
-import app.common.fragment.stack.util.FragmentInjector;
+import lib.util.fragment.manager.FragmentUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.zenretro.suyue.R;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SupportActivity;
 
@@ -48,14 +49,14 @@ public abstract class BaseFragment2
     @Nullable
     public EnterAnimationListener listener;
     @Inject
-    public BindingFactory fragmentBinding;
+    public EventBus fragmentBinding;
     @Nullable
     public AnimatorHelper animator;
     public int backgroundColor;
     @Nullable
     public Handler handler;
     @Inject
-    public EventDispatcher transactionDelegate;
+    public BottomBarState transactionDelegate;
 
     /**
      * @return true : consumed
@@ -152,12 +153,12 @@ public abstract class BaseFragment2
         // Assumes the host is a SupportActivity. Any other host fails the cast.
         FragmentController resultCallback = ((SupportActivity) getActivity()).fragmentController;
         FragmentManager fragmentManager2 = getFragmentManager();
-        resultCallback.transactionDelegate.dispatch(new PopAction(resultCallback, fragmentManager2));
+        resultCallback.actionQueue.enqueue(new PopFragmentAction(resultCallback, fragmentManager2));
     }
 
     public void setVisible(boolean shouldDispatchEvent) {
-        new PanelController(transactionDelegate, getActivity());
-        PanelController.setPanelVisible(shouldDispatchEvent);
+        new SlidePanel(transactionDelegate, getActivity());
+        SlidePanel.setPanelVisible(shouldDispatchEvent);
     }
 
     public void onLazyInitView() {
@@ -188,8 +189,8 @@ public abstract class BaseFragment2
         FragmentController resultCallback = ((SupportActivity) getActivity()).fragmentController;
         // The current top fragment of the parent manager is passed as the one to pop when the new
         // fragment starts.
-        BaseFragment2 top = FragmentInjector.getTopFragment(getParentFragmentManager());
-        resultCallback.transactionDelegate.dispatch(new StartWithPopAction(resultCallback, top, BaseFragment2));
+        BaseFragment2 top = FragmentUtils.getTopFragment(getParentFragmentManager());
+        resultCallback.actionQueue.enqueue(new StartWithPopAction(resultCallback, top, BaseFragment2));
     }
 
     @Override
@@ -213,10 +214,10 @@ public abstract class BaseFragment2
         // setAnimations stored. Absent keys fall back to the same fixed id.
         if (getArguments().getBoolean("Fragmentation:SavedInstance", false)) {
             animInfo = new FragmentAnimator(
-                    getArguments().getInt("Fragmentation:EnterAnimId", 2130771980),
-                    getArguments().getInt("Fragmentation:ExitAnimId", 2130771980),
-                    getArguments().getInt("Fragmentation:PopEnterAnimId", 2130771980),
-                    getArguments().getInt("Fragmentation:PopExitAnimId", 2130771980)
+                    getArguments().getInt("Fragmentation:EnterAnimId", R.anim.fragment_default_anim),
+                    getArguments().getInt("Fragmentation:ExitAnimId", R.anim.fragment_default_anim),
+                    getArguments().getInt("Fragmentation:PopEnterAnimId", R.anim.fragment_default_anim),
+                    getArguments().getInt("Fragmentation:PopExitAnimId", R.anim.fragment_default_anim)
             );
         }
     }
@@ -244,11 +245,11 @@ public abstract class BaseFragment2
                     // Cleared while the enter animation runs. The runnable posted below sets it
                     // again once the duration has passed.
                     if (getActivity() != null)
-                        ((SupportActivity) getActivity()).lastBackPressTime = false;
+                        ((SupportActivity) getActivity()).touchEnabled = false;
                     Animation mEnterAnim;
                     if (getArguments() == null || getArguments().getBoolean("Fragmentation:PlayEnterAnim")) {
-                        final BaseFragment2 beforeOne = FragmentInjector.getPreFragment(getParentFragmentManager());
-                        Log.LogRecord.printLog("SupportFragment beforeOne", "" + beforeOne);
+                        final BaseFragment2 beforeOne = FragmentUtils.getPreFragment(getParentFragmentManager());
+                        Log.broadcaster.debug("SupportFragment beforeOne", "" + beforeOne);
                         mEnterAnim = AnimationUtils.loadAnimation(getContext(), animInfo.enterAnim);
                         if (beforeOne != null) {
                             // With this flag the previous fragment gets only onSupportInvisible
@@ -265,7 +266,7 @@ public abstract class BaseFragment2
                             }
                         }
                     } else {
-                        mEnterAnim = AnimationUtils.loadAnimation(getContext(), 2130771980);
+                        mEnterAnim = AnimationUtils.loadAnimation(getContext(), R.anim.fragment_default_anim);
                     }
                     // After the enter animation's duration, the listener and onLazyInitView run in
                     // that order.
@@ -273,7 +274,7 @@ public abstract class BaseFragment2
                         @Override
                         public void run() {
                             if (getActivity() != null)
-                                ((SupportActivity) getActivity()).lastBackPressTime = true;
+                                ((SupportActivity) getActivity()).touchEnabled = true;
                             if (listener != null)
                                 listener.onEnterAnimationEnd();
                             onLazyInitView();
@@ -287,7 +288,7 @@ public abstract class BaseFragment2
                     Animation animClose;
                     // When this fragment closes, the fragment below it becomes visible, either at
                     // once or after its pop-enter animation.
-                    BaseFragment2 preFragment = FragmentInjector.getPreFragment(getFragmentManager());
+                    BaseFragment2 preFragment = FragmentUtils.getPreFragment(getFragmentManager());
                     if (preFragment != null) {
                         if (getArguments() != null && getArguments().getBoolean("Fragmentation:DontDisplaySelfPopAnim")) {
                             preFragment.onSupportVisible();
@@ -330,7 +331,7 @@ public abstract class BaseFragment2
         if (resultCode != -1 && fromRequestCode != -1) {
             Bundle mResultBundle = resultBundle.getBundle("Fragmentation:ResultData");
             if (getFragmentManager() != null) {
-                List<BaseFragment2> fragments = FragmentInjector.getFragments(getFragmentManager());
+                List<BaseFragment2> fragments = FragmentUtils.getFragments(getFragmentManager());
                 for (BaseFragment2 baseFragment : fragments) {
                     Bundle bundle = value.getResultBundle(baseFragment);
                     // Every fragment in the same manager whose RequestCode matches receives

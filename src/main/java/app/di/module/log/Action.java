@@ -25,11 +25,11 @@ public class Action extends Log.LogListener {
 
     @Override
     public void warn(String tag, String message) {
-        android.util.Log.v(tag, message);
+        android.util.Log.w(tag, message);
     }
 
     @Override
     public void error(String tag, String message, Throwable tr) {
-        android.util.Log.w(tag, message, tr);
+        android.util.Log.e(tag, message, tr);
     }
 }

@@ -1,8 +1,8 @@
 package com.zenretro.suyue.view;
 
-import lib.framework.core.ViewInjection;
-import lib.framework.core.delegate.TransactionDelegate;
-import lib.framework.core.event.EventListener;
+import app.ui.fragment.ActionBinder;
+import app.bottom.state.di.BottomBarState;
+import app.event.EventBus;
 import lib.framework.core.fragment.stack.BackStack;
 import lib.framework.core.fragment.stack.DefaultBackStack;
 import lib.framework.core.fragment.transaction.FragmentController;
@@ -10,13 +10,13 @@ import lib.framework.core.fragment.transaction.FragmentHost;
 import lib.framework.core.fragment.transaction.LoadFragmentAction;
 import lib.framework.core.fragment.transaction.PopFragmentAction;
 import lib.framework.core.fragment.transaction.ReplaceFragmentAction;
-import lib.framework.core.ui.BaseFragment;
+import app.client.ui.callback.BaseFragment2;
 import lib.framework.core.util.StackManager;
 import lib.util.fragment.manager.FragmentUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import compat.app.core.Versions;
+import android.os.Build;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * 所有使用fragment的activity的基类
  */
-public abstract class SupportActivity extends DaggerAppCompatActivity implements FragmentHost, ViewInjection {
+public abstract class SupportActivity extends DaggerAppCompatActivity implements FragmentHost, ActionBinder {
 
     public final CompositeDisposable lifecycleObservers = new CompositeDisposable();
 
@@ -47,7 +47,7 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
     public long lastBackPressTime = 0;
 
     @Inject
-    public EventListener listener;
+    public EventBus listener;
 
     /**
      * FragmentController ，用来控制fragment 的加载
@@ -55,7 +55,7 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
     public FragmentController fragmentController;
     public StackManager stackManager;
     @Inject
-    public TransactionDelegate transactionDelegate;
+    public BottomBarState transactionDelegate;
     public BackStack backStack = new DefaultBackStack();
     /**
      * 为false时拦截所有触摸事件
@@ -87,14 +87,14 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
     /**
      * 添加fragment到stack
      */
-    public void pushFragment(int layoutViewId, BaseFragment fragment) {
+    public void pushFragment(int layoutViewId, BaseFragment2 fragment) {
         // Loading is queued on the controller rather than run at once, so it keeps its order with
         // queued replace and pop actions.
         fragmentController.actionQueue.enqueue(new LoadFragmentAction(fragmentController, fragment, layoutViewId,
                 false, true, backStack, getSupportFragmentManager()));
     }
 
-    public void replaceFragment(int layoutViewId, BaseFragment fragment) {
+    public void replaceFragment(int layoutViewId, BaseFragment2 fragment) {
         fragmentController.actionQueue.enqueue(new ReplaceFragmentAction(fragmentController, getSupportFragmentManager(),
                 fragment, layoutViewId));
     }
@@ -102,9 +102,9 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
     /**
      * fragment 恢复
      */
-    public void restoreFragment(BaseFragment fragment) {
+    public void restoreFragment(BaseFragment2 fragment) {
         String message = "getLastActiveFragment: " + FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager());
-        Log.Companion.d("start", message);
+        Log.broadcaster.debug("start", message);
         // Switches away from the last active fragment, or from the top fragment when there is no
         // active one.
         if (FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager()) == null) {
@@ -134,7 +134,7 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
         super.finalize();
         String simpleName = this.getClass().getSimpleName();
         String message = "finalize:" + Integer.toHexString(this.hashCode());
-        Log.Companion.d(simpleName, message);
+        Log.broadcaster.debug(simpleName, message);
     }
 
     /**
@@ -146,15 +146,15 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
         // With more than one active fragment, the top one may handle back itself; otherwise it is
         // popped through the queue.
         if (FragmentUtils.INSTANCE.getActiveFragments(getSupportFragmentManager()).size() > 1) {
-            BaseFragment fg = FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager());
+            BaseFragment2 fg = FragmentUtils.INSTANCE.getLastActiveFragment(getSupportFragmentManager());
             // More than one active fragment but no last active one ends the activity with its exit
             // transition.
             if (fg == null) {
-                int level = Versions.CURRENT;
+                int level = Build.VERSION.SDK_INT;
                 finishAfterTransition();
                 return;
             }
-            if (fg.handleBackPressed()) {
+            if (fg.dispatchBackPressed()) {
                 return;
             }
             fragmentController.actionQueue.enqueue(new PopFragmentAction(fragmentController, getSupportFragmentManager()));

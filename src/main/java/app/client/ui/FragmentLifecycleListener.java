@@ -1,0 +1,7 @@
+package app.client.ui;
+
+/**
+ * A fragment whose visibility and back handling a SupportActivity drives.
+ */
+public interface FragmentLifecycleListener {
+}

@@ -1,0 +1,5 @@
+package app.client.ui.fragmentation.transaction;
+
+public interface EnterAnimationListener {
+    void onEnterAnimationEnd();
+}

@@ -1,0 +1,94 @@
+package common.app.core.di;
+
+import android.app.Application;
+
+import app.bottom.state.di.BottomBarState;
+import app.bottom.state.di.BottomStateFactory;
+import app.di.fragment.AppComponent;
+import app.event.EventBus;
+import app.event.EventBusProvider;
+
+import com.zenretro.suyue.SccuApplication;
+import com.zenretro.suyue.view.SupportActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The application graph. EventBus and BottomBarState are single per application; each injectable
+ * activity or fragment has a subcomponent builder, found by its class through the
+ * DispatchingAndroidInjector that the application, activities and fragments receive.
+ */
+public final class DaggerAppComponent implements AndroidInjector<SccuApplication> {
+    public SccuApplication seedInstance;
+    public Provider<Application> applicationProvider;
+    public Provider<EventBus> eventBusProvider;
+    public Provider<BottomBarState> bottomBarStateProvider;
+
+    public DaggerAppComponent(Builder builder) {
+        this.seedInstance = builder.seedInstance;
+        this.applicationProvider = (Provider) InstanceFactory.create(builder.seedInstance);
+        this.eventBusProvider = DoubleCheck.provider((Provider<EventBus>) EventBusProvider.INSTANCE);
+        this.bottomBarStateProvider = DoubleCheck.provider((Provider<BottomBarState>) BottomStateFactory.instance);
+    }
+
+    public static Builder builder() {
+        return new Builder(null);
+    }
+
+    public void setSeedInstance(SccuApplication seedInstance) {
+        this.seedInstance = seedInstance;
+    }
+
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+        return map;
+    }
+
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(
+                mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(SccuApplication instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    }
+
+    public void injectSupportActivity(SupportActivity instance) {
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        instance.listener = eventBusProvider.get();
+        instance.transactionDelegate = bottomBarStateProvider.get();
+    }
+
+    public static final class Builder extends AppComponent {
+        public SccuApplication seedInstance;
+
+        public Builder(Object unused) {
+        }
+
+        @Override
+        public void seedInstance(SccuApplication instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<SccuApplication> build() {
+            Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
+            return new DaggerAppComponent(this);
+        }
+    }
+}
