@@ -3,8 +3,6 @@ package com.zenretro.suyue;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.util.AppUtils;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -892,5 +890,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag "layout/<name>_0" names the layout R.layout.<name>.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR.bottomStore ? "bottomStore" : localId == BR._all ? "_all" : null;
+  }
+
+  /**
+   * The tag messages' string concatenation, as the outline helper app.util.AppUtils.concatObject
+   * does it; that class is not in the build yet.
+   */
+  private static final class AppUtils {
+    static String concatObject(String prefix, Object value) {
+      return prefix + value;
+    }
   }
 }

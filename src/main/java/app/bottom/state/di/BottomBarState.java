@@ -3,7 +3,7 @@ package app.bottom.state.di;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.bottom.state.Action;
+import app.ui.fragment.Action;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -15,7 +15,7 @@ public class BottomBarState extends ViewModel implements Action {
     /**
      * Starts as true, so the bottom bar shows until it is set false; stored under "mIsShowBottom".
      */
-    public final MutableLiveData<Boolean> showBottom = new KeyedValue<>("mIsShowBottom", true);
+    public final MutableLiveData<Boolean> isShowBottom = new KeyedValue<>("mIsShowBottom", true);
 
     @Inject
     public BottomBarState() {

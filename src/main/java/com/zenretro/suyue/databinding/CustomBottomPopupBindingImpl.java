@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 public class CustomBottomPopupBindingImpl extends CustomBottomPopupBinding  {
 

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * Binds the detail layout, which has no variables or expressions. It only resolves 33 view slots

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * This binding declares no variables and observes no fields, so its binding work comes down to the

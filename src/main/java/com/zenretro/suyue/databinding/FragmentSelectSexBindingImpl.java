@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * Binds the select-sex layout. It has no variables or observable fields, so binding only clears

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * Concrete binding for fragment_send_dynamic with no variables. Views are only looked up here,

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * This binding has no variables or observed fields, so binding work only resets the dirty flag.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * This binding has no variables and observes no fields. Its only state is the dirty flag.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 
 /**
  * Concrete binding with no variables and no observed fields, so a binding pass is only dirty-flag

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tencent.qcloud.tim.uikit.R;
+import com.zenretro.suyue.R;
 
 /**
  * It has no binding variables, so executeBindings only clears the dirty flag.

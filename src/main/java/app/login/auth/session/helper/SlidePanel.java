@@ -23,8 +23,8 @@ public class SlidePanel {
         panelLayout = (LinearLayout) activity.findViewById(2131296430);
         controller = bottomBarState;
         // A null LiveData value leaves shown as it was, which starts out true.
-        if (bottomBarState.showBottom.getValue() != null) {
-            shown = controller.showBottom.getValue().booleanValue();
+        if (bottomBarState.isShowBottom.getValue() != null) {
+            shown = controller.isShowBottom.getValue().booleanValue();
         }
     }
 
@@ -43,7 +43,7 @@ public class SlidePanel {
     // 0 slides the panel down and then hides it; any other value shows it and slides it back up.
     public static void animatePanel(int i) {
         if (i != 0) {
-            controller.showBottom.setValue(true);
+            controller.isShowBottom.setValue(true);
             ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(panelLayout, "translationY", 300.0f, 0.0f);
             objectAnimatorOfFloat.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -60,7 +60,7 @@ public class SlidePanel {
         objectAnimatorOfFloat2.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator, boolean z) {
-                controller.showBottom.setValue(false);
+                controller.isShowBottom.setValue(false);
             }
         });
         objectAnimatorOfFloat2.setDuration(300L).start();
