@@ -15,7 +15,7 @@ public class BottomBarState extends ViewModel implements Action {
     /**
      * Starts as true, so the bottom bar shows until it is set false; stored under "mIsShowBottom".
      */
-    public final MutableLiveData<Boolean> showBottom = new KeyedValue<>("mIsShowBottom", true);
+    public final MutableLiveData<Boolean> isShowBottom = new KeyedValue<>("mIsShowBottom", true);
 
     @Inject
     public BottomBarState() {
