@@ -987,6 +987,8 @@ public final class Backend {
     private static JsonObject body(Request r) {
         String raw = new String(r.body, StandInServer.UTF_8).trim();
         if (raw.isEmpty()) return new JsonObject();
+        // The app's Retrofit sends its @Body String through Gson, i.e. as a JSON string literal.
+        if (raw.startsWith("\"")) raw = JsonParser.parseString(raw).getAsString();
         String plain = Crypto.decrypt(raw);
         JsonElement e;
         try {

@@ -12,7 +12,7 @@ import com.zenretro.suyue.view.UserInfoFragment;
 
 import java.util.Objects;
 
-import app.net.common.base.codec.ResponseDecoder;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.adapter.UserInfoAdapter;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
@@ -48,7 +48,7 @@ public final class UserInfoConsumer implements Consumer {
         logger.warn(this_.tag, tabMessage.toString());
         logger.warn(this_.tag, "initData userInfoBean: userInfoBeanCompositeDisposable  enter mTabPosition: " + str);
         // The raw string must be decoded before it can be parsed as JSON.
-        UserInfoBean userInfoBean = (UserInfoBean) JsonUtils.fromJson(ResponseDecoder.decode(str), UserInfoBean.class);
+        UserInfoBean userInfoBean = (UserInfoBean) JsonUtils.fromJson(Crypto.decrypt(str), UserInfoBean.class);
         // Nothing on screen changes unless data is null or code is 0.
         if (userInfoBean.getData() == null || userInfoBean.getCode() == 0) {
             AppUtils.dismissLoading();

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.dispatch.Dispatcher;
 import app.api.handler.repository.PayCoinRepository;
-import app.common.util.codec.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -47,7 +47,7 @@ public class AuthCompleteToastListener {
                 .toJson(bean, PayCoinBean.class);
         // apiPayCoin receives the encoded string, not the raw JSON, so serialization has to come
         // before encoding.
-        json = RequestEncoder.INSTANCE.encode(json);
+        json = Crypto.encrypt(json);
 
         // Repository request: logged under the repository's tag, then sent through its API service
         log.debug(PayCoinRepository.TAG, "doApiPayCoin");

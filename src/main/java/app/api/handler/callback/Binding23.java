@@ -7,6 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 import java.util.Objects;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Success callback for the imticket request: decodes the response body, parses it into an
@@ -25,7 +26,7 @@ public final class Binding23
         String tag = ImticketApi.TAG;
         Log.broadcaster.d(tag, "apiGetImticket enter");
         ImticketBean bean = (ImticketBean) app.util.AppUtils.fromJson(
-                app.data.remote.support.codec.BodyDecoder.decode(result.string()),
+                Crypto.decrypt(result.string()),
                 ImticketBean.class);
         app.api.handler.callback.ApiHolder holder = api.apiProvider;
         app.api.handler.event.ImticketResultConsumer consumer = new app.api.handler.event.ImticketResultConsumer(bean);

@@ -6,6 +6,7 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 import java.util.Objects;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Success callback for the invite-code request: decodes and parses the body into an
@@ -23,7 +24,7 @@ public final class Binding24
         // A non-zero code ends the call silently: nothing is logged and subscribers receive no
         // event.
         InviteCodeBean bean = (InviteCodeBean) app.util.AppUtils.fromJson(
-                app.data.remote.support.codec.BodyDecoder.decode(result.string()),
+                Crypto.decrypt(result.string()),
                 InviteCodeBean.class);
         // Only a zero code is published to subscribers
         if (bean.getCode() == 0) {

@@ -6,6 +6,7 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 import java.util.Objects;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Success callback that logs the decoded invite-code body and publishes it as a raw string.
@@ -20,7 +21,7 @@ public final class CacheStore5
         okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
         // The decoded body is logged in full at info level.
-        String body = app.data.remote.support.codec.BodyDecoder.decode(result.string());
+        String body = Crypto.decrypt(result.string());
         String tag = InviteCodeApi.TAG;
         String message = app.util.AppUtils.concatString("responseBody: ", body);
         Log.broadcaster.i(tag, message);

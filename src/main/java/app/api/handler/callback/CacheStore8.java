@@ -7,6 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 import java.util.Objects;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Success callback for the notice request. It carries the position fixed at construction through
@@ -24,7 +25,7 @@ public final class CacheStore8
         int i = position;
         okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
-        String s = app.data.remote.support.codec.BodyDecoder.decode(result.string());
+        String s = Crypto.decrypt(result.string());
         String tag = NoticeFetcher.TAG;
         String message = app.util.AppUtils.concatString("apiGetNotice success: ", s);
         Log.broadcaster.i(tag, message);

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.ApiController;
 import app.api.handler.event.CommentEvent;
-import app.common.security.crypto.codec.Decryptor;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import io.reactivex.processors.PublishProcessor;
@@ -28,7 +28,7 @@ public final class CommentRequestConsumer implements Consumer {
 		ResponseBody response = (ResponseBody) obj;
 		// Read, decrypt and parse happen in one expression, so a throw from any step means no
 		// event is published.
-		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
+		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				GetCommentBean.class);
 		ApiController controller = dataSource.controller;
 		CommentEvent event = new CommentEvent(bean);

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.dispatch.Dispatcher;
 import app.api.handler.repository.PraiseRepository;
-import app.common.util.codec.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -43,7 +43,7 @@ public class CommunityItemListener {
         String json = new com.google.gson.Gson()
                 .toJson(bean, PraiseBean.class);
         // apiPraise receives the encoded string, not the raw JSON.
-        json = RequestEncoder.INSTANCE.encode(json);
+        json = Crypto.encrypt(json);
         io.reactivex.Observable<okhttp3.ResponseBody> observable = rCommunityItem.apiService.apiPraise(json);
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 

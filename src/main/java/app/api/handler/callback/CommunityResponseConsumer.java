@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.ApiController;
 import app.api.handler.event.CommunityEvent;
-import app.common.security.crypto.codec.Decryptor;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.CommunityBean;
@@ -30,7 +30,7 @@ public final class CommunityResponseConsumer implements Consumer {
 		CommunityApi dataSource = this.handler;
 		int position = this.position;
 		ResponseBody response = (ResponseBody) obj;
-		CommunityBean bean = (CommunityBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
+		CommunityBean bean = (CommunityBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				CommunityBean.class);
 		String tag = CommunityApi.TAG;
 		String message = AppUtils.builderOf("apiGetCommunity getCode: ")

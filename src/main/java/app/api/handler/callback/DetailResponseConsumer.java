@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.ApiController;
 import app.api.handler.event.DetailEvent;
-import app.common.security.crypto.codec.Decryptor;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.DetailBean;
@@ -31,7 +31,7 @@ public final class DetailResponseConsumer implements Consumer {
 		Log.Companion.i(tag, "apiGetDetail enter");
 		// The "enter" line is logged before the read, so it appears even when reading or
 		// decryption throws.
-		DetailBean bean = (DetailBean) AppUtils.parseJson(Decryptor.decrypt(response.string()),
+		DetailBean bean = (DetailBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				DetailBean.class);
 		ApiController controller = dataSource.controller;
 		DetailEvent event = new DetailEvent(bean);

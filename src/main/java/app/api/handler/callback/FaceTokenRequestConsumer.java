@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.ApiController;
 import app.api.handler.event.FaceTokenEvent;
-import app.common.security.crypto.codec.Decryptor;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.processors.PublishProcessor;
@@ -33,7 +33,7 @@ public final class FaceTokenRequestConsumer implements Consumer {
 		String message = AppUtils.concat("apiServiceFaceToken enter encrypted: ", encrypted);
 		Log.Companion.d(tag, message);
 		// the response body arrives encrypted
-		String decrypted = Decryptor.decrypt(encrypted);
+		String decrypted = Crypto.decrypt(encrypted);
 		ApiController controller = dataSource.controller;
 		FaceTokenEvent event = new FaceTokenEvent(decrypted);
 		((PublishProcessor) controller.processor).onNext(event);

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.UserProfileResult;
 import app.login.auth.session.helper.PrefsStore;
-import app.core.util.security.crypto.CryptoUtils;
+import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import app.util.AppUtils;
 
@@ -30,7 +30,7 @@ public final class FragmentEntry implements Consumer {
     public void accept(Object event) throws IOException {
         String encrypted = ((FragmentProvider.Event) event).getValue();
         Log.broadcaster.print(UserProfileApi.TAG, AppUtils.joinStrings("apiGetUserProfile enter encrypted: ", encrypted));
-        String decrypted = CryptoUtils.decrypt(encrypted);
+        String decrypted = Crypto.decrypt(encrypted);
         // The decrypted JSON is stored under "user_info_json" before parsing, so it is kept even
         // if parsing into UserProfileBean fails.
         PrefsStore.getInstance().storage.encode("user_info_json", decrypted);

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.dispatch.Dispatcher;
 import app.api.handler.repository.SendDynamicRepository;
-import app.common.util.codec.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -51,7 +51,7 @@ public class GetPhoneCodeClickListener {
         String json = new com.google.gson.Gson()
                 .toJson(bean, SendDynamicBean.class);
         // apiSendDynamic receives the encoded string, not the raw JSON.
-        json = RequestEncoder.INSTANCE.encode(json);
+        json = Crypto.encrypt(json);
         io.reactivex.Observable<okhttp3.ResponseBody> observable = rPhoneVerifyCode.apiService.apiSendDynamic(json);
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 

@@ -5,7 +5,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.data.common.common.codec.ResponseCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.common.bus.EventHub;
 import app.ui.common.event.NoticeEvent;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ public final class NoticeEmitter implements Consumer {
         FragmentProvider.ApiResult apiResult = (FragmentProvider.ApiResult) result;
         // A null link fails here, before the body is decoded or anything is published.
         Objects.requireNonNull(link);
-        String notice = ResponseCodec.concatString(apiResult.getBody());
+        String notice = Crypto.decrypt(apiResult.getBody());
         EventHub hub = link.link;
         NoticeEvent event = new NoticeEvent(notice);
         ((PublishProcessor) hub.processor).onNext(event);

@@ -7,7 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 
 import app.api.handler.action.PayBillAction;
-import app.security.crypto.core.Encryptor;
+import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,6 @@ public final class PayBillRequestConsumer implements Consumer {
       Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayBill enter encrypted: ")).append(encrypted)));
       // The action receives the encryptor output, not the raw payload. The cast assumes
       // actionProcessor is a PublishProcessor.
-      Encryptor instance = Encryptor.INSTANCE;
-      ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayBillAction(instance.encrypt(encrypted)));
+      ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayBillAction(Crypto.decrypt(encrypted)));
    }
 }

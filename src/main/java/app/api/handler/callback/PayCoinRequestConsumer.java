@@ -7,7 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 
 import app.api.handler.action.PayCoinAction;
-import app.security.crypto.core.Encryptor;
+import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
@@ -25,7 +25,6 @@ public final class PayCoinRequestConsumer implements Consumer {
       Log.broadcaster.debug(AuthCompleteToastListener.TAG, "apiPayCoin enter");
 
       // The EncryptedRequest cast happens inside this call, so a wrong type throws before onNext.
-      Encryptor instance = Encryptor.INSTANCE;
-      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(instance.encrypt(((ResponseBody)value).string())));
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(Crypto.decrypt(((ResponseBody)value).string())));
    }
 }

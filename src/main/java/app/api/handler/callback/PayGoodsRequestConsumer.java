@@ -8,7 +8,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 
 import app.api.handler.action.PayGoodsAction;
-import app.security.crypto.core.Encryptor;
+import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
@@ -28,10 +28,9 @@ public final class PayGoodsRequestConsumer implements Consumer {
       AvatarUploadCallback callback = this.api;
       String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayGoods enter encrypted: ")).append(encrypted)));
-      Encryptor instance = Encryptor.INSTANCE;
       // The encryptor output is logged and then parsed into a PayGoodsBean, so it must be JSON
       // matching that class.
-      String encry = instance.encrypt(encrypted);
+      String encry = Crypto.decrypt(encrypted);
      Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayGoods enter encry11: ")).append(encry)));
       // Parsing runs before onNext, so a parse failure emits no action.
       PayGoodsBean bean = (new Gson()).fromJson(encry, PayGoodsBean.class);

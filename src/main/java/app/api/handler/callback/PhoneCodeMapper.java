@@ -4,7 +4,7 @@ import com.zenretro.suyue.repository.entity.PhoneCodeBean;
 
 import java.io.IOException;
 
-import app.data.common.common.codec.ResponseCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 
@@ -19,6 +19,6 @@ public final class PhoneCodeMapper implements Consumer {
         // Input that is not a FragmentProvider.ApiResult throws ClassCastException here.
         FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
         String str = PhoneCodeApi.TAG;
-        ((PhoneCodeBean) AppUtils.parseJson(ResponseCodec.concatString(result.getBody()), PhoneCodeBean.class)).getCode();
+        ((PhoneCodeBean) AppUtils.parseJson(Crypto.decrypt(result.getBody()), PhoneCodeBean.class)).getCode();
     }
 }

@@ -3,7 +3,7 @@ package app.api.handler.callback;
 import okhttp3.ResponseBody;
 
 import app.api.handler.action.AlbumAction;
-import app.security.core.crypto.codec.DataCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.repository.entity.AlbumBean;
@@ -20,7 +20,7 @@ public final class PostAlbumConsumer implements Consumer {
     @Override
     public final void accept(Object o) throws IOException {
         ResponseBody it = (ResponseBody) o;
-        AlbumBean albumBean = (AlbumBean) AppUtils.fromJson(DataCodec.decode(it.string()),
+        AlbumBean albumBean = (AlbumBean) AppUtils.fromJson(Crypto.decrypt(it.string()),
                 AlbumBean.class);
         // Only code 0 dispatches an AlbumAction; any other code is dropped without logging.
         if (albumBean.getCode() == 0) {

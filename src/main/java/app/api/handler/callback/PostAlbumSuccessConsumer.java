@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import okhttp3.ResponseBody;
 
-import app.security.core.crypto.codec.DataCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
@@ -19,7 +19,7 @@ public final class PostAlbumSuccessConsumer implements Consumer {
         ResponseBody it = (ResponseBody) o;
         // The result is only logged and never dispatched. A decode failure surfaces as
         // IOException.
-        String json = DataCodec.decode(it.string());
+        String json = Crypto.decrypt(it.string());
         Log.broadcaster.info(AlbumDataSource.TAG, AppUtils.concat("apiPostAlbum success: ", json));
     }
 }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
 import app.api.handler.action.DecryptedProfileResult;
-import app.core.util.security.crypto.CryptoUtils;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
@@ -28,7 +28,7 @@ public final class PostUserProfileDecryptHandler implements Consumer {
         // The encrypted value is logged before decryption, so it is recorded even if decrypt
         // throws.
         Log.broadcaster.print(UserProfileApi.TAG, AppUtils.joinStrings("apiPostUserProfile enter encrypted: ", encrypted));
-        String decrypted = CryptoUtils.decrypt(encrypted);
+        String decrypted = Crypto.decrypt(encrypted);
         Log.broadcaster.print(UserProfileApi.TAG, "apiPostUserProfile enter decrypt: " + decrypted);
         ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new DecryptedProfileResult(decrypted));
     }

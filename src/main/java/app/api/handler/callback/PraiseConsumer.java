@@ -4,7 +4,7 @@ import com.zenretro.suyue.log.Log;
 
 import java.io.IOException;
 
-import app.security.crypto.core.Encryptor;
+import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
@@ -20,6 +20,6 @@ public final class PraiseConsumer implements Consumer {
 	public final void accept(Object obj) throws IOException {
 		String encrypted = ((ResponseBody) obj).string();
 		Log.broadcaster.warn(CommunityItemListener.TAG, String.valueOf(new StringBuilder("apiPraise enter encrypted: ").append(encrypted)));
-		Encryptor.INSTANCE.encrypt(encrypted);
+		Crypto.decrypt(encrypted);
 	}
 }

@@ -4,7 +4,7 @@ import com.zenretro.suyue.repository.entity.QiNiuTokenBean;
 
 import java.io.IOException;
 
-import app.data.common.common.codec.ResponseCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
@@ -19,7 +19,7 @@ public final class QiNiuTokenHandler implements Consumer {
     public final void accept(Object obj) throws IOException {
         FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
         String str = LoginApi.TAG;
-        QiNiuTokenBean bean = (QiNiuTokenBean) AppUtils.parseJson(ResponseCodec.concatString(result.getBody()), QiNiuTokenBean.class);
+        QiNiuTokenBean bean = (QiNiuTokenBean) AppUtils.parseJson(Crypto.decrypt(result.getBody()), QiNiuTokenBean.class);
         // Without data, both keys keep their previous values; when data is present, token and path
         // are overwritten together.
         if (bean.getData() != null) {

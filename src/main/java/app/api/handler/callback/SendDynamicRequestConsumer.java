@@ -7,7 +7,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 
 import app.api.handler.action.SendDynamicAction;
-import app.security.crypto.core.Encryptor;
+import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,6 @@ public final class SendDynamicRequestConsumer implements Consumer {
       // before logging, so nothing is emitted.
       String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(GetPhoneCodeClickListener.TAG, String.valueOf((new StringBuilder("apiSendDynamic enter encrypted: ")).append(encrypted)));
-      Encryptor instance = Encryptor.INSTANCE;
-      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new SendDynamicAction(instance.encrypt(encrypted)));
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new SendDynamicAction(Crypto.decrypt(encrypted)));
    }
 }

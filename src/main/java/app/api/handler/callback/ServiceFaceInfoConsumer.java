@@ -3,7 +3,7 @@ package app.api.handler.callback;
 import okhttp3.ResponseBody;
 
 import app.api.handler.action.FaceInfoAction;
-import app.security.core.crypto.codec.DataCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
@@ -23,7 +23,7 @@ public final class ServiceFaceInfoConsumer implements Consumer {
         String result = it.string();
         // The encoded data is logged before decoding, so it is recorded even if decoding throws.
         Log.broadcaster.info(ReplyDataSource.TAG, AppUtils.concat("apiServiceFaceInfo enter encrypted: ", result));
-        String decoded = DataCodec.decode(result);
+        String decoded = Crypto.decrypt(result);
         // The decoded string goes out unparsed as the FaceInfoAction payload, after logging.
         Log.broadcaster.info(ReplyDataSource.TAG, "apiServiceFaceInfo enter encry11: " + decoded);
         ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(new FaceInfoAction(decoded));

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.api.handler.action.ApiController;
 import app.api.handler.event.FaceInfoEvent;
-import app.common.security.crypto.codec.Decryptor;
+import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.processors.PublishProcessor;
@@ -34,7 +34,7 @@ public final class ServiceFaceInfoRequestConsumer implements Consumer {
 		Log.Companion logger = Log.Companion;
 		logger.d(tag, message);
 		// the response body arrives encrypted
-		String decrypted = Decryptor.decrypt(encrypted);
+		String decrypted = Crypto.decrypt(encrypted);
 		logger.d(tag, "apiServiceFaceInfo enter encry11");
 		ApiController controller = dataSource.controller;
 		FaceInfoEvent event = new FaceInfoEvent(decrypted);

@@ -8,7 +8,7 @@ import io.reactivex.processors.PublishProcessor;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.data.common.common.codec.ResponseCodec;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.common.bus.EventHub;
 import app.ui.common.event.TagsHolder;
 import app.util.AppUtils;
@@ -31,7 +31,7 @@ public final class TagsEmitter implements Consumer {
         // The raw body is logged before decoding, so it shows in the debug log even when parsing
         // later fails.
         Log.printer.logDebug(TAG, AppUtils.joinStrings("apiGetTags encrypted: ", encryptedBody));
-        TagsBean tagsBean = (TagsBean) AppUtils.parseJson(ResponseCodec.concatString(encryptedBody), TagsBean.class);
+        TagsBean tagsBean = (TagsBean) AppUtils.parseJson(Crypto.decrypt(encryptedBody), TagsBean.class);
         // Only code 0 publishes a TagsHolder; any other code drops the response without an event.
         if (tagsBean.getCode() == 0) {
             EventHub hub = owner.link;

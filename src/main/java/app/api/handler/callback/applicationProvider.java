@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
 import app.api.handler.action.UserInfoResult;
-import app.core.util.security.crypto.CryptoUtils;
+import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import app.util.AppUtils;
 
@@ -26,7 +26,7 @@ public final class applicationProvider implements Consumer {
     }
 
     public void accept(Object event) throws IOException {
-        String decrypted = CryptoUtils.decrypt(((FragmentProvider.Event) event).getValue());
+        String decrypted = Crypto.decrypt(((FragmentProvider.Event) event).getValue());
         Log.broadcaster.print(UserInfoApi.TAG, AppUtils.joinStrings("apiSearchUserInfo success: ", decrypted));
         UserInfoBean resp = new Gson().fromJson(decrypted, UserInfoBean.class);
         // Only response code 0 publishes a UserInfoResult. Any other code only gets the first log

@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.service.LoggerService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -14,11 +16,11 @@ import javax.inject.Inject;
  */
 @PerApplicationScope
 public class ApplicationLogger extends BaseApi {
-    public final LoggerService service;
+    public final ApiService service;
 
     @Inject
     public ApplicationLogger(Application application) {
         super();
-        service = register(application, LoggerService.class);
+        service = createService(application, ApiService.class);
     }
 }

@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.api.Binding20Dependency;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -13,11 +15,11 @@ public class Binding20 extends BaseApi {
     /**
      * Not final, so code outside the constructor can replace it after injection.
      */
-    public Binding20Dependency dependency;
+    public ApiService dependency;
 
     @Inject
     public Binding20(Application application) {
-        dependency = createDependency(application, Binding20Dependency.class);
+        dependency = createService(application, ApiService.class);
 
     }
 

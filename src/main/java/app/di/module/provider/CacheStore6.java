@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.api.CacheStore6Dependency;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -13,16 +15,16 @@ public class CacheStore6 extends BaseApi {
     /**
      * Holds the dependency interface's simple name, not the name of this class.
      */
-    public static final String TAG = CacheStore6Dependency.class.getSimpleName();
+    public static final String TAG = ApiService.class.getSimpleName();
 
     /**
      * Final, so it is fixed once createDependency returns in the constructor.
      */
-    public final CacheStore6Dependency dependency;
+    public final ApiService dependency;
 
     @Inject
     public CacheStore6(Application application) {
-        dependency = createDependency(application, CacheStore6Dependency.class);
+        dependency = createService(application, ApiService.class);
 
     }
 

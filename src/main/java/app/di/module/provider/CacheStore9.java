@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.api.CacheStore9Dependency;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -13,11 +15,11 @@ public class CacheStore9 extends BaseApi {
     /**
      * Final, so it is fixed once the constructor's createDependency call returns.
      */
-    public final CacheStore9Dependency dependency;
+    public final ApiService dependency;
 
     @Inject
     public CacheStore9(Application application) {
-        dependency = createDependency(application, CacheStore9Dependency.class);
+        dependency = createService(application, ApiService.class);
 
     }
 

@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.service.ConfigService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -13,11 +15,11 @@ public class ConfigApi extends BaseApi {
     /**
      * Not final, so code with access can replace the service after construction.
      */
-    public ConfigService service;
+    public ApiService service;
 
     @Inject
     public ConfigApi(Application application) {
         super();
-        service = register(application, ConfigService.class);
+        service = createService(application, ApiService.class);
     }
 }

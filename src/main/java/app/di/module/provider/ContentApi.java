@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.service.ContentService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -13,11 +15,11 @@ public class ContentApi extends BaseApi {
     /**
      * Not final, so code with access can replace the service after construction.
      */
-    public ContentService service;
+    public ApiService service;
 
     @Inject
     public ContentApi(Application application) {
         super();
-        service = register(application, ContentService.class);
+        service = createService(application, ApiService.class);
     }
 }

@@ -2,8 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.service.CommonService;
-import app.di.module.provider.service.ReportService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -15,12 +16,12 @@ import javax.inject.Inject;
  */
 @PerApplicationScope
 public class ReportApi extends BaseApi {
-    public static final String TAG = CommonService.class.getSimpleName();
-    public final ReportService service;
+    public static final String TAG = ApiService.class.getSimpleName();
+    public final ApiService service;
 
     @Inject
     public ReportApi(Application application) {
         super();
-        service = register(application, ReportService.class);
+        service = createService(application, ApiService.class);
     }
 }

@@ -2,9 +2,11 @@ package app.di.module.provider;
 
 import android.app.Application;
 
+import app.di.provider.application.BaseApi;
+
 import com.zenretro.suyue.di.PerApplicationScope;
 
-import app.di.module.provider.scoped.ScopedDependencyE;
+import com.di.module.provider.api.ApiService;
 
 import javax.inject.Inject;
 
@@ -15,11 +17,11 @@ public class ServiceProviderO extends BaseApi {
      * Not final, unlike most sibling classes, so code holding the instance may reassign it after
      * construction.
      */
-    public ScopedDependencyE dependency;
+    public ApiService dependency;
 
     @Inject
     public ServiceProviderO(Application context) {
-        dependency = provide(context, ScopedDependencyE.class);
+        dependency = createService(context, ApiService.class);
     }
 
 }

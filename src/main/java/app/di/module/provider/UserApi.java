@@ -2,7 +2,9 @@ package app.di.module.provider;
 
 import android.app.Application;
 
-import app.di.module.provider.service.UserService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -13,11 +15,11 @@ import javax.inject.Inject;
  */
 @PerApplicationScope
 public class UserApi extends BaseApi {
-    public final UserService service;
+    public final ApiService service;
 
     @Inject
     public UserApi(Application application) {
         super();
-        service = register(application, UserService.class);
+        service = createService(application, ApiService.class);
     }
 }

@@ -2,9 +2,11 @@ package app.di.module.provider;
 
 import android.app.Application;
 
+import app.di.provider.application.BaseApi;
+
 import com.zenretro.suyue.di.PerApplicationScope;
 
-import app.di.module.provider.scoped.ScopedDependencyH;
+import com.di.module.provider.api.ApiService;
 
 import javax.inject.Inject;
 
@@ -14,11 +16,11 @@ public class serviceProvider extends BaseApi {
     /**
      * Left non-final, so it may be reassigned after the constructor sets it.
      */
-    public ScopedDependencyH dependency;
+    public ApiService dependency;
 
     @Inject
     public serviceProvider(Application context) {
-        dependency = provide(context, ScopedDependencyH.class);
+        dependency = createService(context, ApiService.class);
     }
 
 }

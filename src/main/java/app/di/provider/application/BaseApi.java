@@ -1,5 +1,7 @@
 package app.di.provider.application;
 
+import com.di.module.provider.ServiceFactory;
+
 /**
  * 基础服务
  */

@@ -1,6 +1,6 @@
 package app.main.data.api;
 
-import app.codec.request.body.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 import app.main.data.client.ApiClient;
 import app.main.data.repository.UserProfileRepository;
 
@@ -38,7 +38,7 @@ public class UserProfileApi {
         Log.broadcaster.log(TAG, "apiPostUserProfile enter: " + jSONObject);
         // String.valueOf turns a null object into the text "null", so a null argument is encoded
         // as that text rather than throwing.
-        String body = RequestEncoder.INSTANCE.encode(String.valueOf(jSONObject));
+        String body = Crypto.encrypt(String.valueOf(jSONObject));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The consumer keeps the original JSONObject, not the encoded body. The time value here is
         // 3000 ms.

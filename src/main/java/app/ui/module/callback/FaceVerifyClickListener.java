@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import app.lib.media.selector.codec.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.module.presenter.FaceTokenConsumer;
 import app.api.handler.callback.FaceTokenErrorConsumer;
 import app.ui.module.presenter.FaceTokenPresenter;
@@ -60,7 +60,7 @@ public class FaceVerifyClickListener implements View.OnClickListener {
         FaceTokenBean bean = new FaceTokenBean();
         bean.setMetaInfo(metaInfo);
         // The request body is the bean serialised to JSON, then passed through RequestEncoder.
-        String body = RequestEncoder.encode(new Gson().toJson(bean, FaceTokenBean.class));
+        String body = Crypto.encrypt(new Gson().toJson(bean, FaceTokenBean.class));
         CompositeDisposable disposables = presenter.disposables;
         Observable<ResponseBody> request = presenter.repository.apiService.faceToken(body);
         Scheduler scheduler = Schedulers.io();

@@ -2,6 +2,8 @@ package com.di.module.provider;
 
 import android.app.Application;
 
+import app.di.provider.application.BaseApi;
+
 import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 

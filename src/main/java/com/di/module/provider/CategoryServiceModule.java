@@ -2,7 +2,9 @@ package com.di.module.provider;
 
 import android.app.Application;
 
-import com.di.module.provider.api.CategoryService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -13,12 +15,12 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class CategoryServiceModule extends BaseApi {
 
-    public CategoryService service;
+    public ApiService service;
 
     @Inject
     public CategoryServiceModule(Application application) {
         super();
-        this.service = createService(application, CategoryService.class);
+        this.service = createService(application, ApiService.class);
     }
 
 }

@@ -2,7 +2,9 @@ package com.di.module.provider;
 
 import android.app.Application;
 
-import com.di.module.provider.api.CommentService;
+import app.di.provider.application.BaseApi;
+
+import com.di.module.provider.api.ApiService;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -13,11 +15,11 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class CommentServiceModule extends BaseApi {
 
-    public CommentService service;
+    public ApiService service;
 
     @Inject
     public CommentServiceModule(Application application) {
         super();
-        this.service = createService(application, CommentService.class);
+        this.service = createService(application, ApiService.class);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ServiceFactory {
         // interface.
         return new Retrofit
                 .Builder()
-                .baseUrl("https://api.video.example/")
+                .baseUrl(System.getProperty("suyue.api.baseUrl", "https://api.video.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())                                      /* adapt Call -> Rx Type */
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().disableInnerClassSerialization().create())) /* convert json -> bean */
                 .client(client)

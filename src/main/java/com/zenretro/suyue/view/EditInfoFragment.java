@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Screen for editing the user's own profile. Fields are filled by pickers and select screens, then
@@ -544,7 +545,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                     // handles failures.
                     String json = new Gson().toJson(userJson, UserProfileBean.DataDTO.class);
                     Log.broadcaster.debug(apiTag, "apiPostUserProfile enter json: " + json);
-                    String body = O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OOOO00OO0.O000O0O00OO0O0OOO0O.O000O0O0O00OOO0OOO0(json);
+                    String body = Crypto.encrypt(json);
                     CompositeDisposable disposables = api.disposables;
                     io.reactivex.Observable<ResponseBody> request = api.client.service.postUserProfile(body);
                     io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();

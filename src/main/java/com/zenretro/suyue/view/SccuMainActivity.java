@@ -61,6 +61,7 @@ import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import app.security.crypto.core.payload.Crypto;
 
 public class SccuMainActivity extends SupportActivity implements View.OnClickListener {
     public ActivityMainBinding binding;
@@ -324,7 +325,7 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
                     startBean.setCityAdress(address);
                     // The StartBean JSON is passed through CommonUtils.encode before being sent as
                     // the request body.
-                    String body = CommonUtils.encode(new Gson().toJson(startBean, StartBean.class));
+                    String body = Crypto.encrypt(new Gson().toJson(startBean, StartBean.class));
                     navigator.disposables.add(navigator.apiClient.service.start(body)
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())

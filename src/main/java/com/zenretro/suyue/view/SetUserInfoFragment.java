@@ -18,7 +18,7 @@ import app.login.auth.session.helper.LocationHelper;
 import core.app.base.ui.widget.DatePickerHelper;
 import core.app.base.ui.widget.OptionPickerHelper;
 import com.google.gson.Gson;
-import core.lib.common.tools.BodyEncoder;
+import app.security.crypto.core.payload.Crypto;
 import core.lib.common.tools.ImagePicker;
 import core.lib.common.tools.PictureSelectionConfigBuilder;
 import app.util.AppUtils;
@@ -424,7 +424,7 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                 // body.
                 String json = new Gson().toJson(userBean, UserBean.class);
                 Log.Companion.info("apiPostUser", json);
-                String body = BodyEncoder.Companion.encode(json);
+                String body = Crypto.encrypt(json);
                 // The subscription is held in apiUpdateParams' bag, not in this fragment's helper,
                 // so its lifetime follows that object.
                 CompositeDisposable disposables = apiUpdateParams.disposables;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import app.security.crypto.core.payload.Crypto;
 
 /**
  * Screen for reporting a user. Five reason views act as toggles whose state is kept in their view
@@ -250,8 +251,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
                     bean.setReport_desc(description);
                     // The bean is serialised with Gson, and the result goes through a further step
                     // before it becomes the request body.
-                    String body = O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OOOO00OO0.O000O0O00OO0O0OOO0O
-                            .O000O0O0O00OOO0OOO0(new Gson().toJson(bean, TipOffBean.class));
+                    String body = Crypto.encrypt(new Gson().toJson(bean, TipOffBean.class));
 
                     // send the report in the background, the result is not awaited
                     app.ui.fragment.add(tipOffRepository.api.service.tipOff(body)
