@@ -50,7 +50,7 @@ public class CommunityApi {
         // a three-second duration. The consumer gets this instance and show.
         requestBuilder.add(
                 consumerProvider.apiService
-                        .getCommunity(page, city, gender, uid)
+                        .getInfo(page, city, gender, uid)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .timeout(3000L, TimeUnit.MILLISECONDS)

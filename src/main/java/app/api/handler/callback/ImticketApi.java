@@ -44,7 +44,7 @@ public class ImticketApi {
         // getImticket takes no arguments. 3000L with MILLISECONDS is a three-second duration. The
         // consumer receives this instance, and Binding22.INSTANCE is the second handler.
         requestBuilder.add(
-                consumerProvider.apiService.getImticket()
+                consumerProvider.apiService.getImToken()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .timeout(3000L, TimeUnit.MILLISECONDS)

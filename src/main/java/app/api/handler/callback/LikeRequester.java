@@ -38,7 +38,7 @@ public class LikeRequester {
     public void requestLike(final String type, final int num, final int token) {
         Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLike enter type:", type));
         // Runs and delivers on the same scheduler and gives up after three seconds.
-        disposables.add(config.service.newRequest(num, token)
+        disposables.add(config.service.getLikes(num, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)

@@ -37,7 +37,7 @@ public class LookMeRequester {
     public void requestLookMe(final String type, final int num) {
         Log.broadcaster.logInfo(TAG, TextUtil.concatString("apiGetLookMe enter type:", type));
         // Runs and delivers on the same scheduler and gives up after three seconds.
-        disposables.add(config.service.requestLookMe(num)
+        disposables.add(config.service.getLookMe(num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)

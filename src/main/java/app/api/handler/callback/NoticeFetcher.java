@@ -33,7 +33,7 @@ public class NoticeFetcher {
 		// Uses repository.service, not the api field. Work and callbacks both run on io threads. A
 		// reply slower than 3000 ms is reported to the error logger as a timeout.
 		requestManager.add(repository.service
-				.getNotice()
+				.getNoticeAll()
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
 				.timeout(3000L, TimeUnit.MILLISECONDS)

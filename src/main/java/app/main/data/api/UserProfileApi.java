@@ -31,7 +31,7 @@ public class UserProfileApi {
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // No arguments are sent. At 10000 ms, this is the largest time value used in these API
         // classes.
-        this.disposables.add(this.repository.service.getUserProfile().subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(10000L, TimeUnit.MILLISECONDS).subscribe(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.getProfile().subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(10000L, TimeUnit.MILLISECONDS).subscribe(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
     }
 
     public void postUserProfile(JSONObject jSONObject) {
@@ -42,6 +42,6 @@ public class UserProfileApi {
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The consumer keeps the original JSONObject, not the encoded body. The time value here is
         // 3000 ms.
-        this.disposables.add(this.repository.service.postUserProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.postProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
     }
 }

@@ -62,7 +62,7 @@ public class FaceVerifyClickListener implements View.OnClickListener {
         // The request body is the bean serialised to JSON, then passed through RequestEncoder.
         String body = Crypto.encrypt(new Gson().toJson(bean, FaceTokenBean.class));
         CompositeDisposable disposables = presenter.disposables;
-        Observable<ResponseBody> request = presenter.repository.apiService.faceToken(body);
+        Observable<ResponseBody> request = presenter.repository.apiService.postFaceToken(body);
         Scheduler scheduler = Schedulers.io();
         // The subscription goes into the presenter's bag so it can be disposed with the presenter.
         // The request fails after 10000 ms (10 s).

@@ -359,7 +359,7 @@ public class DetailFragment extends BaseFragment2 {
                 ImRegActionCreator creator = imRegActionCreator;
                 int userId = detailBean.getData().getUid();
                 Log.Companion.info(ImRegActionCreator.TAG, "apiImReg enter");
-                Observable<ResponseBody> observable = creator.repository.apiService.imReg(userId);
+                Observable<ResponseBody> observable = creator.repository.apiService.getImReg(userId);
                 Scheduler scheduler = Schedulers.io();
                 creator.compositeDisposable.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
                         .timeout(3000L, TimeUnit.MILLISECONDS)

@@ -466,7 +466,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
             io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // Comments are requested by post id. The result goes through GetCommentConsumer, and
             // the subscription registered just above picks it up through CommentListConsumer.
-            app.ui.fragment.add(repository.apiService.getComment(id)
+            app.ui.fragment.add(repository.apiService.getComments(id)
                     .subscribeOn(scheduler).unsubscribeOn(scheduler)
                     .timeout(3000L, TimeUnit.MILLISECONDS)
                     .subscribe(new GetCommentConsumer(repository), ErrorHandlers.DEFAULT));

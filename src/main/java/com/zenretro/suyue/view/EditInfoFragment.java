@@ -547,7 +547,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                     Log.broadcaster.debug(apiTag, "apiPostUserProfile enter json: " + json);
                     String body = Crypto.encrypt(json);
                     CompositeDisposable disposables = api.disposables;
-                    io.reactivex.Observable<ResponseBody> request = api.client.service.postUserProfile(body);
+                    io.reactivex.Observable<ResponseBody> request = api.client.service.postProfile(body);
                     io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                     app.ui.picker.add(app.bottom.state.util.subscribeOn(scheduler).unsubscribeOn(scheduler)
                             .timeout(3000L, TimeUnit.MILLISECONDS)

@@ -113,7 +113,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         // ServiceFaceInfoRequestConsumer runs off the main thread. If no response arrives within
         // 5000 ms, the stream fails with a timeout and FaceInfoErrorConsumer receives it. The
         // disposable goes into the fetcher's own container, not into actionDispatcher.
-        fetcher.disposables.add(fetcher.apiClient.service.faceInfo()
+        fetcher.disposables.add(fetcher.apiClient.service.getFaceResult()
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .timeout(5000L, TimeUnit.MILLISECONDS)

@@ -100,7 +100,7 @@ public class Selector extends CenterPopupView {
                 // Adding the subscription to apiHolder's group lets it be disposed together with
                 // that holder's other requests.
                 CompositeDisposable disposables = apiHolder.disposables;
-                Observable<ResponseBody> request = apiHolder.repository.service.getInviteCode();
+                Observable<ResponseBody> request = apiHolder.repository.service.getInvite();
                 Scheduler scheduler = Schedulers.io();
                 // If the response takes longer than 3000 ms, it fails with a timeout and reaches
                 // GetInviteCodeErrorHandler instead of InviteCodeResultConsumer.
