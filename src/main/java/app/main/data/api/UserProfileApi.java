@@ -1,6 +1,6 @@
 package app.main.data.api;
 
-import app.codec.request.body.RequestEncoder;
+import app.security.crypto.core.payload.Crypto;
 import app.main.data.client.ApiClient;
 import app.main.data.repository.UserProfileRepository;
 
@@ -31,17 +31,17 @@ public class UserProfileApi {
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // No arguments are sent. At 10000 ms, this is the largest time value used in these API
         // classes.
-        this.disposables.add(this.repository.service.getUserProfile().subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(10000L, TimeUnit.MILLISECONDS).subscribe(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.getProfile().subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(10000L, TimeUnit.MILLISECONDS).subscribe(new UserProfileResponseConsumer(this), UserProfileErrorConsumer.INSTANCE));
     }
 
     public void postUserProfile(JSONObject jSONObject) {
         Log.broadcaster.log(TAG, "apiPostUserProfile enter: " + jSONObject);
         // String.valueOf turns a null object into the text "null", so a null argument is encoded
         // as that text rather than throwing.
-        String body = RequestEncoder.INSTANCE.encode(String.valueOf(jSONObject));
+        String body = Crypto.encrypt(String.valueOf(jSONObject));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // The consumer keeps the original JSONObject, not the encoded body. The time value here is
         // 3000 ms.
-        this.disposables.add(this.repository.service.postUserProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
+        this.disposables.add(this.repository.service.postProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileResponseConsumer(jSONObject), PostUserProfileErrorConsumer.INSTANCE));
     }
 }
