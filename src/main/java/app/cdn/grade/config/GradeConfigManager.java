@@ -1,7 +1,7 @@
 package app.cdn.grade.config;
 
 import app.cdn.base.log.LogRecorder;
-import app.cdn.base.log.Logger;
+import app.evretro.util.log.Logger;
 import app.cdn.core.json.JsonParser;
 import app.cdn.grade.storage.GradePreferences;
 

@@ -2,7 +2,7 @@ package app.permission.request.dialog;
 
 import app.permission.ui.authguide.FacePermissionTarget;
 import app.permission.ui.authguide.PermissionConfirmListener;
-import app.permission.util.log.Logger;
+import app.evretro.util.log.Logger;
 
 import android.Manifest;
 import android.app.Activity;

@@ -1,6 +1,5 @@
 package sdk.lib.util.log;
 
-import sdk.common.lang.text.StringConcat;
 import sdk.lib.util.thread.Action;
 import sdk.lib.util.thread.AlbumAction;
 
@@ -31,7 +30,7 @@ public class AppLog {
     public static void i(String string, String string2) {
         if (AppLog.enabled) {
             // With the default prefix and tag "Net" the logcat tag is "empty_Net".
-            final String tag = StringConcat.concat(new StringBuilder(), AppLog.tagPrefix, "_", string);
+            final String tag = AppLog.tagPrefix + "_" + string;
             // Logcat gets the message unchanged; only the file line carries the time and caller.
             final String message = AppLog.record(string, string2, null);
             Log.i(tag, (String)message);
@@ -40,7 +39,7 @@ public class AppLog {
 
     public static void w(String string, String string2) {
         if (AppLog.enabled) {
-            final String tag = StringConcat.concat(new StringBuilder(), AppLog.tagPrefix, "_", string);
+            final String tag = AppLog.tagPrefix + "_" + string;
             final String message = AppLog.record(string, string2, null);
             Log.w(tag, (String)message);
         }
@@ -48,7 +47,7 @@ public class AppLog {
 
     public static void e(String string, String string2) {
         if (AppLog.enabled) {
-            final String tag = StringConcat.concat(new StringBuilder(), AppLog.tagPrefix, "_", string);
+            final String tag = AppLog.tagPrefix + "_" + string;
             final String message = AppLog.record(string, string2, null);
             Log.e(tag, (String)message);
         }
@@ -56,7 +55,7 @@ public class AppLog {
 
     public static void v(String string, String string2) {
         if (AppLog.enabled) {
-            final String tag = StringConcat.concat(new StringBuilder(), AppLog.tagPrefix, "_", string);
+            final String tag = AppLog.tagPrefix + "_" + string;
             final String message = AppLog.record(string, string2, null);
             Log.v(tag, (String)message);
         }
@@ -64,7 +63,7 @@ public class AppLog {
 
     public static void d(String string, String string2) {
         if (AppLog.enabled) {
-            final String tag = StringConcat.concat(new StringBuilder(), AppLog.tagPrefix, "_", string);
+            final String tag = AppLog.tagPrefix + "_" + string;
             final String message = AppLog.record(string, string2, null);
             Log.d(tag, (String)message);
         }

@@ -8,7 +8,7 @@ import app.camera.param.op.set.AlbumAction;
 import app.camera.param.op.set.impl.CameraHolder;
 import app.camera.param.op.strategy.PreviewSizeStrategy;
 import app.camera.param.op.strategy.result.PreviewSize;
-import app.camera.util.log.Logger;
+import app.evretro.util.log.Logger;
 
 import java.util.Iterator;
 import java.util.List;

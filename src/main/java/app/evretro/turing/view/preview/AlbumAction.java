@@ -1,6 +1,6 @@
 package app.evretro.turing.view.preview;
 
-import app.evretro.tools.log.Logger;
+import app.evretro.util.log.Logger;
 import com.webank.facelight.net.SendTuringCamToken;
 import com.webank.mbank.wehttp2.WeReq;
 

@@ -1,6 +1,6 @@
 package app.evretro.verify.ui.upload;
 
-import app.evretro.verify.core.ThemeStyle.ThemeStyleBlack;
+import app.faceverify.ui.theme.style.ThemeStyleBlack;
 
 /**
  * Holds the Action passed in so theme-style code can reach it.

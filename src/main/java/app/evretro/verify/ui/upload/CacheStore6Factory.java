@@ -1,6 +1,6 @@
 package app.evretro.verify.ui.upload;
 
-import app.evretro.common.util.Logger;
+import app.evretro.util.log.Logger;
 import app.evretro.verify.stats.Listeners;
 
 import com.webank.facelight.R;

@@ -1,6 +1,6 @@
 package app.evretro.verify.ui.upload;
 
-import app.evretro.verify.core.ThemeStyle.ThemeStyleListener;
+import app.faceverify.ui.theme.style.ThemeStyleListener;
 
 /**
  * Keeps the Action reference for theme-style callbacks.

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.face.support.log.FaceLog;
+import app.evretro.common.log.FaceLog;
 
 /**
  * All tasks share one background thread, so they run one at a time in submission order.

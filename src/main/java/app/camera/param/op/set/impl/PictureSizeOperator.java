@@ -2,7 +2,7 @@ package app.camera.param.op.set.impl;
 
 import android.hardware.Camera;
 
-import app.camera.param.op.log.Logger;
+import app.evretro.util.log.Logger;
 import app.camera.param.op.model.size.PreviewSize;
 import com.webank.mbank.wecamera.config.CameraConfig;
 
