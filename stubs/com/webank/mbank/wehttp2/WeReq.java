@@ -16,4 +16,15 @@ public interface WeReq {
 
         void onFinish();
     }
+
+    /** The callback form with obfuscated names: start, success, failure, finish. */
+    interface O000O0O00OO0O0OOO0O {
+        void O000O0O00OO0OO0O0OO(WeReq request);
+
+        void O000O0O00OO0O0OOO0O(WeReq request, Object result);
+
+        void O000O0O00OO0O0OOOO0(WeReq request, ErrType errType, int code, String message, IOException e);
+
+        void onFinish();
+    }
 }

@@ -7,6 +7,7 @@ package app.evretro.verify.ui.upload;
 import android.widget.TextView;
 
 import com.webank.facelight.process.FaceVerifyStatus;
+import com.webank.facelight.ui.widget.PreviewFrameLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +20,9 @@ public class Action {
     public final Map<String, Integer> counts = new HashMap<>();
     public FaceVerifyStatus faceVerifyStatus;
     public Object sessionRecord;
+    public PreviewFrameLayout previewLayout;
+    public int previewWidth;
+    public int previewHeight;
     public boolean finished;
     public boolean uploadable = Boolean.getBoolean("suyue.face.uploadable");
     /** The outcome passed to setFinished, null until then; set when the session ends. */

@@ -2,7 +2,6 @@ package app.sdk.report.util;
 
 import android.util.Log;
 
-import app.util.StringHelper;
 
 public class Logger {
     /**
@@ -48,7 +47,7 @@ public class Logger {
 
     public static String tagOf(String tag) {
         // A null tag falls back to the bare "WALogger".
-        return tag == null ? "WALogger" : StringHelper.concatString("WALogger-", tag);
+        return tag == null ? "WALogger" : "WALogger-" + tag;
     }
 
     public interface LogSink {}
