@@ -1,9 +1,9 @@
 package app.util;
 
-import app.widget.wheel.adapter.RangeWheelAdapter;
-import app.invoke.support.Invoker;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.google.gson.Gson;
 import app.core.result.model.Outcome;
-import app.core.log.output.AppLog;
+import static com.zenretro.suyue.log.Log.AppLog;
 import app.login.auth.session.helper.PrefsStore;
 
 import android.content.Context;
@@ -31,6 +31,22 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.conscrypt.OpenSSLProvider;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.event.NameMatcher;
+import app.login.auth.session.helper.SlidePanel;
+import app.ui.fragment.ActionBinder;
+import app.ui.module.util.LoadingUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class AppUtils {
     /**
@@ -81,7 +97,7 @@ public class AppUtils {
         return builder.toString();
     }
     public static String appendEncoded(String tag, StringBuilder builder, String str) {
-        builder.append( app.net.request.codec.text.TextEncoder.encode(tag));
+        builder.append( app.security.crypto.core.payload.Crypto.encrypt(tag));
         builder.append(str);
         return builder.toString();
     }
@@ -97,8 +113,8 @@ public class AppUtils {
      * value is a key; the string stored under it in PrefsStore is passed to the invoker together
      * with cls.
      */
-    public static Object invokeWithClass(String value, Invoker invoke, Class cls) {
-        return invoke.invoke(PrefsStore.getInstance().getString(value), cls);
+    public static <T> T invokeWithClass(String value, Gson invoke, Class<T> cls) {
+        return invoke.fromJson(PrefsStore.getInstance().getString(value), cls);
     }
     public static String appendFieldName(Field field, StringBuilder builder) {
         builder.append(field.getName());
@@ -121,10 +137,10 @@ public class AppUtils {
         return hashMap;
     }
     public static void setWheelAdapter(int initialValue, int count, WheelView wheelView) {
-        wheelView.setAdapter(new RangeWheelAdapter(initialValue, count));
+        wheelView.setAdapter(new NumericWheelAdapter(initialValue, count));
     }
     public static void bindClickListener(PictureSelectorActivity pictureselectoractivity, String value, TextView view) {
-        view.setOnClickListener(pictureselectoractivity.new O000O0O00OO0OO0O0OO(value));
+        view.setOnClickListener(pictureselectoractivity.new onAudioOnClick(value));
     }
     /**
      * wk is passed to Toast as the duration, so it should be Toast.LENGTH_SHORT or
@@ -221,14 +237,14 @@ public class AppUtils {
         return builder.toString();
     }
     public static String appendExceptionLabel(RecyclerView INSTANCE, StringBuilder builder) {
-        builder.append(INSTANCE.exceptionLabel());
+        builder.append(" " + INSTANCE + ", adapter:" + INSTANCE.getAdapter() + ", layout:" + INSTANCE.getLayoutManager() + ", context:" + INSTANCE.getContext());
         return builder.toString();
     }
     /**
      * Creates a new Invoker on every call, whereas invokeWithClass uses the one it is given.
      */
-    public static Object newInstanceFor(String value, Class value1) {
-        return new Invoker().invoke(value, value1);
+    public static <T> T newInstanceFor(String value, Class<T> value1) {
+        return new Gson().fromJson(value, value1);
     }
     /**
      * String concatenation runs left to right, so the ints are never summed: "a", 1, "-", 2 gives
@@ -329,4 +345,101 @@ public class AppUtils {
     public static void logDebug(String t, int value, String tag) {
         Log.d(tag,t + value);
     }
+
+    /** "a,b,c" to a new list of its parts; null or empty text gives an empty list. */
+    public static List<String> toList(String text) {
+        List<String> list = new ArrayList<>();
+        if (text != null && !text.isEmpty()) {
+            list.addAll(Arrays.asList(text.split(",")));
+        }
+        return list;
+    }
+    /** The parts joined with ",", the form toList reads back. */
+    public static String joinList(List<String> list) {
+        return TextUtils.join(",", list);
+    }
+    public static NameMatcher actionFilter(String name, Object bus) {
+        return new NameMatcher(name);
+    }
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    // Names the callers use for the helpers above and for ActionBinder, LoadingUtil and SlidePanel.
+    public static StringBuilder newBuilder(String text) { return newBuilderOf(text); }
+    public static StringBuilder StartBuilder(String text) { return newBuilderOf(text); }
+    public static StringBuilder builderOf(String text) { return newBuilderOf(text); }
+    public static StringBuilder of(String text) { return newBuilderOf(text); }
+    public static StringBuilder start(String text) { return newBuilderOf(text); }
+    public static StringBuilder newStringBuilder(String text) { return newBuilderOf(text); }
+    public static StringBuilder concatBuilder(String text, int number, String suffix) { return newBuilderIntStr(text, number, suffix); }
+    public static String concat(String prefix, Object value) { return concatObject(prefix, value); }
+    public static String concatString(String prefix, Object value) { return concatObject(prefix, value); }
+    public static String concat(String a, Object b, String c, Object d) { return joinFour(a, String.valueOf(b), c, String.valueOf(d)); }
+    public static String concat(StringBuilder builder, String a, String b) { return appendTwo(builder, a, b); }
+    public static String concat(StringBuilder builder, String a, String b, String c) { return appendThree(builder, a, b, c); }
+    public static void append(StringBuilder builder, String a, String b, String c) { appendThreeVoid(builder, a, b, c); }
+    public static void appendAndLog(StringBuilder data, Object value, String tag) { appendAndLog(data, String.valueOf(value), tag); }
+    public static String appendException(Exception e, StringBuilder builder) { return appendExceptionText(e, builder); }
+    public static void logWithValue(String text, int value, String tag) { logDebug(text, value, tag); }
+    public static <T> T fromJson(String json, Class<T> cls) { return newInstanceFor(json, cls); }
+    public static <T> T parseJson(String json, Class<T> cls) { return newInstanceFor(json, cls); }
+    public static <T> T readObject(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T readJson(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T loadJson(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T loadObject(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T getObject(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T get(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T mapRange(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static <T> T fromJson(String key, Gson gson, Class<T> cls) { return invokeWithClass(key, gson, cls); }
+    public static List<String> parseList(String text) { return toList(text); }
+    public static List<String> stringToList(String text) { return toList(text); }
+    public static List<String> readList(String text) { return toList(text); }
+    public static String toText(List<String> list) { return joinList(list); }
+    public static String joinTags(List<String> list) { return joinList(list); }
+    public static NameMatcher eventFilter(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher createFilter(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher actionKey(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher filterOf(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher filterAction(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher actionOf(String name, Object bus) { return actionFilter(name, bus); }
+    public static NameMatcher create(String name, Object bus) { return actionFilter(name, bus); }
+    public static void showError(RespBean resp, Context context, int duration) { showToast(resp, context, duration); }
+    public static void showLoading(Context context, String message) { LoadingUtil.showLoading(context, message); }
+    public static void showProgressDialog(Context context) { LoadingUtil.showLoading(context); }
+    public static void dismissLoading() { LoadingUtil.dismissLoading(); }
+    public static void dismissProgressDialog() { LoadingUtil.dismissLoading(); }
+    public static void setEnabled(boolean visible) { SlidePanel.setPanelVisible(visible); }
+    public static void listener(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }
+    public static void invokeWithClass(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }
+    public static void bindClickListener(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }
+
+    // The names other files import this class under.
+    public static class StringHelper extends AppUtils {}
+    public static class OutlineSupport extends AppUtils {}
+    public static class Helpers extends AppUtils {}
+    public static class CommonUtils extends AppUtils {}
+    public static class DataUtils extends AppUtils {}
+    public static class StoreUtils extends AppUtils {}
+    public static class ListConverter extends AppUtils {}
+    public static class JsonUtils extends AppUtils {}
+    public static class StringBuilderHelper extends AppUtils {}
+    public static class TextUtil extends AppUtils {}
+    public static class Strings extends AppUtils {}
+    public static class StringConcat extends AppUtils {}
+    public static class ListUtils extends AppUtils {}
+    public static class StateUtil extends AppUtils {}
+    public static class StateUtils extends AppUtils {}
+    public static class UnlockObserver extends AppUtils {}
 }

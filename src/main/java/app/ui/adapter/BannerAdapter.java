@@ -2,8 +2,8 @@ package app.ui.adapter;
 
 import app.ui.adapter.BannerCallback;
 import app.login.auth.session.helper.PrefsStore;
-import core.app.ui.util.ListConverter;
-import app.util.StringHelper;
+import app.util.AppUtils.ListConverter;
+import app.util.AppUtils.StringHelper;
 import core.recycler.adapter.base.list.BaseListAdapter;
 
 import android.content.ContentResolver;

@@ -11,7 +11,7 @@ import com.zenretro.suyue.R;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SupportActivity;
 
-import app.util.StringHelper;
+import app.util.AppUtils.StringHelper;
 import core.recycler.adapter.base.list.BaseListAdapter;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.DetailBean;
 
-import app.util.StringHelper;
+import app.util.AppUtils.StringHelper;
 
 /**
  * Press-and-hold viewer for a burn-after-reading photo. It returns false, so the touch is never

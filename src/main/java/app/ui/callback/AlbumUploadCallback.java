@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.view.View;
 import android.widget.Toast;
 
-import com.app.ui.loading.LoadingUtil;
+import app.ui.module.util.LoadingUtil;
 import com.zenretro.suyue.repository.entity.AlbumBean;
 import com.zenretro.suyue.repository.entity.PostAlbumBean;
 import com.zenretro.suyue.view.MyFragment;

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.app.ui.loading.LoadingUtil;
+import app.ui.module.util.LoadingUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.zenretro.suyue.view.MyFragment;

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
 import app.main.ui.listener.picture.ImageUploader;
-import app.main.ui.util.DialogUtil;
+import app.ui.module.util.LoadingUtil;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class AvatarSelectResultListener implements O000O0O00OOO0O0O0OO.O000O0O00
             return;
         }
         // SetUserInfoUploadCallback closes this dialog whether the upload succeeds or fails.
-        DialogUtil.showLoading(fragment.context, "上传中...");
+        LoadingUtil.showLoading(fragment.context, "上传中...");
         String path = result.get(0).O000O0O00OOO0O0OOO0;
         ImageUploader uploader = new ImageUploader();
         // Only the first selected item is uploaded, through uploadScaled with 50.

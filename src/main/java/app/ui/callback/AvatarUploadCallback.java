@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.app.ui.loading.LoadingUtil;
+import app.ui.module.util.LoadingUtil;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.MyFragment;
 

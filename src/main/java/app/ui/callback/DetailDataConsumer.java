@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import app.recycler.base.adapter.core.BaseRecyclerAdapter;
 import app.ui.page.callback.adapter.PhotoAdapter;
 import app.ui.page.callback.adapter.TabAdapter;
-import app.ui.page.helper.Helper;
+import app.ui.module.util.LoadingUtil;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 
@@ -54,7 +54,7 @@ public final class DetailDataConsumer implements Consumer {
             }
         }
         detailBean.getData().getHasWeixin();
-        Helper.onResponse();
+        LoadingUtil.onResponse();
         // The default placeholder is hidden before the getData() null check, so it is hidden even
         // when no data block follows.
         detailFragment.binding.layoutDefault.setVisibility(View.GONE);

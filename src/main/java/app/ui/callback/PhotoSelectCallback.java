@@ -8,7 +8,7 @@ import com.zenretro.suyue.view.PhotoAlbumFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.main.widget.LoadingDialog;
+import app.ui.module.util.LoadingUtil;
 
 public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0OO0O00OO0OO.O000O0O00OO0OOO0OO0_2<LocalMedia> {
     public final PhotoAlbumFragment fragment;
@@ -35,7 +35,7 @@ public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0
             }
         }
 
-        LoadingDialog.show(fragment.mContext);
+        LoadingUtil.show(fragment.mContext);
         // Counters and photoList are reset before any upload starts, because UploadResultCallback
         // counts finished and successful uploads against imgs.size().
         fragment.pageIndex = 0;

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.view.View;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.ui.main.util.StateUtil;
+import app.util.AppUtils.StateUtil;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.EditInfoFragment;
 import io.reactivex.functions.Consumer;

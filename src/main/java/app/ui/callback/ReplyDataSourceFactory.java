@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import com.google.gson.Gson;
-import app.bottom.state.util.StateHelper;
+import app.ui.module.util.LoadingUtil;
 import app.util.AppUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -25,7 +25,7 @@ public final class ReplyDataSourceFactory implements Consumer {
         String json = (String) value;
         int DEFAULT_VALUE = VipCenterFragment.DEFAULT_VALUE;
         // Reset runs before parsing, so it happens on both the error and the success path.
-        StateHelper.reset();
+        LoadingUtil.reset();
 
         RespBean cfg = new Gson().fromJson(json, RespBean.class);
         // Any nonzero code is a failure, and the body is then never parsed as a PayBillBean.

@@ -7,7 +7,7 @@ import com.zenretro.suyue.view.DetailFragment;
 
 import java.util.Objects;
 
-import app.ui.page.helper.Helper;
+import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,7 +24,7 @@ public final class RespToastConsumer implements Consumer {
         int defaultType = DetailFragment.DEFAULT_TYPE;
         Objects.requireNonNull(detailFragment);
         // Runs for both outcomes, before the code is checked.
-        Helper.onResponse();
+        LoadingUtil.onResponse();
         if (response.getCode() == 0) {
             detailFragment.refreshData();
         } else {

@@ -3,7 +3,7 @@ package app.ui.callback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.functions.Consumer;
-import app.ui.main.state.StateHelper;
+import app.ui.module.util.LoadingUtil;
 import app.util.AppUtils;
 import app.ui.adapter.UserInfoAdapter;
 
@@ -29,7 +29,7 @@ public final class SearchUserInfoConsumer implements Consumer {
         // A page with null data is ignored entirely, so state is not reset and the adapter is left
         // untouched.
         if (userInfoBean.getData() != null) {
-            StateHelper.reset();
+            LoadingUtil.reset();
             final String tag = fragment.tag;
             StringBuilder stringHelper = AppUtils.newBuilder("initData userInfoBean: ");
             final String msg0 = stringHelper.append(userInfoBean.getData().size()).toString();

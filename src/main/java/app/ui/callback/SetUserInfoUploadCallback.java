@@ -7,7 +7,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
 import app.main.ui.listener.picture.ImageUploader;
-import app.main.ui.util.DialogUtil;
+import app.ui.module.util.LoadingUtil;
 
 public class SetUserInfoUploadCallback implements ImageUploader.UploadListener {
 
@@ -21,7 +21,7 @@ public class SetUserInfoUploadCallback implements ImageUploader.UploadListener {
     public void onUploaded(boolean success, String path, String url) {
         // The loading dialog shown in AvatarSelectResultListener is closed on both success and
         // failure.
-        DialogUtil.dismissLoading();
+        LoadingUtil.dismissLoading();
         if (success) {
             // url is shown in the preview as a file URI, while path is what gets stored as
             // avatarUrl.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.ui.util.StateUtils;
+import app.util.AppUtils.StateUtils;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SelectTagFragment;

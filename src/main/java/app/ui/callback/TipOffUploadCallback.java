@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.TipOffFragment;
 
-import app.bottom.state.util.StateUtil;
+import app.ui.module.util.LoadingUtil;
 
 public class TipOffUploadCallback implements ImageUploader.Callbacks.UploadResultListener {
 
@@ -20,7 +20,7 @@ public class TipOffUploadCallback implements ImageUploader.Callbacks.UploadResul
     @Override
     public void onUploadResult(boolean isSuccess, String s, String mImageCachePath) {
         // Loading is hidden before the branch, so it closes on both success and failure.
-        StateUtil.hideLoading();
+        LoadingUtil.hideLoading();
 
         if (isSuccess) {
             Uri uri = new Uri.Builder().scheme(ContentResolver.SCHEME_FILE).path(mImageCachePath).build();

@@ -5,7 +5,7 @@ import com.zenretro.suyue.view.MessageChatFragment;
 
 import java.util.Objects;
 
-import app.ui.widget.ProgressHelper;
+import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
 public final class UnLockBeanConsumer implements Consumer {
@@ -23,7 +23,7 @@ public final class UnLockBeanConsumer implements Consumer {
         Objects.requireNonNull(fragment);
         // The progress indicator is dismissed first. unlockBean is set before initChatView so the
         // chat view is built from this result.
-        ProgressHelper.dismiss();
+        LoadingUtil.dismiss();
         fragment.unlockBean = unLockBean;
         fragment.initChatView();
     }

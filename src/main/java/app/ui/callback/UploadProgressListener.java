@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.widget.Toast;
 
 import app.ui.callback.upload.UploadHelper;
-import app.ui.util.StateUtils;
+import app.ui.module.util.LoadingUtil;
 
 import com.zenretro.suyue.view.SendDynamicFragment;
 
@@ -32,11 +32,11 @@ public class UploadProgressListener implements UploadHelper.UploadCallback {
         }
         // Publish once every file has an uploaded url
         if (fragment.uploadedUrls.size() == files.size()) {
-            StateUtils.hideProgress();
+            LoadingUtil.hideProgress();
             fragment.presenter.publish(fragment.content, fragment.allowComment, fragment.privacy,
                     fragment.uploadedUrls, fragment.city, fragment.cityCode);
         } else if (fragment.uploadCount == 6) {
-            StateUtils.hideProgress();
+            LoadingUtil.hideProgress();
             Toast.makeText(fragment.context, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
         }
     }

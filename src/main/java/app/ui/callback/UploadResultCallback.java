@@ -8,7 +8,7 @@ import com.zenretro.suyue.view.PhotoAlbumFragment;
 
 import java.util.List;
 
-import app.ui.main.widget.LoadingDialog;
+import app.ui.module.util.LoadingUtil;
 
 /**
  * Runs once per uploaded file; pageIndex counts finished uploads and pageCount successful ones.
@@ -40,7 +40,7 @@ public class UploadResultCallback implements UploadHelper.Uploader.UploadCallbac
         // only the failure branch runs, and only once.
         if (fragment.pageCount == files.size()) {
             // every file uploaded successfully
-            LoadingDialog.dismiss();
+            LoadingUtil.dismiss();
             // pageSize shrinks by the number of files just uploaded.
             fragment.pageSize -= files.size();
             fragment.adapter.albums.addAll(fragment.albumList);
@@ -52,7 +52,7 @@ public class UploadResultCallback implements UploadHelper.Uploader.UploadCallbac
             fragment.viewModel.postAlbum(bean);
         } else if (fragment.pageIndex == files.size()) {
             // all uploads finished, but at least one failed
-            LoadingDialog.dismiss();
+            LoadingUtil.dismiss();
             Toast.makeText(fragment.mContext, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
         }
     }

@@ -16,7 +16,7 @@ import app.security.crypto.core.payload.Crypto;
 import app.ui.adapter.UserInfoAdapter;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
-import app.util.core.json.JsonUtils;
+import app.util.AppUtils.JsonUtils;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.widget.LoadingDialog;
+import app.ui.module.util.LoadingUtil;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyFragment;
 
@@ -18,7 +18,7 @@ public final class UserProfileConsumer implements io.reactivex.functions.Consume
       int defaultCount = MyFragment.defaultCount;
       // The loading dialog closes before the null check, so it goes away even when the response
       // has no data.
-      LoadingDialog.dismissLoading();
+      LoadingUtil.dismissLoading();
       if (bean.getData() != null) {
          UserProfileBean.DataDTO data = bean.getData();
          fragment.userProfile = bean;

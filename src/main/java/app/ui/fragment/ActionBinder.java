@@ -31,6 +31,13 @@ public interface ActionBinder {
         }
     }
 
+    // Names the callers use for bindActions.
+    static void bind(ViewDataBinding binding, ActionBinder actionBinder) { bindActions(binding, actionBinder); }
+    static void setup(ViewDataBinding binding, ActionBinder actionBinder) { bindActions(binding, actionBinder); }
+    static void listener(ViewDataBinding binding, ActionBinder actionBinder) { bindActions(binding, actionBinder); }
+    static void appendTwo(ViewDataBinding binding, ActionBinder actionBinder) { bindActions(binding, actionBinder); }
+    static void inject(ViewDataBinding binding, ActionBinder actionBinder) { bindActions(binding, actionBinder); }
+
 
     /**
      * Passes the action into nested bindings first, then calls the first matching setter on this

@@ -1,6 +1,6 @@
 package app.sdk.cookie.codec;
 
-import app.util.StringHelper;
+import app.util.AppUtils.StringHelper;
 import app.sdk.common.log.MediaLog;
 
 import com.webank.record.WeWrapMp4Jni;

@@ -2,7 +2,7 @@ package app.sdk.report.util;
 
 import android.util.Log;
 
-import app.util.StringHelper;
+import app.util.AppUtils.StringHelper;
 
 public class Logger {
     /**

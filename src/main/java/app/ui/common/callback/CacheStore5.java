@@ -11,7 +11,7 @@ import com.zenretro.suyue.view.SplashActivity;
 
 import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
-import app.ui.common.state.StateUtil;
+import app.ui.module.util.LoadingUtil;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 
@@ -32,7 +32,7 @@ public final class CacheStore5 implements Consumer {
         Objects.requireNonNull(fragment);
         // Runs before parsing, so the state is reset whatever code comes back, even when parsing
         // throws.
-        StateUtil.resetState();
+        LoadingUtil.resetState();
         final RespBean respBean = new Gson().fromJson(json, RespBean.class);
         // On code 0 the button switches to its verified look, and both click listeners are
         // replaced.

@@ -7,7 +7,7 @@ import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
 import app.ui.main.callback.adapter.NoticeAdapter;
-import app.ui.main.util.LoadingUtil;
+import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
 public final class NoticeListCallback implements Consumer<SecondNoticeBean> {

@@ -6,7 +6,7 @@ import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.customPopView.UnlockVIPPopup;
 
 import app.popup.view.config.PopupConfig;
-import app.ui.main.util.LoadingUtil;
+import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
 public final class UnlockCallback implements Consumer<UnLockBean> {

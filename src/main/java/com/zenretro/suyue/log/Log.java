@@ -61,6 +61,9 @@ public final class Log {
             }
         }
     };
+    /** Names the callers use for broadcaster. */
+    public static final LogListener Companion = broadcaster, INSTANCE = broadcaster, printer = broadcaster,
+            logger = broadcaster, LogPrinter = broadcaster, LogRecord = broadcaster, AppLog = broadcaster;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface LogLevel {
@@ -88,5 +91,21 @@ public final class Log {
         public abstract void warn(String tag, String message);
 
         public abstract void error(String tag, String message, Throwable e);
+
+        // Names the callers use for the calls above.
+        public void d(String tag, String message) { debug(tag, message); }
+        public void print(String tag, String message) { debug(tag, message); }
+        public void log(String tag, String message) { debug(tag, message); }
+        public void printLine(String tag, String message) { debug(tag, message); }
+        public void printLog(String tag, String message) { debug(tag, message); }
+        public void printLifecycleLog(String tag, String message) { debug(tag, message); }
+        public void logDebug(String tag, String message) { debug(tag, message); }
+        public void logInfo(String tag, String message) { info(tag, message); }
+        public void i(String tag, String message) { info(tag, message); }
+        public void e(String tag, String message) { error(tag, message, null); }
+        public void error(String tag, String message) { error(tag, message, null); }
+        public void e(String tag, String message, Throwable e) { error(tag, message, e); }
+        public void logError(String tag, String message, Throwable e) { error(tag, message, e); }
+        public void logError(String tag, String message) { error(tag, message, null); }
     }
 }

@@ -1,6 +1,6 @@
 package sdk.lib.http.wrapper;
 
-import sdk.common.lang.text.StringConcat;
+import app.util.AppUtils.StringConcat;
 import sdk.lib.http.core.Headers;
 import sdk.lib.http.core.Interceptor;
 import sdk.lib.http.core.Request;

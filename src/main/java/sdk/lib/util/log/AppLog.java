@@ -1,6 +1,6 @@
 package sdk.lib.util.log;
 
-import sdk.common.lang.text.StringConcat;
+import app.util.AppUtils.StringConcat;
 import sdk.lib.util.thread.Action;
 import sdk.lib.util.thread.AlbumAction;
 

@@ -9,7 +9,7 @@ import app.evretro.verify.result.model.FaceVerifyResult;
 import app.evretro.verify.tools.EventReporter;
 import app.evretro.verify.tools.crypto.ResultDecryptor;
 import app.host.face.callback.FaceVerifyResultHandler;
-import app.util.text.builder.StringBuilderHelper;
+import app.util.AppUtils.StringBuilderHelper;
 
 import com.webank.facelight.net.GetGradeFaceCompareResult;
 import com.webank.facelight.net.model.result.CompareResult;

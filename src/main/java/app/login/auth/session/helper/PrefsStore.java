@@ -5,6 +5,8 @@ import com.tencent.mmkv.MMKV;
 public class PrefsStore {
     public static PrefsStore instance;
     public final MMKV kv = MMKV.mmkvWithID("InterProcessKV", 2);
+    /** Names the callers use for kv. */
+    public final MMKV mmkv = kv, store = kv, kvStore = kv, storage = kv;
 
     /**
      * Double-checked lock creates the store once, even with concurrent first calls.
@@ -29,4 +31,8 @@ public class PrefsStore {
         }
         return this.kv.decodeString(str);
     }
+
+    // Names the callers use for the calls above.
+    public static PrefsStore instance() { return getInstance(); }
+    public String decodeString(String str) { return getString(str); }
 }

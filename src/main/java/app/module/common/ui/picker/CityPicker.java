@@ -1,9 +1,9 @@
 package app.module.common.ui.picker;
 
-import app.wheel.detail.builder.WheelBuilder;
-import app.wheel.detail.listener.OnItemSelectedListener;
-import app.wheel.detail.listener.OnPickCallback;
-import app.wheel.detail.view.WheelPickerDialog;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +17,7 @@ public class CityPicker {
      * never the province.
      */
     public void show(Context context, ArrayList<String> provinces, ArrayList<ArrayList<String>> cities) {
-        OnItemSelectedListener listener = new OnItemSelectedListener() {
+        OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
             public void onItemSelected(int first, int second, int third, View view) {
                 String item = cities.get(first).get(second);
@@ -27,7 +27,7 @@ public class CityPicker {
             }
         };
 
-        WheelBuilder builder = new WheelBuilder(1);
+        PickerOptions builder = new PickerOptions(1);
         builder.context = context;
         builder.itemListener = listener;
         builder.cancelable = false;
@@ -53,10 +53,10 @@ public class CityPicker {
         builder.hasSecond = true;
         builder.hasThird = false;
         // Overrides nothing; the builder just receives a non-null callback.
-        builder.pickCallback = new OnPickCallback() {
+        builder.pickCallback = new OnOptionsSelectChangeListener() {
         };
 
-        WheelPickerDialog pickerDialog = new WheelPickerDialog<>(builder);
+        OptionsPickerView pickerDialog = new OptionsPickerView<>(builder);
         pickerDialog.setItems(provinces, cities, null);
         pickerDialog.show();
     }

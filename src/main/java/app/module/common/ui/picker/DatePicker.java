@@ -1,8 +1,8 @@
 package app.module.common.ui.picker;
 
-import app.wheel.detail.builder.WheelBuilder;
-import app.wheel.detail.listener.OnDateChangeListener;
-import app.wheel.detail.view.TimeWheelDialog;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.content.Context;
 import android.view.View;
@@ -28,7 +28,7 @@ public class DatePicker {
         endDate.set(Calendar.MONTH, 11);
         endDate.set(Calendar.DAY_OF_MONTH, 31);
 
-        OnDateChangeListener listener = new OnDateChangeListener() {
+        OnTimeSelectListener listener = new OnTimeSelectListener() {
             @Override
             public void onDateChanged(Date date, View v) {
                 String selected = "";
@@ -55,7 +55,7 @@ public class DatePicker {
             }
         };
 
-        WheelBuilder builder = new WheelBuilder(2);
+        PickerOptions builder = new PickerOptions(2);
         builder.context = context;
         builder.dateListener = listener;
         builder.cancelable = false;
@@ -77,7 +77,7 @@ public class DatePicker {
         builder.endDate = endDate;
         // startDate only positions the wheels; the selectable range stays minDate to endDate.
         builder.selectedDate = startDate;
-        TimeWheelDialog pickerDialog = new TimeWheelDialog(builder);
+        TimePickerView pickerDialog = new TimePickerView(builder);
         pickerDialog.show();
     }
 

@@ -1,8 +1,8 @@
 package app.module.common.ui.picker;
 
-import app.wheel.detail.builder.WheelBuilder;
-import app.wheel.detail.listener.OnItemSelectedListener;
-import app.wheel.detail.view.WheelPickerDialog;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import android.content.Context;
 import android.view.View;
@@ -18,7 +18,7 @@ public class ListPicker {
      */
     public void show(Context context, TextView textView, List<String> items, String title, int initIndex) {
 
-        OnItemSelectedListener listener = new OnItemSelectedListener() {
+        OnOptionsSelectListener listener = new OnOptionsSelectListener() {
             @Override
             public void onItemSelected(int first, int second, int third, View view) {
                 textView.setText(items.get(first));
@@ -27,7 +27,7 @@ public class ListPicker {
                 ListPicker.this.listener.onSelected(items.get(first) + "");
             }
         };
-        WheelBuilder builder = new WheelBuilder(1);
+        PickerOptions builder = new PickerOptions(1);
         builder.context = context;
         builder.itemListener = listener;
         builder.selectedFirstIndex = initIndex;
@@ -49,7 +49,7 @@ public class ListPicker {
         builder.backgroundColor = -1;
         builder.customColor = -1;
 
-        WheelPickerDialog pickerDialog = new WheelPickerDialog<>(builder);
+        OptionsPickerView pickerDialog = new OptionsPickerView<>(builder);
         // Only the first wheel is filled, so only the first index in the callback matters.
         pickerDialog.setItems(items, null, null);
 

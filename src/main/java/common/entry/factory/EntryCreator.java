@@ -1,0 +1,7 @@
+package common.entry.factory;
+
+/**
+ * Makes entries; AppUtils.newTagged only requires one to be given.
+ */
+public interface EntryCreator {
+}

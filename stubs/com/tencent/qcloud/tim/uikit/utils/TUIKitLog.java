@@ -1,0 +1,11 @@
+// Stand-in for TUIKit's TUIKitLog (TUIKit is not served, see TUIKit): writes to logcat.
+// Members are those the app calls.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.util.Log;
+
+public class TUIKitLog {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
