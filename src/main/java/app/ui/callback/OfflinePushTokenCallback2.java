@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.zenretro.suyue.view.SplashActivity;
 
-import app.ui.util.DeviceUtils;
+import app.ui.page.util.RomUtils;
 
 /**
  * Sets the IM offline push config after a UIKit call succeeds.
@@ -24,7 +24,7 @@ public class OfflinePushTokenCallback2 implements IUIKitCallBack {
         String token = AppPrefs.PrefsStore.getInstance().getString("hms_token");
         // Offline push config is only set on EMUI devices; elsewhere it is cleared with null
         V2TIMOfflinePushConfig config = null;
-        if (DeviceUtils.isManufacturer("EMUI")) {
+        if (RomUtils.isManufacturer("EMUI")) {
             config = new V2TIMOfflinePushConfig(20756L, token);
         }
         // The config is applied even when null; the result is only logged by

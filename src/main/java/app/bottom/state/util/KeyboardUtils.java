@@ -18,4 +18,10 @@ public class KeyboardUtils {
         }
 
     }
+
+    /** Hides the keyboard shown for view's window. */
+    public static void hideKeyboard(View view, android.content.Context context) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

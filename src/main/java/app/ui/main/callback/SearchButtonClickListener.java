@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.zenretro.suyue.view.SearchFragment;
 
-import app.ui.main.util.KeyboardUtils;
+import app.bottom.state.util.KeyboardUtils;
 import app.util.AppUtils;
 
 public class SearchButtonClickListener implements View.OnClickListener {

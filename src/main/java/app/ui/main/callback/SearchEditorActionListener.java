@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.zenretro.suyue.view.SearchFragment;
 
-import app.ui.main.util.KeyboardUtils;
+import app.bottom.state.util.KeyboardUtils;
 import app.util.AppUtils;
 
 /**

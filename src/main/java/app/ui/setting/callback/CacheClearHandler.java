@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import app.ui.setting.util.CacheUtil;
+import app.ui.fragment.util.CacheUtils;
 
 import com.zenretro.suyue.view.SettingFragment;
 
@@ -28,7 +28,7 @@ public class CacheClearHandler extends Handler {
             try {
                 // If reading the size fails, the error is only logged and the label keeps its old
                 // text.
-                fragment.binding.dataSize.setText(CacheUtil.getCacheSize(fragment.getContext()));
+                fragment.binding.dataSize.setText(CacheUtils.getCacheSize(fragment.getContext()));
             }catch (Exception e){
                 e.printStackTrace();
             }
