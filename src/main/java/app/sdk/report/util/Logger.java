@@ -2,6 +2,7 @@ package app.sdk.report.util;
 
 import android.util.Log;
 
+import app.util.AppUtils.StringHelper;
 
 public class Logger {
     /**
@@ -47,7 +48,7 @@ public class Logger {
 
     public static String tagOf(String tag) {
         // A null tag falls back to the bare "WALogger".
-        return tag == null ? "WALogger" : "WALogger-" + tag;
+        return tag == null ? "WALogger" : StringHelper.concatString("WALogger-", tag);
     }
 
     public interface LogSink {}
