@@ -22,6 +22,9 @@ public class EventBus {
     public final FlowableProcessor<ApiAction> controller =
             PublishProcessor.<ApiAction>create();
 
+    /** Names the creators and their consumers use for controller. */
+    public final FlowableProcessor<ApiAction> processor = controller, client = controller, actionProcessor = controller;
+
     @Inject
     public EventBus() {
         // The hash in the log tells separate instances apart.

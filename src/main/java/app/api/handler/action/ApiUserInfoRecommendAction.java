@@ -3,13 +3,13 @@ package app.api.handler.action;
 /**
  * Fixed action name; every instance returns the same string.
  */
-public class ApiUserInfoRecommendAction extends Action<String> {
+public class ApiUserInfoRecommendAction extends app.ui.fragment.action.ApiAction<String> {
     public ApiUserInfoRecommendAction(String payload) {
         super(payload);
     }
 
     @Override
-    public String getActionName() {
+    public String actionName() {
         return "ApiUserInfoRecommendAction.OnApiUserInfoRecommendAction";
     }
 }

@@ -3,13 +3,13 @@ package app.api.handler.action;
 /**
  * Fixed action name; every instance returns the same string.
  */
-public class ApiUserInfoVipAction extends Action<String> {
+public class ApiUserInfoVipAction extends app.ui.fragment.action.ApiAction<String> {
     public ApiUserInfoVipAction(String payload) {
         super(payload);
     }
 
     @Override
-    public String getActionName() {
+    public String actionName() {
         return "ApiUserInfoVipAction.OnApiUserInfoVipAction";
     }
 }

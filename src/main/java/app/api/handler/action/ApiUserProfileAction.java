@@ -5,13 +5,13 @@ import com.zenretro.suyue.repository.entity.UserProfileBean;
 /**
  * Fixed action name; every instance returns the same string.
  */
-public class ApiUserProfileAction extends Action<UserProfileBean> {
+public class ApiUserProfileAction extends app.ui.fragment.action.ApiAction<UserProfileBean> {
     public ApiUserProfileAction(UserProfileBean payload) {
         super(payload);
     }
 
     @Override
-    public String getActionName() {
+    public String actionName() {
         return "ApiUserProfileAction.OnApiUserProfileAction";
     }
 }

@@ -3,13 +3,13 @@ package app.api.handler.action;
 /**
  * Fixed action name; every instance returns the same string.
  */
-public class ApiUserVerifyAction extends Action<String> {
+public class ApiUserVerifyAction extends app.ui.fragment.action.ApiAction<String> {
     public ApiUserVerifyAction(String payload) {
         super(payload);
     }
 
     @Override
-    public String getActionName() {
+    public String actionName() {
         return "ApiUserVerifyAction.OnApiUserVerifyAction";
     }
 }

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-public class CacheStore6Factory extends Action<String> {
+public class CacheStore6Factory extends app.ui.fragment.action.ApiAction<String> {
     public static String userTabType;
 
     /**
@@ -23,7 +23,7 @@ public class CacheStore6Factory extends Action<String> {
      * Reads the static field, so all instances return the same name.
      */
     @Override
-    public String getActionName() {
+    public String actionName() {
         return userTabType;
     }
 }

@@ -1,10 +1,10 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.UserProfileResult;
+import app.api.handler.action.ApiUserProfileAction;
 import app.login.auth.session.helper.PrefsStore;
 import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
-import app.util.AppUtils;
+import app.main.data.api.UserProfileApi;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
@@ -28,12 +28,12 @@ public final class FragmentEntry implements Consumer {
 
     @Override
     public void accept(Object event) throws IOException {
-        String encrypted = ((FragmentProvider.Event) event).getValue();
-        Log.broadcaster.print(UserProfileApi.TAG, AppUtils.joinStrings("apiGetUserProfile enter encrypted: ", encrypted));
+        String encrypted = ((okhttp3.ResponseBody) event).string();
+        Log.broadcaster.debug(UserProfileApi.TAG, "apiGetUserProfile enter encrypted: " + encrypted);
         String decrypted = Crypto.decrypt(encrypted);
         // The decrypted JSON is stored under "user_info_json" before parsing, so it is kept even
         // if parsing into UserProfileBean fails.
-        PrefsStore.getInstance().storage.encode("user_info_json", decrypted);
-        ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new UserProfileResult(new Gson().fromJson(decrypted, UserProfileBean.class)));
+        PrefsStore.getInstance().kv.encode("user_info_json", decrypted);
+        ((PublishProcessor) this.FragmentSeed.apiClient.processor).onNext(new ApiUserProfileAction(new Gson().fromJson(decrypted, UserProfileBean.class)));
     }
 }

@@ -12,6 +12,6 @@ public final class PhoneCodeErrorLogger implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Log.printer.logError(PhoneCodeApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
+        Log.broadcaster.error(PhoneCodeApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.zenretro.suyue.repository.entity.PhoneCodeBean;
 import java.io.IOException;
 
 import app.security.crypto.core.payload.Crypto;
-import app.util.AppUtils;
+import com.google.gson.Gson;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -16,9 +16,9 @@ public final class PhoneCodeMapper implements Consumer {
 
     @Override
     public final void accept(Object obj) throws IOException {
-        // Input that is not a FragmentProvider.ApiResult throws ClassCastException here.
-        FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
+        // Input that is not a ResponseBody throws ClassCastException here.
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) obj;
         String str = PhoneCodeApi.TAG;
-        ((PhoneCodeBean) AppUtils.parseJson(Crypto.decrypt(result.getBody()), PhoneCodeBean.class)).getCode();
+        new Gson().fromJson(Crypto.decrypt(result.string()), PhoneCodeBean.class).getCode();
     }
 }

@@ -1,8 +1,8 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.DecryptedProfileResult;
+import app.ui.fragment.action.ApiPostUserProfileAction;
 import app.security.crypto.core.payload.Crypto;
-import app.util.AppUtils;
+import app.main.data.api.UserProfileApi;
 
 import com.zenretro.suyue.log.Log;
 
@@ -24,12 +24,12 @@ public final class PostUserProfileDecryptHandler implements Consumer {
 
     @Override
     public void accept(Object event) throws IOException {
-        String encrypted = ((FragmentProvider.Event) event).getValue();
+        String encrypted = ((okhttp3.ResponseBody) event).string();
         // The encrypted value is logged before decryption, so it is recorded even if decrypt
         // throws.
-        Log.broadcaster.print(UserProfileApi.TAG, AppUtils.joinStrings("apiPostUserProfile enter encrypted: ", encrypted));
+        Log.broadcaster.debug(UserProfileApi.TAG, "apiPostUserProfile enter encrypted: " + encrypted);
         String decrypted = Crypto.decrypt(encrypted);
-        Log.broadcaster.print(UserProfileApi.TAG, "apiPostUserProfile enter decrypt: " + decrypted);
-        ((PublishProcessor) this.FragmentSeed.profileAction.processor).onNext(new DecryptedProfileResult(decrypted));
+        Log.broadcaster.debug(UserProfileApi.TAG, "apiPostUserProfile enter decrypt: " + decrypted);
+        ((PublishProcessor) this.FragmentSeed.apiClient.processor).onNext(new ApiPostUserProfileAction(decrypted));
     }
 }

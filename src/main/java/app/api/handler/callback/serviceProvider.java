@@ -1,5 +1,6 @@
 package app.api.handler.callback;
 
+import app.main.data.api.UserProfileApi;
 import com.zenretro.suyue.log.Log;
 
 import io.reactivex.functions.Consumer;

@@ -1,15 +1,15 @@
 package app.main.data.api;
 
-import app.main.data.client.ApiClient;
-import app.main.data.repository.UserProfileRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 public final class UserProfileApi_Factory implements dagger.internal.Factory<UserProfileApi> {
-    public final javax.inject.Provider<ApiClient> clientProvider;
-    public final javax.inject.Provider<UserProfileRepository> repositoryProvider;
+    public final javax.inject.Provider<EventBus> clientProvider;
+    public final javax.inject.Provider<UserApi> repositoryProvider;
 
     public UserProfileApi_Factory(
-            javax.inject.Provider<ApiClient> provider,
-            javax.inject.Provider<UserProfileRepository> provider2) {
+            javax.inject.Provider<EventBus> provider,
+            javax.inject.Provider<UserApi> provider2) {
         this.clientProvider = provider;
         this.repositoryProvider = provider2;
     }

@@ -4,9 +4,15 @@ import android.app.Application;
 
 import app.bottom.state.di.BottomBarState;
 import app.bottom.state.di.BottomStateFactory;
+import app.api.handler.callback.PhoneCodeApi;
+import app.di.module.provider.UserApi;
+import app.di.module.provider.UserApiProvider;
 import app.di.fragment.AppComponent;
 import app.event.EventBus;
 import app.event.EventBusProvider;
+import app.main.data.api.UserProfileApi;
+import app.main.data.api.UserProfileApi_Factory;
+import app.ui.base.presenter.FaceVerifyClickListener;
 
 import com.zenretro.suyue.SccuApplication;
 import com.zenretro.suyue.view.SupportActivity;
@@ -27,7 +33,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * The application graph. EventBus and BottomBarState are single per application; each injectable
+ * The application graph. EventBus, BottomBarState, the API repository and the action creators are
+ * single per application; each injectable
  * activity or fragment has a subcomponent builder, found by its class through the
  * DispatchingAndroidInjector that the application, activities and fragments receive.
  */
@@ -36,12 +43,20 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
     public Provider<Application> applicationProvider;
     public Provider<EventBus> eventBusProvider;
     public Provider<BottomBarState> bottomBarStateProvider;
+    public Provider<UserApi> userApiProvider;
+    public Provider<UserProfileApi> userProfileApiProvider;
+    public Provider<PhoneCodeApi> phoneCodeApiProvider;
+    public Provider<FaceVerifyClickListener> loginActionCreatorProvider;
 
     public DaggerAppComponent(Builder builder) {
         this.seedInstance = builder.seedInstance;
         this.applicationProvider = (Provider) InstanceFactory.create(builder.seedInstance);
         this.eventBusProvider = DoubleCheck.provider((Provider<EventBus>) EventBusProvider.INSTANCE);
         this.bottomBarStateProvider = DoubleCheck.provider((Provider<BottomBarState>) BottomStateFactory.instance);
+        this.userApiProvider = DoubleCheck.provider((Provider<UserApi>) new UserApiProvider(applicationProvider));
+        this.userProfileApiProvider = DoubleCheck.provider(new UserProfileApi_Factory(eventBusProvider, userApiProvider));
+        this.phoneCodeApiProvider = DoubleCheck.provider(() -> new PhoneCodeApi(userApiProvider.get()));
+        this.loginActionCreatorProvider = DoubleCheck.provider(() -> new FaceVerifyClickListener(eventBusProvider.get(), userApiProvider.get()));
     }
 
     public static Builder builder() {

@@ -8,7 +8,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.zenretro.suyue.view.SupportActivity;
 
-import app.login.auth.callback.FaceVerifyClickListener;
+import app.ui.base.presenter.FaceVerifyClickListener;
 
 public class LoginSession {
     public SupportActivity activity;
