@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.AlbumAction;
-import app.api.handler.provider.AuthHolder;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -19,13 +19,13 @@ public class AccountHolder {
 
     public final CompositeDisposable cache = new CompositeDisposable();
 
-    public final AlbumAction sessionInfo;
-    public final AuthHolder authHolder;
+    public final EventBus sessionInfo;
+    public final UserApi authHolder;
 
     @Inject
     public AccountHolder(
-            AlbumAction pair,
-            AuthHolder applicationScopedProviderE
+            EventBus pair,
+            UserApi applicationScopedProviderE
     ){
         this.sessionInfo = pair;
         this.authHolder = applicationScopedProviderE;

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.EventBus;
-import app.api.handler.provider.ApiProvider;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import com.google.gson.Gson;
 import app.security.crypto.core.payload.Crypto;
 import com.zenretro.suyue.di.PerApplicationScope;
@@ -26,10 +26,10 @@ public class AlbumApiService {
 
     public final EventBus repository;
 
-    public final ApiProvider executor;
+    public final UserApi executor;
 
     @Inject
-    public AlbumApiService(EventBus repository, ApiProvider executor) {
+    public AlbumApiService(EventBus repository, UserApi executor) {
         this.repository = repository;
         this.executor = executor;
     }

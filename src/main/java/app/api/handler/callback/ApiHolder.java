@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.ApiDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import com.zenretro.suyue.di.PerApplicationScope;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -15,11 +15,11 @@ import javax.inject.Inject;
 public class ApiHolder {
     public static final String TAG = "O000O0OO0OO00O0OO0O";
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final ApiCallBackHandlerFactory api;
-    public final ApiDataSource config;
+    public final EventBus api;
+    public final UserApi config;
 
     @Inject
-    public ApiHolder(ApiCallBackHandlerFactory api, ApiDataSource config) {
+    public ApiHolder(EventBus api, UserApi config) {
         this.api = api;
         this.config = config;
     }

@@ -1,18 +1,18 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.ApiDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ApiHolder; this provider does no caching itself.
  */
 public final class ApiHolderFactory implements dagger.internal.Factory {
-  public final Provider<ApiCallBackHandlerFactory> apiProvider;
-  public final Provider<ApiDataSource> configProvider;
+  public final Provider<EventBus> apiProvider;
+  public final Provider<UserApi> configProvider;
 
-  public ApiHolderFactory(Provider<ApiCallBackHandlerFactory> apiProvider,
-                          Provider<ApiDataSource> configProvider) {
+  public ApiHolderFactory(Provider<EventBus> apiProvider,
+                          Provider<UserApi> configProvider) {
     this.apiProvider = apiProvider;
     this.configProvider = configProvider;
   }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.ApiEvent;
-import app.api.handler.store.ParamsStore;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
@@ -16,14 +16,14 @@ import io.reactivex.disposables.CompositeDisposable;
 public class ApiUpdateParams {
     public static final String TAG = "O000OO00O00OOOO0O0O";
 
-    public final ApiEvent apiClient;
+    public final EventBus apiClient;
 
-    public final ParamsStore paramsStore;
+    public final UserApi paramsStore;
 
     public final CompositeDisposable holder = new CompositeDisposable();
 
     @Inject
-    public ApiUpdateParams(ApiEvent apiClient, ParamsStore paramsStore) {
+    public ApiUpdateParams(EventBus apiClient, UserApi paramsStore) {
         this.apiClient = apiClient;
         this.paramsStore = paramsStore;
     }

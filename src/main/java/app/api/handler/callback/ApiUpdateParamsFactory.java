@@ -1,17 +1,17 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.ApiEvent;
-import app.api.handler.store.ParamsStore;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import javax.inject.Provider;
 
 public final class ApiUpdateParamsFactory implements Provider {
 
-    public final Provider<ApiEvent> apiProvider;
-    public final Provider<ParamsStore> paramsProvider;
+    public final Provider<EventBus> apiProvider;
+    public final Provider<UserApi> paramsProvider;
 
-    public ApiUpdateParamsFactory(Provider<ApiEvent> apiProvider,
-                             Provider<ParamsStore> paramsProvider) {
+    public ApiUpdateParamsFactory(Provider<EventBus> apiProvider,
+                             Provider<UserApi> paramsProvider) {
 
         this.apiProvider = apiProvider;
         this.paramsProvider = paramsProvider;

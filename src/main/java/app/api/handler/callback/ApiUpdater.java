@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.ApiEvent;
-import app.api.handler.store.ApiStore;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
 
@@ -20,14 +20,14 @@ import io.reactivex.schedulers.Schedulers;
 public class ApiUpdater {
     public static final String TAG = "O000OO00O00OOO0OO0O";
 
-    public final ApiEvent apiClient;
+    public final EventBus apiClient;
 
-    public final ApiStore apiStore;
+    public final UserApi apiStore;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
-    public ApiUpdater(ApiEvent apiClient, ApiStore apiStore) {
+    public ApiUpdater(EventBus apiClient, UserApi apiStore) {
         this.apiClient = apiClient;
         this.apiStore = apiStore;
     }

@@ -1,17 +1,17 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.ApiEvent;
-import app.api.handler.store.ApiStore;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import javax.inject.Provider;
 
 public final class ApiUpdaterFactory implements Provider {
 
-    public final Provider<ApiEvent> apiProvider;
-    public final Provider<ApiStore> paramsProvider;
+    public final Provider<EventBus> apiProvider;
+    public final Provider<UserApi> paramsProvider;
 
-    public ApiUpdaterFactory(Provider<ApiEvent> apiProvider,
-                             Provider<ApiStore> paramsProvider) {
+    public ApiUpdaterFactory(Provider<EventBus> apiProvider,
+                             Provider<UserApi> paramsProvider) {
 
         this.apiProvider = apiProvider;
         this.paramsProvider = paramsProvider;

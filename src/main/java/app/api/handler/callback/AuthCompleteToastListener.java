@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.dispatch.Dispatcher;
-import app.api.handler.repository.PayCoinRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
@@ -21,11 +21,11 @@ public class AuthCompleteToastListener {
     public static final String TAG = "O000O0OOO0OO0O0O0O0";
 
     public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
-    public final Dispatcher iObservable;
-    public final PayCoinRepository RComToast;
+    public final EventBus iObservable;
+    public final UserApi RComToast;
 
     @Inject
-    public AuthCompleteToastListener(Dispatcher iObservable, PayCoinRepository rComToast) {
+    public AuthCompleteToastListener(EventBus iObservable, UserApi rComToast) {
         this.iObservable = iObservable;
         this.RComToast = rComToast;
     }
@@ -50,7 +50,7 @@ public class AuthCompleteToastListener {
         json = Crypto.encrypt(json);
 
         // Repository request: logged under the repository's tag, then sent through its API service
-        log.debug(PayCoinRepository.TAG, "doApiPayCoin");
+        log.debug(UserApi.TAG, "doApiPayCoin");
         io.reactivex.Observable<okhttp3.ResponseBody> observable = RComToast.apiService.apiPayCoin(json);
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
 

@@ -1,15 +1,15 @@
 package app.api.handler.callback;
 
-import app.api.handler.dispatch.Dispatcher;
-import app.api.handler.repository.PayCoinRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 public final class AuthCompleteToastListener_Factory implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<Dispatcher> iObservableProvider;
-    public final javax.inject.Provider<PayCoinRepository> rComToastProvider;
+    public final javax.inject.Provider<EventBus> iObservableProvider;
+    public final javax.inject.Provider<UserApi> rComToastProvider;
 
-    public AuthCompleteToastListener_Factory(javax.inject.Provider<Dispatcher> iObservableProvider,
-            javax.inject.Provider<PayCoinRepository> rComToastProvider) {
+    public AuthCompleteToastListener_Factory(javax.inject.Provider<EventBus> iObservableProvider,
+            javax.inject.Provider<UserApi> rComToastProvider) {
         this.iObservableProvider = iObservableProvider;
         this.rComToastProvider = rComToastProvider;
     }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.AlbumAction;
-import app.api.handler.provider.AuthApi;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -19,13 +19,13 @@ public class AuthManager {
 
     public final CompositeDisposable cache = new CompositeDisposable();
 
-    public final AlbumAction sessionInfo;
-    public final AuthApi accountHolder;
+    public final EventBus sessionInfo;
+    public final UserApi accountHolder;
 
     @Inject
     public AuthManager(
-            AlbumAction pair,
-            AuthApi applicationScopedProviderE
+            EventBus pair,
+            UserApi applicationScopedProviderE
     ){
         this.sessionInfo = pair;
         this.accountHolder = applicationScopedProviderE;
@@ -37,7 +37,7 @@ public class AuthManager {
      */
     public void apiUnlock(int paymentCode, int currentPage){
         Log.Companion.debug(TAG, "apiUnLock enter");
-        Log.Companion.debug(AuthApi.TAG, "doApiUnLock");
+        Log.Companion.debug(UserApi.TAG, "doApiUnLock");
         // Added to cache so that disposing cache also cancels an unlock still in flight.
         cache.add(accountHolder.apiService.unlock(paymentCode, currentPage)
                 .subscribeOn(Schedulers.io())

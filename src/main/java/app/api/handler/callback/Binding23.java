@@ -28,8 +28,8 @@ public final class Binding23
         ImticketBean bean = (ImticketBean) app.util.AppUtils.fromJson(
                 Crypto.decrypt(result.string()),
                 ImticketBean.class);
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
-        app.api.handler.event.ImticketResultConsumer consumer = new app.api.handler.event.ImticketResultConsumer(bean);
+        app.event.EventBus holder = api.apiProvider;
+        app.ui.fragment.action.ApiImticketAction consumer = new app.ui.fragment.action.ApiImticketAction(bean);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.ApiController;
-import app.api.handler.event.CommentEvent;
+import app.event.EventBus;
+import app.ui.fragment.action.ApiGetCommentAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.functions.Consumer;
 
 /**
- * Decrypts the body, parses it as GetCommentBean JSON and emits a CommentEvent without checking
+ * Decrypts the body, parses it as GetCommentBean JSON and emits a ApiGetCommentAction without checking
  * any result code.
  */
 public final class CommentRequestConsumer implements Consumer {
@@ -30,8 +30,8 @@ public final class CommentRequestConsumer implements Consumer {
 		// event is published.
 		GetCommentBean bean = (GetCommentBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				GetCommentBean.class);
-		ApiController controller = dataSource.controller;
-		CommentEvent event = new CommentEvent(bean);
+		EventBus controller = dataSource.controller;
+		ApiGetCommentAction event = new ApiGetCommentAction(bean);
 		((PublishProcessor) controller.processor).onNext(event);
 	}
 }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.CommunityDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -19,17 +19,17 @@ public class CommunityApi {
 
     public static final String TAG = "O000O0OO0O0OO0O0O0O";
 
-    public final NetworkSource
+    public final EventBus
             apiProvider;
-    public final CommunityDataSource
+    public final UserApi
             consumerProvider;
 
     public final io.reactivex.disposables.CompositeDisposable requestBuilder = new io.reactivex.disposables.CompositeDisposable();
 
     @Inject
     public CommunityApi(
-            NetworkSource apiProvider,
-            CommunityDataSource consumerProvider
+            EventBus apiProvider,
+            UserApi consumerProvider
     ) {
         this.apiProvider = apiProvider;
         this.consumerProvider = consumerProvider;

@@ -1,19 +1,19 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.CommunityDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 /**
- * Factory for CommunityApi. It passes NetworkSource first and CommunityDataSource second, matching
+ * Factory for CommunityApi. It passes EventBus first and UserApi second, matching
  * the constructor's parameter order.
  */
 public final class CommunityApiProvider implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<NetworkSource> sourceProvider;
-    public final javax.inject.Provider<CommunityDataSource> otherProvider;
+    public final javax.inject.Provider<EventBus> sourceProvider;
+    public final javax.inject.Provider<UserApi> otherProvider;
 
-    public CommunityApiProvider(javax.inject.Provider<NetworkSource> sourceProvider,
-                                javax.inject.Provider<CommunityDataSource> otherProvider) {
+    public CommunityApiProvider(javax.inject.Provider<EventBus> sourceProvider,
+                                javax.inject.Provider<UserApi> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

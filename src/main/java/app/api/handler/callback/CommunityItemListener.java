@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.dispatch.Dispatcher;
-import app.api.handler.repository.PraiseRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
@@ -18,11 +18,11 @@ public class CommunityItemListener {
     public static final String TAG = "O000O0OOO0OOO00O0O0";
 
     public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
-    public final Dispatcher iObservable;
-    public final PraiseRepository rCommunityItem;
+    public final EventBus iObservable;
+    public final UserApi rCommunityItem;
 
     @Inject
-    public CommunityItemListener(Dispatcher iObservable, PraiseRepository rCommunityItem) {
+    public CommunityItemListener(EventBus iObservable, UserApi rCommunityItem) {
         this.iObservable = iObservable;
         this.rCommunityItem = rCommunityItem;
     }

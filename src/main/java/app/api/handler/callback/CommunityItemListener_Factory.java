@@ -1,15 +1,15 @@
 package app.api.handler.callback;
 
-import app.api.handler.dispatch.Dispatcher;
-import app.api.handler.repository.PraiseRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 public final class CommunityItemListener_Factory implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<Dispatcher> iObservableProvider;
-    public final javax.inject.Provider<PraiseRepository> rCommunityItemProvider;
+    public final javax.inject.Provider<EventBus> iObservableProvider;
+    public final javax.inject.Provider<UserApi> rCommunityItemProvider;
 
-    public CommunityItemListener_Factory(javax.inject.Provider<Dispatcher> iObservableProvider,
-            javax.inject.Provider<PraiseRepository> rCommunityItemProvider) {
+    public CommunityItemListener_Factory(javax.inject.Provider<EventBus> iObservableProvider,
+            javax.inject.Provider<UserApi> rCommunityItemProvider) {
         this.iObservableProvider = iObservableProvider;
         this.rCommunityItemProvider = rCommunityItemProvider;
     }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.CommunityRequestDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -16,9 +16,9 @@ public class CommunityRequest {
 
     public static final String TAG = "O000O0OO0O0OOO00O0O";
 
-    public final NetworkSource
+    public final EventBus
             apiProvider;
-    public final CommunityRequestDataSource
+    public final UserApi
             consumerProvider;
 
     /**
@@ -29,8 +29,8 @@ public class CommunityRequest {
 
     @Inject
     public CommunityRequest(
-            NetworkSource apiProvider,
-            CommunityRequestDataSource consumerProvider
+            EventBus apiProvider,
+            UserApi consumerProvider
     ) {
         this.apiProvider = apiProvider;
         this.consumerProvider = consumerProvider;

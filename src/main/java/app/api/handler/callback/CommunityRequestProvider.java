@@ -1,18 +1,18 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.CommunityRequestDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 /**
  * Factory for CommunityRequest. It reads both providers only when get() is called.
  */
 public final class CommunityRequestProvider implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<NetworkSource> sourceProvider;
-    public final javax.inject.Provider<CommunityRequestDataSource> otherProvider;
+    public final javax.inject.Provider<EventBus> sourceProvider;
+    public final javax.inject.Provider<UserApi> otherProvider;
 
-    public CommunityRequestProvider(javax.inject.Provider<NetworkSource> sourceProvider,
-                                    javax.inject.Provider<CommunityRequestDataSource> otherProvider) {
+    public CommunityRequestProvider(javax.inject.Provider<EventBus> sourceProvider,
+                                    javax.inject.Provider<UserApi> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.ApiController;
-import app.api.handler.event.CommunityEvent;
+import app.event.EventBus;
+import app.ui.fragment.action.ApiCommunityAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -15,7 +15,7 @@ public final class CommunityResponseConsumer implements Consumer {
 
 	public final CommunityApi handler;
 	/**
-	 * This value is copied unchanged into the CommunityEvent, so subscribers receive the same
+	 * This value is copied unchanged into the ApiCommunityAction, so subscribers receive the same
 	 * position given at construction.
 	 */
 	public final int position;
@@ -39,8 +39,8 @@ public final class CommunityResponseConsumer implements Consumer {
 		// Only code 0 publishes an event. Any other code is dropped after the debug log, and
 		// subscribers receive nothing.
 		if (bean.getCode() == 0) {
-			ApiController controller = dataSource.controller;
-			CommunityEvent event = new CommunityEvent(bean,
+			EventBus controller = dataSource.controller;
+			ApiCommunityAction event = new ApiCommunityAction(bean,
 					position);
 			((PublishProcessor) controller.processor).onNext(event);
 		}

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.ApiController;
-import app.api.handler.event.DetailEvent;
+import app.event.EventBus;
+import app.ui.fragment.action.BaseFragment;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.functions.Consumer;
 
 /**
- * Decrypts the body, parses it as DetailBean JSON and always emits a DetailEvent, without checking
+ * Decrypts the body, parses it as DetailBean JSON and always emits a BaseFragment, without checking
  * a result code.
  */
 public final class DetailResponseConsumer implements Consumer {
@@ -33,8 +33,8 @@ public final class DetailResponseConsumer implements Consumer {
 		// decryption throws.
 		DetailBean bean = (DetailBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				DetailBean.class);
-		ApiController controller = dataSource.controller;
-		DetailEvent event = new DetailEvent(bean);
+		EventBus controller = dataSource.controller;
+		BaseFragment event = new BaseFragment(bean);
 		((PublishProcessor) controller.processor).onNext(event);
 	}
 }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.ApiController;
-import app.api.handler.event.FaceTokenEvent;
+import app.event.EventBus;
+import app.ui.fragment.action.ApiFaceVerifyAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Follows the same flow as ServiceFaceInfoRequestConsumer, but wraps the decrypted text in a
- * FaceTokenEvent.
+ * ApiFaceVerifyAction.
  */
 public final class FaceTokenRequestConsumer implements Consumer {
 
@@ -34,8 +34,8 @@ public final class FaceTokenRequestConsumer implements Consumer {
 		Log.Companion.d(tag, message);
 		// the response body arrives encrypted
 		String decrypted = Crypto.decrypt(encrypted);
-		ApiController controller = dataSource.controller;
-		FaceTokenEvent event = new FaceTokenEvent(decrypted);
+		EventBus controller = dataSource.controller;
+		ApiFaceVerifyAction event = new ApiFaceVerifyAction(decrypted);
 		((PublishProcessor) controller.processor).onNext(event);
 	}
 }

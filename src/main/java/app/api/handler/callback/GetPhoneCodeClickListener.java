@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.dispatch.Dispatcher;
-import app.api.handler.repository.SendDynamicRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.di.PerApplicationScope;
@@ -19,11 +19,11 @@ public class GetPhoneCodeClickListener {
     public static final String TAG = "O000O0OOOO00O0O0O0O";
 
     public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
-    public final Dispatcher iObservable;
-    public final SendDynamicRepository rPhoneVerifyCode;
+    public final EventBus iObservable;
+    public final UserApi rPhoneVerifyCode;
 
     @Inject
-    public GetPhoneCodeClickListener(Dispatcher iObservable, SendDynamicRepository rPhoneVerifyCode) {
+    public GetPhoneCodeClickListener(EventBus iObservable, UserApi rPhoneVerifyCode) {
         this.iObservable = iObservable;
         this.rPhoneVerifyCode = rPhoneVerifyCode;
     }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.ImticketDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -20,15 +20,15 @@ public class ImticketApi {
      */
     public final io.reactivex.disposables.CompositeDisposable requestBuilder = new io.reactivex.disposables.CompositeDisposable();
 
-    public final ImticketDataSource
+    public final UserApi
             consumerProvider;
-    public final NetworkSource
+    public final EventBus
             apiProvider;
 
     @Inject
     public ImticketApi(
-            NetworkSource apiProvider,
-            ImticketDataSource consumerProvider
+            EventBus apiProvider,
+            UserApi consumerProvider
     ) {
         // Fields are assigned in the opposite order from the parameters. Each one is independent,
         // so the order has no effect.
@@ -40,17 +40,17 @@ public class ImticketApi {
         Log.Companion.i(TAG, "apiGetImticket enter");
 
         // the data source's request step, logged under its own tag
-        Log.Companion.i(ImticketDataSource.TAG, "doApiGetData");
+        Log.Companion.i(UserApi.TAG, "doApiGetData");
         // getImticket takes no arguments. 3000L with MILLISECONDS is a three-second duration. The
-        // consumer receives this instance, and Binding22.INSTANCE is the second handler.
+        // consumer receives this instance, and ImticketErrorConsumer.INSTANCE is the second handler.
         requestBuilder.add(
                 consumerProvider.apiService.getImToken()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .timeout(3000L, TimeUnit.MILLISECONDS)
-                        .add(
-                                new ImticketResponseConsumer(this),
-                                Binding22.INSTANCE
+                        .subscribe(
+                                new Binding23(this),
+                                ImticketErrorConsumer.INSTANCE
                         )
         );
 

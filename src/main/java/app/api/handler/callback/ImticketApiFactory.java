@@ -1,18 +1,18 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.ImticketDataSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 /**
- * Factory for ImticketApi. NetworkSource comes first, matching the constructor's parameter order.
+ * Factory for ImticketApi. EventBus comes first, matching the constructor's parameter order.
  */
 public final class ImticketApiFactory implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<NetworkSource> sourceProvider;
-    public final javax.inject.Provider<ImticketDataSource> otherProvider;
+    public final javax.inject.Provider<EventBus> sourceProvider;
+    public final javax.inject.Provider<UserApi> otherProvider;
 
-    public ImticketApiFactory(javax.inject.Provider<NetworkSource> sourceProvider,
-                              javax.inject.Provider<ImticketDataSource> otherProvider) {
+    public ImticketApiFactory(javax.inject.Provider<EventBus> sourceProvider,
+                              javax.inject.Provider<UserApi> otherProvider) {
 
         this.sourceProvider = sourceProvider;
         this.otherProvider = otherProvider;

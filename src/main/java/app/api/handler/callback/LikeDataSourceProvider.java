@@ -1,17 +1,17 @@
 package app.api.handler.callback;
 
-import app.api.handler.datasource.LocalSource;
-import app.api.handler.network.NetworkSource;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 /**
  * Factory for LikeDataSource. Both providers are read only when get() runs, never in the
  * constructor, so each call pulls current values.
  */
 public final class LikeDataSourceProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<NetworkSource> mNetworkProvider;
-    public final javax.inject.Provider<LocalSource> mLocalProvider;
+    public final javax.inject.Provider<EventBus> mNetworkProvider;
+    public final javax.inject.Provider<UserApi> mLocalProvider;
 
-    public LikeDataSourceProvider(javax.inject.Provider<NetworkSource> network, javax.inject.Provider<LocalSource> localSourceProvider) {
+    public LikeDataSourceProvider(javax.inject.Provider<EventBus> network, javax.inject.Provider<UserApi> localSourceProvider) {
         mNetworkProvider = network;
         mLocalProvider = localSourceProvider;
     }

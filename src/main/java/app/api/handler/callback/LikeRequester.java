@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.LikeDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.common.lang.text.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -20,13 +20,13 @@ public class LikeRequester {
      * Collects the subscription of every request made through this shared instance.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final ApiCallBackHandlerFactory api;
-    public final LikeDataSource config;
+    public final EventBus api;
+    public final UserApi config;
 
 
     @Inject
-    public LikeRequester(ApiCallBackHandlerFactory api,
-                         LikeDataSource config) {
+    public LikeRequester(EventBus api,
+                         UserApi config) {
         this.api = api;
         this.config = config;
     }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.LikeDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import javax.inject.Provider;
 
 /**
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * here.
  */
 public final class LikeRequesterFactory implements dagger.internal.Factory {
-    public final Provider<ApiCallBackHandlerFactory> apiProvider;
-    public final Provider<LikeDataSource> configProvider;
+    public final Provider<EventBus> apiProvider;
+    public final Provider<UserApi> configProvider;
 
-    public LikeRequesterFactory(Provider<ApiCallBackHandlerFactory> apiProvider, Provider<LikeDataSource> configProvider) {
+    public LikeRequesterFactory(Provider<EventBus> apiProvider, Provider<UserApi> configProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
     }

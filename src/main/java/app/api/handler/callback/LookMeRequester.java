@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.LookMeDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.common.lang.text.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
@@ -20,12 +20,12 @@ public class LookMeRequester {
      * Collects the subscription of every look-me request made through this shared instance.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final ApiCallBackHandlerFactory api;
-    public final LookMeDataSource config;
+    public final EventBus api;
+    public final UserApi config;
 
     @Inject
-    public LookMeRequester(ApiCallBackHandlerFactory api,
-                           LookMeDataSource config) {
+    public LookMeRequester(EventBus api,
+                           UserApi config) {
         this.api = api;
         this.config = config;
     }

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.base.ApiCallBackHandlerFactory;
-import app.api.handler.source.LookMeDataSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import javax.inject.Provider;
 
 /**
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * here.
  */
 public final class LookMeRequesterFactory implements dagger.internal.Factory {
-    public final Provider<ApiCallBackHandlerFactory> apiProvider;
-    public final Provider<LookMeDataSource> configProvider;
+    public final Provider<EventBus> apiProvider;
+    public final Provider<UserApi> configProvider;
 
-    public LookMeRequesterFactory(Provider<ApiCallBackHandlerFactory> apiProvider, Provider<LookMeDataSource> configProvider) {
+    public LookMeRequesterFactory(Provider<EventBus> apiProvider, Provider<UserApi> configProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.security.crypto.core.payload.Crypto;
-import app.ui.common.bus.EventHub;
+import app.event.EventBus;
 import app.ui.common.event.NoticeEvent;
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ public final class NoticeEmitter implements Consumer {
         // A null link fails here, before the body is decoded or anything is published.
         Objects.requireNonNull(link);
         String notice = Crypto.decrypt(apiResult.getBody());
-        EventHub hub = link.link;
+        EventBus hub = link.link;
         NoticeEvent event = new NoticeEvent(notice);
         ((PublishProcessor) hub.processor).onNext(event);
     }

@@ -2,15 +2,15 @@ package app.api.handler.callback;
 
 import javax.inject.Provider;
 
-import app.api.handler.repository.NoticeRepository;
-import app.api.handler.request.ApiService;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 public final class NoticeFetcherFactory implements Provider {
-	public final Provider<ApiService> apiProvider;
-	public final Provider<NoticeRepository> repositoryProvider;
+	public final Provider<EventBus> apiProvider;
+	public final Provider<UserApi> repositoryProvider;
 
-	public NoticeFetcherFactory(Provider<ApiService> apiProvider,
-							   Provider<NoticeRepository> repositoryProvider) {
+	public NoticeFetcherFactory(Provider<EventBus> apiProvider,
+							   Provider<UserApi> repositoryProvider) {
 		this.apiProvider = apiProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

@@ -2,15 +2,15 @@ package app.api.handler.callback;
 
 import javax.inject.Provider;
 
-import app.api.handler.repository.NoticeHolderRepository;
-import app.api.handler.request.ApiService;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 public final class NoticeHolderFactory implements Provider {
-	public final Provider<ApiService> apiProvider;
-	public final Provider<NoticeHolderRepository> repositoryProvider;
+	public final Provider<EventBus> apiProvider;
+	public final Provider<UserApi> repositoryProvider;
 
-	public NoticeHolderFactory(Provider<ApiService> apiProvider,
-							   Provider<NoticeHolderRepository> repositoryProvider) {
+	public NoticeHolderFactory(Provider<EventBus> apiProvider,
+							   Provider<UserApi> repositoryProvider) {
 		this.apiProvider = apiProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

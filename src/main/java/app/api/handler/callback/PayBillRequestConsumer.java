@@ -6,13 +6,13 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 
-import app.api.handler.action.PayBillAction;
+import app.ui.fragment.action.ApiPayBillAction;
 import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
- * Emits a PayBillAction carrying the encryptor output onto the callback's action stream.
+ * Emits a ApiPayBillAction carrying the encryptor output onto the callback's action stream.
  */
 public final class PayBillRequestConsumer implements Consumer {
    public final AvatarUploadCallback api;
@@ -28,6 +28,6 @@ public final class PayBillRequestConsumer implements Consumer {
       Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayBill enter encrypted: ")).append(encrypted)));
       // The action receives the encryptor output, not the raw payload. The cast assumes
       // actionProcessor is a PublishProcessor.
-      ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayBillAction(Crypto.decrypt(encrypted)));
+      ((PublishProcessor) callback.apiService.actionProcessor).onNext(new ApiPayBillAction(Crypto.decrypt(encrypted)));
    }
 }

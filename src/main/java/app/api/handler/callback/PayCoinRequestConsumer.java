@@ -6,7 +6,7 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 
-import app.api.handler.action.PayCoinAction;
+import app.ui.fragment.action.ApiPayCoinAction;
 import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
@@ -25,6 +25,6 @@ public final class PayCoinRequestConsumer implements Consumer {
       Log.broadcaster.debug(AuthCompleteToastListener.TAG, "apiPayCoin enter");
 
       // The EncryptedRequest cast happens inside this call, so a wrong type throws before onNext.
-      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new PayCoinAction(Crypto.decrypt(((ResponseBody)value).string())));
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new ApiPayCoinAction(Crypto.decrypt(((ResponseBody)value).string())));
    }
 }

@@ -7,14 +7,14 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 
-import app.api.handler.action.PayGoodsAction;
+import app.ui.fragment.action.BannerClickListener;
 import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
- * Emits a PayGoodsAction built from the encryptor output, parsed as JSON.
+ * Emits a BannerClickListener built from the encryptor output, parsed as JSON.
  */
 public final class PayGoodsRequestConsumer implements Consumer {
    public final AvatarUploadCallback api;
@@ -34,6 +34,6 @@ public final class PayGoodsRequestConsumer implements Consumer {
      Log.broadcaster.warn(AvatarUploadCallback.TAG, String.valueOf((new StringBuilder("getApiPayGoods enter encry11: ")).append(encry)));
       // Parsing runs before onNext, so a parse failure emits no action.
       PayGoodsBean bean = (new Gson()).fromJson(encry, PayGoodsBean.class);
-       ((PublishProcessor) callback.apiService.actionProcessor).onNext(new PayGoodsAction(bean));
+       ((PublishProcessor) callback.apiService.actionProcessor).onNext(new BannerClickListener(bean));
    }
 }

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import okhttp3.ResponseBody;
 
-import app.api.handler.action.AlbumAction;
+import app.ui.fragment.action.AlbumAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 

@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.PostUserEvent;
+import app.ui.fragment.action.ApiUserAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -33,7 +33,7 @@ public final class PostUserSuccessAction implements Consumer {
         UserBean params = AppUtils.fromJson(body, UserBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.params.eventBus.processor).onNext(new PostUserEvent(params));
+        ((PublishProcessor) this.params.eventBus.processor).onNext(new ApiUserAction(params));
     }
 
 }

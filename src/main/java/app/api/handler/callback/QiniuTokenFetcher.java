@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.api.handler.repository.QiniuTokenRepository;
-import app.api.handler.request.ApiService;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,13 +16,13 @@ import io.reactivex.schedulers.Schedulers;
 public class QiniuTokenFetcher {
 	public static final String TAG = "O000O0OO0OOO0O00O0O";
 
-	public final ApiService api;
-	public final QiniuTokenRepository repository;
+	public final EventBus api;
+	public final UserApi repository;
 	public final CompositeDisposable requestManager = new CompositeDisposable();
 
 	@Inject
-	public QiniuTokenFetcher(ApiService api,
-							 QiniuTokenRepository repository) {
+	public QiniuTokenFetcher(EventBus api,
+							 UserApi repository) {
 		this.api = api;
 		this.repository = repository;
 	}

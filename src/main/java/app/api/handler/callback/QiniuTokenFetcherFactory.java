@@ -2,15 +2,15 @@ package app.api.handler.callback;
 
 import javax.inject.Provider;
 
-import app.api.handler.repository.QiniuTokenRepository;
-import app.api.handler.request.ApiService;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 
 public final class QiniuTokenFetcherFactory implements Provider {
-	public final Provider<ApiService> apiProvider;
-	public final Provider<QiniuTokenRepository> repositoryProvider;
+	public final Provider<EventBus> apiProvider;
+	public final Provider<UserApi> repositoryProvider;
 
-	public QiniuTokenFetcherFactory(Provider<ApiService> apiProvider,
-							   Provider<QiniuTokenRepository> repositoryProvider) {
+	public QiniuTokenFetcherFactory(Provider<EventBus> apiProvider,
+							   Provider<UserApi> repositoryProvider) {
 		this.apiProvider = apiProvider;
 		this.repositoryProvider = repositoryProvider;
 	}

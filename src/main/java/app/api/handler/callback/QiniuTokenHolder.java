@@ -4,21 +4,21 @@ import com.zenretro.suyue.di.PerApplicationScope;
 
 import javax.inject.Inject;
 
-import app.api.handler.repository.QiniuTokenHolderRepository;
-import app.api.handler.request.ApiService;
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
 import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class QiniuTokenHolder {
 	public static final String TAG = "O000O0OO0OOO0OO00O0";
 
-	public final ApiService api;
-	public final QiniuTokenHolderRepository repository;
+	public final EventBus api;
+	public final UserApi repository;
 	public final CompositeDisposable requestManager = new CompositeDisposable();
 
 	@Inject
-	public QiniuTokenHolder(ApiService api,
-							 QiniuTokenHolderRepository repository) {
+	public QiniuTokenHolder(EventBus api,
+							 UserApi repository) {
 		this.api = api;
 		this.repository = repository;
 	}

@@ -6,13 +6,13 @@ import io.reactivex.processors.PublishProcessor;
 
 import java.io.IOException;
 
-import app.api.handler.action.SendDynamicAction;
+import app.ui.fragment.action.ApiSendDynamicAction;
 import app.security.crypto.core.payload.Crypto;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 
 /**
- * Emits a SendDynamicAction built from the encryptor output onto the listener's action stream.
+ * Emits a ApiSendDynamicAction built from the encryptor output onto the listener's action stream.
  */
 public final class SendDynamicRequestConsumer implements Consumer {
 
@@ -28,6 +28,6 @@ public final class SendDynamicRequestConsumer implements Consumer {
       // before logging, so nothing is emitted.
       String encrypted = ((ResponseBody)value).string();
       Log.broadcaster.warn(GetPhoneCodeClickListener.TAG, String.valueOf((new StringBuilder("apiSendDynamic enter encrypted: ")).append(encrypted)));
-      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new SendDynamicAction(Crypto.decrypt(encrypted)));
+      ((PublishProcessor) listener.apiService.actionProcessor).onNext(new ApiSendDynamicAction(Crypto.decrypt(encrypted)));
    }
 }

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import okhttp3.ResponseBody;
 
-import app.api.handler.action.FaceInfoAction;
+import app.ui.fragment.action.ApiFaceInfoAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 
@@ -24,9 +24,9 @@ public final class ServiceFaceInfoConsumer implements Consumer {
         // The encoded data is logged before decoding, so it is recorded even if decoding throws.
         Log.broadcaster.info(ReplyDataSource.TAG, AppUtils.concat("apiServiceFaceInfo enter encrypted: ", result));
         String decoded = Crypto.decrypt(result);
-        // The decoded string goes out unparsed as the FaceInfoAction payload, after logging.
+        // The decoded string goes out unparsed as the ApiFaceInfoAction payload, after logging.
         Log.broadcaster.info(ReplyDataSource.TAG, "apiServiceFaceInfo enter encry11: " + decoded);
-        ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(new FaceInfoAction(decoded));
+        ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(new ApiFaceInfoAction(decoded));
     }
 
     public ServiceFaceInfoConsumer(ReplyDataSource replyDataSource) {

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.ApiController;
-import app.api.handler.event.FaceInfoEvent;
+import app.event.EventBus;
+import app.ui.fragment.action.ApiFaceInfoAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -11,7 +11,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success callback that decrypts the response body and republishes it as a FaceInfoEvent on the
+ * Success callback that decrypts the response body and republishes it as a ApiFaceInfoAction on the
  * controller's processor.
  */
 public final class ServiceFaceInfoRequestConsumer implements Consumer {
@@ -36,8 +36,8 @@ public final class ServiceFaceInfoRequestConsumer implements Consumer {
 		// the response body arrives encrypted
 		String decrypted = Crypto.decrypt(encrypted);
 		logger.d(tag, "apiServiceFaceInfo enter encry11");
-		ApiController controller = dataSource.controller;
-		FaceInfoEvent event = new FaceInfoEvent(decrypted);
+		EventBus controller = dataSource.controller;
+		ApiFaceInfoAction event = new ApiFaceInfoAction(decrypted);
 		((PublishProcessor) controller.processor).onNext(event);
 	}
 }

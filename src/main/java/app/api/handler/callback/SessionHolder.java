@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.AlbumAction;
-import app.api.handler.provider.AccountSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import com.zenretro.suyue.di.PerApplicationScope;
 
@@ -19,13 +19,13 @@ public class SessionHolder {
 
     public final CompositeDisposable cache = new CompositeDisposable();
 
-    public final AlbumAction sessionInfo;
-    public final AccountSource accountHolder;
+    public final EventBus sessionInfo;
+    public final UserApi accountHolder;
 
     @Inject
     public SessionHolder(
-            AlbumAction pair,
-            AccountSource applicationScopedProviderE
+            EventBus pair,
+            UserApi applicationScopedProviderE
     ){
         this.sessionInfo = pair;
         this.accountHolder = applicationScopedProviderE;

@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.AlbumAction;
-import app.api.handler.provider.AccountSource;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * wraps this provider, not on this class.
  */
 public final class SessionHolderFactory implements Provider<SessionHolder> {
-    public final Provider<AlbumAction> pairPairProvider;
+    public final Provider<EventBus> pairPairProvider;
 
-    public final Provider<AccountSource> applicationScopedProviderEProvider;
+    public final Provider<UserApi> applicationScopedProviderEProvider;
 
     public SessionHolderFactory(
-            Provider<AlbumAction> pairPairProvider,
-            Provider<AccountSource> applicationScopedProviderEProvider2) {
+            Provider<EventBus> pairPairProvider,
+            Provider<UserApi> applicationScopedProviderEProvider2) {
         this.pairPairProvider = pairPairProvider;
         this.applicationScopedProviderEProvider = applicationScopedProviderEProvider2;
     }

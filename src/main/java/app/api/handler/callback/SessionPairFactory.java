@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import app.api.handler.event.AlbumAction;
+import app.event.EventBus;
 import app.di.module.provider.ApplicationScopedProviderE;
 
 import javax.inject.Provider;
@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Nothing is cached here.
  */
 public final class SessionPairFactory implements Provider<SendDynamicApi> {
-    public final Provider<AlbumAction> pairPairProvider;
+    public final Provider<EventBus> pairPairProvider;
 
     public final Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider;
 
     public SessionPairFactory(
-            Provider<AlbumAction> pairPairProvider,
+            Provider<EventBus> pairPairProvider,
             Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider2) {
         this.pairPairProvider = pairPairProvider;
         this.applicationScopedProviderEProvider = applicationScopedProviderEProvider2;

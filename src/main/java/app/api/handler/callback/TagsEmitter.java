@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.security.crypto.core.payload.Crypto;
-import app.ui.common.bus.EventHub;
-import app.ui.common.event.TagsHolder;
+import app.event.EventBus;
+import app.ui.fragment.action.ApiTagsAction;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 
@@ -32,10 +32,10 @@ public final class TagsEmitter implements Consumer {
         // later fails.
         Log.printer.logDebug(TAG, AppUtils.joinStrings("apiGetTags encrypted: ", encryptedBody));
         TagsBean tagsBean = (TagsBean) AppUtils.parseJson(Crypto.decrypt(encryptedBody), TagsBean.class);
-        // Only code 0 publishes a TagsHolder; any other code drops the response without an event.
+        // Only code 0 publishes a ApiTagsAction; any other code drops the response without an event.
         if (tagsBean.getCode() == 0) {
-            EventHub hub = owner.link;
-            TagsHolder holder = new TagsHolder(tagsBean);
+            EventBus hub = owner.link;
+            ApiTagsAction holder = new ApiTagsAction(tagsBean);
             ((PublishProcessor) hub.processor).onNext(holder);
         }
     }

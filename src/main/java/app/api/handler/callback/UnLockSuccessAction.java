@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.UnLockEvent;
+import app.ui.fragment.action.ApiUnLockAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
@@ -34,7 +34,7 @@ public final class UnLockSuccessAction implements Consumer {
         UnLockBean bean = AppUtils.fromJson(body, UnLockBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.subject.eventBus.processor).onNext(new UnLockEvent(bean));
+        ((PublishProcessor) this.subject.eventBus.processor).onNext(new ApiUnLockAction(bean));
     }
 
 }

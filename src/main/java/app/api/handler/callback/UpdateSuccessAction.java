@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.UpdateEvent;
+import app.ui.fragment.action.ApiUpdateAction;
 import app.security.crypto.core.payload.Crypto;
 import app.util.AppUtils;
 import com.zenretro.suyue.repository.entity.UpdateBean;
@@ -32,7 +32,7 @@ public final class UpdateSuccessAction implements Consumer {
         UpdateBean params = AppUtils.fromJson(body, UpdateBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.updater.eventBus.processor).onNext(new UpdateEvent(params));
+        ((PublishProcessor) this.updater.eventBus.processor).onNext(new ApiUpdateAction(params));
     }
 
 }

@@ -1,6 +1,6 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.UserInfoResult;
+import app.ui.fragment.action.ApiSearchUserInfoAction;
 import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import app.util.AppUtils;
@@ -29,10 +29,10 @@ public final class applicationProvider implements Consumer {
         String decrypted = Crypto.decrypt(((FragmentProvider.Event) event).getValue());
         Log.broadcaster.print(UserInfoApi.TAG, AppUtils.joinStrings("apiSearchUserInfo success: ", decrypted));
         UserInfoBean resp = new Gson().fromJson(decrypted, UserInfoBean.class);
-        // Only response code 0 publishes a UserInfoResult. Any other code only gets the first log
+        // Only response code 0 publishes a ApiSearchUserInfoAction. Any other code only gets the first log
         // line, and nothing is emitted.
         if (resp.getCode() == 0) {
-            ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new UserInfoResult(resp));
+            ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiSearchUserInfoAction(resp));
             Log.broadcaster.print(UserInfoApi.TAG, "apiSearchUserInfo success: " + decrypted);
         }
     }

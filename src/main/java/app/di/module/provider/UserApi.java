@@ -16,10 +16,14 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class UserApi extends BaseApi {
     public final ApiService service;
+    /** Names the creators use for this repository's tag and service. */
+    public static final String TAG = UserApi.class.getSimpleName();
+    public final ApiService apiService;
 
     @Inject
     public UserApi(Application application) {
         super();
         service = createService(application, ApiService.class);
+        apiService = service;
     }
 }

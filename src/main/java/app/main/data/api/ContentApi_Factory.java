@@ -1,15 +1,15 @@
 package app.main.data.api;
 
-import app.main.data.client.ApiClient;
-import app.main.data.repository.ContentRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 public final class ContentApi_Factory implements dagger.internal.Factory<ContentApi> {
-    public final javax.inject.Provider<ApiClient> clientProvider;
-    public final javax.inject.Provider<ContentRepository> repositoryProvider;
+    public final javax.inject.Provider<EventBus> clientProvider;
+    public final javax.inject.Provider<UserApi> repositoryProvider;
 
     public ContentApi_Factory(
-            javax.inject.Provider<ApiClient> provider,
-            javax.inject.Provider<ContentRepository> provider2) {
+            javax.inject.Provider<EventBus> provider,
+            javax.inject.Provider<UserApi> provider2) {
         this.clientProvider = provider;
         this.repositoryProvider = provider2;
     }

@@ -1,8 +1,8 @@
 package app.main.data.api;
 
 import app.common.util.text.Strings;
-import app.main.data.client.ApiClient;
-import app.main.data.repository.UserInfoRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 import app.main.data.storage.prefs.AppPreferences;
 
 import com.zenretro.suyue.di.PerApplicationScope;
@@ -18,11 +18,11 @@ import javax.inject.Inject;
 public class UserInfoApi {
     public static final String TAG = "O000O0OO0OOOO0O00O0";
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    public final ApiClient apiClient;
-    public final UserInfoRepository repository;
+    public final EventBus apiClient;
+    public final UserApi repository;
 
     @Inject
-    public UserInfoApi(ApiClient apiClient, UserInfoRepository repository) {
+    public UserInfoApi(EventBus apiClient, UserApi repository) {
         this.apiClient = apiClient;
         this.repository = repository;
     }

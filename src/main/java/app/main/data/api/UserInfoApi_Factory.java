@@ -1,15 +1,15 @@
 package app.main.data.api;
 
-import app.main.data.client.ApiClient;
-import app.main.data.repository.UserInfoRepository;
+import app.event.EventBus;
+import app.di.module.provider.UserApi;
 
 public final class UserInfoApi_Factory implements dagger.internal.Factory<UserInfoApi> {
-    public final javax.inject.Provider<ApiClient> clientProvider;
-    public final javax.inject.Provider<UserInfoRepository> repositoryProvider;
+    public final javax.inject.Provider<EventBus> clientProvider;
+    public final javax.inject.Provider<UserApi> repositoryProvider;
 
     public UserInfoApi_Factory(
-            javax.inject.Provider<ApiClient> provider,
-            javax.inject.Provider<UserInfoRepository> provider2) {
+            javax.inject.Provider<EventBus> provider,
+            javax.inject.Provider<UserApi> provider2) {
         this.clientProvider = provider;
         this.repositoryProvider = provider2;
     }
