@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -78,6 +79,11 @@ public final class Backend {
     private final Set<Integer> imAccounts = new HashSet<Integer>();
     private final List<JsonObject> reports = new ArrayList<JsonObject>();
     private final JsonObject release = new JsonObject();
+    /** Chat service: userSig issued by service/imToken -> uid; messages; "uid:peer" -> last id hidden; blacklists. */
+    private final Map<String, Integer> imSigs = new HashMap<String, Integer>();
+    private final List<ImMsg> imMsgs = new ArrayList<ImMsg>();
+    private final Map<String, Integer> imHidden = new HashMap<String, Integer>();
+    private final Map<Integer, Set<Integer>> imBlack = new HashMap<Integer, Set<Integer>>();
 
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -168,6 +174,7 @@ public final class Backend {
         }
         if (p.equals("web/invite")) return invitePage(r.q("code"));
         if (r.method.equals("POST") && (p.isEmpty() || p.equals("upload"))) return upload(r);
+        if (p.startsWith("im/")) return im(r);
         JsonObject in;
         try {
             in = body(r);
@@ -673,8 +680,9 @@ public final class Backend {
     private JsonObject imToken(User me) {
         imAccounts.add(me.uid);
         long expire = now() / 1000 + 7 * 86400;
-        return ok(obj("userId", String.valueOf(me.uid), "userSig", sha256(me.uid + ":" + expire + ":" + secret),
-                "expire", expire));
+        String sig = sha256(me.uid + ":" + expire + ":" + secret);
+        imSigs.put(sig, me.uid);
+        return ok(obj("userId", String.valueOf(me.uid), "userSig", sig, "expire", expire));
     }
 
     private JsonObject imReg(int uid) {
@@ -807,6 +815,125 @@ public final class Backend {
             out.add(noticeView(n));
         }
         return ok(out);
+    }
+
+    // ------------------------------------------------------------------ chat service (IM)
+
+    static final class ImMsg {
+        int id, from, to;
+        String text;
+        long time;
+        boolean read;
+    }
+
+    /** Error codes of the chat service: bad sig, unknown user, blocked by the receiver. */
+    public static final int IM_BAD_SIG = 70001, IM_NO_USER = 70107, IM_BLOCKED = 20007;
+
+    /** Chat service, plain JSON both ways: the caller is named by the headers im-user and im-sig (from service/imToken). */
+    private Response im(Request r) {
+        String raw = new String(r.body, StandInServer.UTF_8).trim();
+        JsonObject in = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
+        Integer uid = imSigs.get(String.valueOf(r.header("im-sig")));
+        User me = uid != null && String.valueOf(uid).equals(r.header("im-user")) ? users.get(uid) : null;
+        JsonObject out = me == null ? fail(IM_BAD_SIG, "userSig is invalid") : imRoute(r, in, me);
+        return out == null ? Response.text(404, "text/plain", "no such endpoint: " + r.path)
+                : Response.text(200, "application/json", gson.toJson(out));
+    }
+
+    private JsonObject imRoute(Request r, JsonObject in, User me) {
+        int peer = num(in, "peer", r.qi("peer", 0));
+        JsonArray out = new JsonArray();
+        switch (r.method + " " + r.path) {
+            case "POST im/login": return ok(null);
+            case "POST im/send": {
+                String text = text(in, "text", "");
+                if (text.isEmpty()) return fail(BAD_INPUT, "empty message");
+                if (!imAccounts.contains(peer)) return fail(IM_NO_USER, "receiver not found");
+                if (imBlack.containsKey(peer) && imBlack.get(peer).contains(me.uid)) return fail(IM_BLOCKED, "blocked by the receiver");
+                ImMsg m = new ImMsg();
+                m.id = ++nextId;
+                m.from = me.uid;
+                m.to = peer;
+                m.text = text;
+                m.time = now();
+                imMsgs.add(m);
+                return ok(imView(m, me));
+            }
+            case "GET im/poll": // unread messages to me after the given id
+                for (ImMsg m : imVisible(me, 0)) if (m.to == me.uid && !m.read && m.id > r.qi("after", 0)) out.add(imView(m, me));
+                return ok(out);
+            case "GET im/history":
+                for (ImMsg m : imVisible(me, peer)) out.add(imView(m, me));
+                return ok(out);
+            case "GET im/conversations": {
+                Map<Integer, JsonObject> convs = new LinkedHashMap<Integer, JsonObject>();
+                for (ImMsg m : imVisible(me, 0)) {
+                    int other = m.from == me.uid ? m.to : m.from;
+                    JsonObject c = convs.remove(other);
+                    int unread = (c == null ? 0 : c.get("unread").getAsInt()) + (m.to == me.uid && !m.read ? 1 : 0);
+                    c = imUser(users.get(other));
+                    c.addProperty("unread", unread);
+                    c.add("last", imView(m, me));
+                    convs.put(other, c);
+                }
+                List<JsonObject> newestFirst = new ArrayList<JsonObject>(convs.values());
+                Collections.reverse(newestFirst);
+                for (JsonObject c : newestFirst) out.add(c);
+                return ok(out);
+            }
+            case "POST im/delete": imHidden.put(me.uid + ":" + peer, nextId); // and read
+            case "POST im/read":
+                for (ImMsg m : imMsgs) if (m.from == peer && m.to == me.uid) m.read = true;
+                return ok(null);
+            case "GET im/users":
+                for (String id : r.q("ids").split(",")) {
+                    try {
+                        if (!imAccounts.contains(Integer.parseInt(id.trim()))) throw new NumberFormatException();
+                    } catch (NumberFormatException e) {
+                        return fail(IM_NO_USER, "user not found: " + id);
+                    }
+                    out.add(imUser(users.get(Integer.parseInt(id.trim()))));
+                }
+                return ok(out);
+            case "GET im/black":
+            case "POST im/black": {
+                if (!imBlack.containsKey(me.uid)) imBlack.put(me.uid, new LinkedHashSet<Integer>());
+                Set<Integer> black = imBlack.get(me.uid);
+                for (String id : r.method.equals("POST") ? list(in.get("ids")) : new ArrayList<String>()) {
+                    if (num(in, "add", 0) == 1) black.add(Integer.parseInt(id)); else black.remove(Integer.parseInt(id));
+                    out.add(obj("userID", id, "resultCode", 0));
+                }
+                if (r.method.equals("GET")) for (int id : black) out.add(imUser(users.get(id)));
+                return ok(out);
+            }
+            default: return null;
+        }
+    }
+
+    /** Messages of my conversations (with one peer, or all when peer is 0), oldest first, minus those I deleted. */
+    private List<ImMsg> imVisible(User me, int peer) {
+        List<ImMsg> out = new ArrayList<ImMsg>();
+        for (ImMsg m : imMsgs) {
+            int other = m.from == me.uid ? m.to : m.to == me.uid ? m.from : -1;
+            Integer hidden = imHidden.get(me.uid + ":" + other);
+            if (other >= 0 && (peer == 0 || other == peer) && (hidden == null || m.id > hidden)) out.add(m);
+        }
+        return out;
+    }
+
+    private JsonObject imUser(User u) {
+        return obj("userID", String.valueOf(u.uid), "nickName", u.nickname, "faceUrl", url(u.avatar),
+                "gender", u.gender + 1, "role", u.verifyStatus, "level", vip(u));
+    }
+
+    private JsonObject imView(ImMsg m, User me) {
+        JsonObject v = imUser(users.get(m.from));
+        v.addProperty("msgID", String.valueOf(m.id));
+        v.addProperty("peer", String.valueOf(m.from == me.uid ? m.to : m.from));
+        v.addProperty("text", m.text);
+        v.addProperty("time", m.time / 1000);
+        v.addProperty("read", m.read);
+        return v;
     }
 
     // ------------------------------------------------------------------ dynamics

@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import android.view.View;
 
-import com.tencent.qcloud.tim.uikit.R;
+import com.zenretro.suyue.R;
 import com.zenretro.suyue.view.SelectSexFragment;
 
 /**
@@ -25,7 +25,7 @@ public class SelectFemaleClickListener implements View.OnClickListener {
         controller.binding.male.setImageDrawable(controller.context.getDrawable(2131624030));
         controller.binding.femaleLine.setVisibility(View.VISIBLE);
         controller.binding.maleLine.setVisibility(View.GONE);
-        controller.binding.maleName.setTextColor(controller.context.getColor(com.tencent.qcloud.tim.uikit.R.color.item_split_color));
+        controller.binding.maleName.setTextColor(controller.context.getColor(R.color.item_split_color));
         controller.binding.femaleName.setTextColor(controller.context.getColor(2131099686));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import android.view.View;
 
-import com.tencent.qcloud.tim.uikit.R;
+import com.zenretro.suyue.R;
 import com.zenretro.suyue.view.SelectSexFragment;
 
 /**
@@ -25,6 +25,6 @@ public class SelectMaleClickListener implements View.OnClickListener {
         controller.binding.femaleLine.setVisibility(View.GONE);
         controller.binding.maleLine.setVisibility(View.VISIBLE);
         controller.binding.maleName.setTextColor(controller.context.getColor(2131099686));
-        controller.binding.femaleName.setTextColor(controller.context.getColor(com.tencent.qcloud.tim.uikit.R.color.item_split_color));
+        controller.binding.femaleName.setTextColor(controller.context.getColor(R.color.item_split_color));
     }
 }
