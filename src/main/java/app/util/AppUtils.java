@@ -421,6 +421,9 @@ public class AppUtils {
     public static void dismissLoading() { LoadingUtil.dismissLoading(); }
     public static void dismissProgressDialog() { LoadingUtil.dismissLoading(); }
     public static void setEnabled(boolean visible) { SlidePanel.setPanelVisible(visible); }
+    public AppUtils() {}
+    /** The main screen's setup of the bottom bar panel (SlidePanel) for setEnabled. */
+    public AppUtils(app.bottom.state.di.BottomBarState state, android.app.Activity activity) { new SlidePanel(state, activity); }
     public static void listener(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }
     public static void invokeWithClass(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }
     public static void bindClickListener(ViewDataBinding binding, ActionBinder actionBinder) { ActionBinder.bindActions(binding, actionBinder); }

@@ -1,15 +1,15 @@
 package app.ui.callback;
 
-import app.ui.common.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.SccuMainActivity;
 
-public final class StringResultMapper implements io.reactivex.functions.Function<Action<String>, String> {
+public final class StringResultMapper implements io.reactivex.functions.Function<ApiAction, String> {
 
     public static final StringResultMapper INSTANCE = new StringResultMapper();
 
     @Override
-    public String apply(Action<String> action) {
+    public String apply(ApiAction action) {
         String str = SccuMainActivity.className;
-        return action.value;
+        return (String) action.controller;
     }
 }

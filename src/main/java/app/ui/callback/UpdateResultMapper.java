@@ -1,16 +1,16 @@
 package app.ui.callback;
 
-import app.ui.common.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UpdateBean;
 import com.zenretro.suyue.view.SccuMainActivity;
 
-public final class UpdateResultMapper implements io.reactivex.functions.Function<Action<UpdateBean>, UpdateBean> {
+public final class UpdateResultMapper implements io.reactivex.functions.Function<ApiAction, UpdateBean> {
 
     public static final UpdateResultMapper INSTANCE = new UpdateResultMapper();
 
     @Override
-    public UpdateBean apply(Action<UpdateBean> action) {
+    public UpdateBean apply(ApiAction action) {
         String str = SccuMainActivity.className;
-        return action.value;
+        return (UpdateBean) action.controller;
     }
 }

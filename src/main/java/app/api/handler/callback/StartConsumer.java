@@ -1,5 +1,6 @@
 package app.api.handler.callback;
 
+import com.zenretro.suyue.action.Navigator;
 import com.zenretro.suyue.log.Log;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class StartConsumer implements Consumer {
 	@Override
 	public final void accept(Object obj) throws IOException {
 		String encrypted = ((ResponseBody) obj).string();
-		Log.broadcaster.warn(AgreementCheckToggleListener.TAG, String.valueOf(new StringBuilder("apiStart enter encrypted: ").append(encrypted)));
+		Log.broadcaster.warn(Navigator.TAG, String.valueOf(new StringBuilder("apiStart enter encrypted: ").append(encrypted)));
 		Crypto.decrypt(encrypted);
 	}
 }

@@ -1,5 +1,6 @@
 package app.api.handler.callback;
 
+import com.zenretro.suyue.action.Navigator;
 import com.zenretro.suyue.log.Log;
 
 import io.reactivex.functions.Consumer;
@@ -13,6 +14,6 @@ public final class StartErrorHandler implements Consumer {
 
 	@Override
 	public final void accept(Object arg) {
-		Log.broadcaster.error(AgreementCheckToggleListener.TAG, "apiStart onError", (Throwable) arg);
+		Log.broadcaster.error(Navigator.TAG, "apiStart onError", (Throwable) arg);
 	}
 }

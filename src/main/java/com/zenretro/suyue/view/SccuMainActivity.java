@@ -21,18 +21,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
-import com.lib.base.core.util.CommonUtils;
+import lib.util.fragment.manager.FragmentUtils;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.zenretro.suyue.BaseFragment;
+import app.ui.fragment.ActionBinder;
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.action.Navigator;
 import com.zenretro.suyue.action.Router;
-import com.zenretro.suyue.action.StartErrorConsumer;
-import com.zenretro.suyue.action.StartResponseConsumer;
+import app.api.handler.callback.StartErrorHandler;
+import app.api.handler.callback.StartConsumer;
 import com.zenretro.suyue.action.StartService;
 import com.zenretro.suyue.databinding.ActivityMainBinding;
 import com.zenretro.suyue.dialog.DialogUtils;
@@ -42,13 +42,13 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.StartBean;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.support.delegate.FragmentSwitch;
-import com.zenretro.suyue.ui.BaseFragment2;
-import com.zenretro.suyue.ui.BottomChangeConsumer;
-import com.zenretro.suyue.ui.BottomChangeMapper;
-import com.zenretro.suyue.ui.FragmentGoToConsumer;
-import com.zenretro.suyue.ui.FragmentGoToMapper;
-import com.zenretro.suyue.ui.UpdateConsumer;
-import com.zenretro.suyue.ui.UpdateMapper;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.main.callback.TabSwitchCallback;
+import app.ui.callback.IntegerResultMapper;
+import app.ui.callback.CommunityApiProviderFactory;
+import app.ui.callback.StringResultMapper;
+import app.ui.callback.UpdateCheckConsumer;
+import app.ui.callback.UpdateResultMapper;
 import com.zenretro.suyue.ui.notify.NotificationUtils;
 import app.util.AppUtils;
 import app.login.auth.session.helper.LocationHelper;
@@ -66,6 +66,8 @@ import app.security.crypto.core.payload.Crypto;
 public class SccuMainActivity extends SupportActivity implements View.OnClickListener {
     public ActivityMainBinding binding;
     public static final String className = SccuMainActivity.class.getSimpleName();
+    /** The name the bus consumers log under. */
+    public static final String TAG = className;
     public HashMap<String, BaseFragment2> fragments = new HashMap<>();
     @Inject
     public DataStore dataStoreHolder;
@@ -87,7 +89,7 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        BaseFragment.bind(binding, this);
+        ActionBinder.bind(binding, this);
         binding.setLifecycleOwner(this);
         // Gson returns null for a null string, so userProfile is null when no "user_info_json" has
         // been stored.
@@ -104,9 +106,9 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
         // Bus results are observed on the main thread because the consumers update views.
         disposer.add(dataStoreHolder.bus
                 .filter(new ActionFilter("ApiBottomChangeAction.OnApiBottomChangeAction"))
-                .map(BottomChangeMapper.INSTANCE)
+                .map(IntegerResultMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BottomChangeConsumer(this)));
+                .subscribe(new TabSwitchCallback(this)));
         V2TIMManager.getInstance().addSimpleMsgListener(new ImMessageListener());
         // Home and message fragments are created up front and cached in the map. Community and my
         // are created on first click and cached after that.
@@ -129,14 +131,14 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
         myButton.setOnClickListener(this);
         disposer.add(dataStoreHolder.bus
                 .filter(new ActionFilter("FragmentGoToAction.onFragmentGoToAction"))
-                .map(FragmentGoToMapper.INSTANCE)
+                .map(StringResultMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FragmentGoToConsumer(this)));
+                .subscribe(new CommunityApiProviderFactory(this)));
         disposer.add(dataStoreHolder.bus
                 .filter(new ActionFilter("ApiUpdateAction.OnApiUpdateAction"))
-                .map(UpdateMapper.INSTANCE)
+                .map(UpdateResultMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UpdateConsumer(this)));
+                .subscribe(new UpdateCheckConsumer(this)));
         startService.start();
     }
 
@@ -330,7 +332,7 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
                             .subscribeOn(Schedulers.io())
                             .unsubscribeOn(Schedulers.io())
                             .timeout(3000L, TimeUnit.MILLISECONDS)
-                            .subscribe(StartResponseConsumer.INSTANCE, StartErrorConsumer.INSTANCE));
+                            .subscribe(StartConsumer.INSTANCE, StartErrorHandler.INSTANCE));
                     if (type == 1) {
                         ((HomeFragment) fragments.get("home")).initView();
                     }
@@ -422,8 +424,8 @@ public class SccuMainActivity extends SupportActivity implements View.OnClickLis
             // notification is posted.
             refreshUnreadCount(1);
             // 是否在消息页
-            if (CommonUtils.getActiveFragments(getSupportFragmentManager()).size() > 1) {
-                BaseFragment2 currentFragment = CommonUtils.getLastActiveFragment(getSupportFragmentManager());
+            if (FragmentUtils.getActiveFragments(getSupportFragmentManager()).size() > 1) {
+                BaseFragment2 currentFragment = FragmentUtils.getLastActiveFragment(getSupportFragmentManager());
                 Log.Companion.info(className, "getLastActiveFragment: " + currentFragment);
                 if (null != currentFragment && MessageChatFragment.class.getName().equals(currentFragment.getClass().getName())) {
                     return;

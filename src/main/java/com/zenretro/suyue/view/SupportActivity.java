@@ -62,6 +62,11 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
      */
     public boolean touchEnabled = true;
 
+    /** Names SccuMainActivity uses for fragmentController, lifecycleObservers and transactionDelegate. */
+    public FragmentController delegate;
+    public final CompositeDisposable disposer = lifecycleObservers;
+    public BottomBarState activityHelper;
+
     /**
      * Each call resets the shared Resources to a default Configuration, so system settings such as
      * font scale do not change how text and layouts are sized.
@@ -82,6 +87,8 @@ public abstract class SupportActivity extends DaggerAppCompatActivity implements
         // replaceFragment, restoreFragment and dispatchTouchEvent depend on them.
         fragmentController = new FragmentController(this);
         stackManager = new StackManager();
+        delegate = fragmentController;
+        activityHelper = transactionDelegate;
     }
 
     /**

@@ -3,6 +3,7 @@ package common.app.core.di;
 import android.app.Application;
 
 import app.bottom.state.di.BottomBarState;
+import app.client.ui.callback.BaseFragment2;
 import app.bottom.state.di.BottomStateFactory;
 import app.api.handler.callback.PhoneCodeApi;
 import app.di.module.provider.UserApi;
@@ -15,6 +16,10 @@ import app.main.data.api.UserProfileApi_Factory;
 import app.ui.base.presenter.FaceVerifyClickListener;
 
 import com.zenretro.suyue.SccuApplication;
+import com.zenretro.suyue.view.HomeFragment;
+import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.LoginGuideFragment;
+import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
 import dagger.android.AndroidInjector;
@@ -22,6 +27,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -69,6 +75,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+        map.put(LoginGuideFragment.class, () -> new FragmentSubcomponentBuilder<LoginGuideFragment>());
+        map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
+        map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
+        map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
         return map;
     }
 
@@ -87,6 +97,27 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
         instance.listener = eventBusProvider.get();
         instance.transactionDelegate = bottomBarStateProvider.get();
+    }
+
+    public void injectBaseFragment2(BaseFragment2 instance) {
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        instance.fragmentBinding = eventBusProvider.get();
+        instance.transactionDelegate = bottomBarStateProvider.get();
+    }
+
+    /** Subcomponent builder of a fragment whose @Inject fields are all BaseFragment2's. */
+    public final class FragmentSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
+        public T seedInstance;
+
+        @Override
+        public void seedInstance(T instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> injectBaseFragment2(instance);
+        }
     }
 
     public static final class Builder extends AppComponent {

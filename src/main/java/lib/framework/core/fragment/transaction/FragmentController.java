@@ -16,6 +16,8 @@ import com.zenretro.suyue.view.SupportActivity;
 public class FragmentController {
     public final SupportActivity activity;
     public final ActionQueue actionQueue = new ActionQueue();
+    /** The name SccuMainActivity uses for actionQueue. */
+    public final ActionQueue transactionDelegate = actionQueue;
 
     public FragmentController(SupportActivity activity) {
         this.activity = activity;

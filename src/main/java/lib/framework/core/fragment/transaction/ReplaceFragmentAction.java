@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.client.ui.callback.BaseFragment2;
 
 /**
- * Puts a fragment in place of whatever the container shows.
+ * Puts a fragment in place of whatever the container shows, and shows it when it was added hidden.
  */
 public class ReplaceFragmentAction extends TransactionAction {
     public final FragmentController controller;
@@ -28,6 +28,7 @@ public class ReplaceFragmentAction extends TransactionAction {
         fragmentManager.beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .replace(containerId, fragment, fragment.getClass().getName())
+                .show(fragment)
                 .commit();
     }
 }
