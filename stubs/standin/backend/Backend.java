@@ -684,9 +684,16 @@ public final class Backend {
     }
 
     private JsonObject qiniuToken(User me) {
-        String token = randomText(40);
-        uploadTokens.put(token, me.uid);
-        return ok(obj("token", token, "path", "u" + me.uid + "/", "domain", baseUrl + "file/"));
+        return ok(obj("token", uploadToken(me.uid), "path", "u" + me.uid + "/", "domain", baseUrl + "file/"));
+    }
+
+    /** An upload token for this uid, in Qiniu's form "access key:signature:url-safe base64 of the put policy". */
+    public synchronized String uploadToken(int uid) {
+        String policy = "{\"scope\":\"suyue\",\"deadline\":" + (now() / 1000 + 3600) + "}";
+        String token = "standin:" + randomText(28) + ":"
+                + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandInServer.UTF_8));
+        uploadTokens.put(token, uid);
+        return token;
     }
 
     /** Qiniu-style form upload (multipart: token, key, file) or a raw body with ?token=&key=. */

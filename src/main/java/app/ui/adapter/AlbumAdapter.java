@@ -14,7 +14,7 @@ import com.zenretro.suyue.R;
 import com.zenretro.suyue.repository.entity.AlbumBean;
 import com.zenretro.suyue.view.SupportActivity;
 
-import core.recycler.adapter.base.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * fill a row.
  */
 public class AlbumAdapter
-        extends BaseListAdapter {
+        extends BaseQuickAdapter {
     public Context context;
     public SupportActivity activity;
     public List<AlbumBean.DataDTO> albums = new ArrayList<>();

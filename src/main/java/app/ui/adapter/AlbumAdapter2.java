@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Album grid rows: each shows a fire tag, the image and a lock overlay.
  */
-public class AlbumAdapter2 extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class AlbumAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter {
     public List<AlbumBean.DataDTO> albums =new ArrayList<>();
     public Context context;
     public SupportActivity activity;
@@ -28,11 +28,11 @@ public class AlbumAdapter2 extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O
         this.activity = activity;
         // albums is a snapshot of dataBean taken here; later changes to dataBean do not reach it.
         albums.addAll(dataBean);
-        O000O0O00OO0O0OOO0O(R.id.iv_img);
+        addChildClickViewIds(R.id.iv_img);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper,Object item) {
+    public void convert(@NotNull BaseViewHolder helper,Object item) {
         AlbumBean.DataDTO data = (AlbumBean.DataDTO) item;
         helper.setVisible(R.id.iv_tag,data.getFire() == 1);
         String imgNarrowUrl = data.getImgNarrowUrl();

@@ -4,7 +4,7 @@ import app.ui.adapter.BannerCallback;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils.ListConverter;
 import app.util.AppUtils.StringHelper;
-import core.recycler.adapter.base.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  * by press-and-hold.
  */
 public class BannerAdapter
-        extends BaseListAdapter {
+        extends BaseQuickAdapter {
 
     public Context context;
     public int mode;

@@ -12,7 +12,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SupportActivity;
 
 import app.util.AppUtils.StringHelper;
-import core.recycler.adapter.base.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * city.
  */
 public class CityAdapter
-        extends BaseListAdapter {
+        extends BaseQuickAdapter {
 
     public Context context;
     public SupportActivity activity;

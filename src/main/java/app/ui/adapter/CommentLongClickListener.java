@@ -16,8 +16,8 @@ import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.customPopView.CustomBubbleAttachPopup;
 
 import app.util.AppUtils.StringHelper;
-import app.util.ConfirmHelper;
-import app.util.DensityUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,14 +39,14 @@ public class CommentLongClickListener implements OnItemLongClickListener {
             GetCommentBean.DataDTO comment = controller.comments.get(position);
             CustomBubbleAttachPopup attachPopup =new CustomBubbleAttachPopup(controller.context, "删除评论");
             controller.getContext();
-            ConfirmHelper helper = new ConfirmHelper();
+            PopupInfo helper = new PopupInfo();
             helper.showCancel = true;
             helper.showConfirm = true;
             helper.anchorView = view;
             helper.confirmed = false;
             // Width is passed as a raw 100, while the offset goes through DensityUtils.dp.
             attachPopup.setPopupWidth(100);
-            attachPopup.setOffset(DensityUtils.dp(controller.getContext(), 3.0F));
+            attachPopup.setOffset(XPopupUtils.dp2px(controller.getContext(), 3.0F));
             // popup type checks; their result is not used
             if (!((Object) attachPopup instanceof CenterPopupView) && !((Object) attachPopup instanceof BottomPopupView)
                     && !((Object) attachPopup instanceof AttachPopupView) && !((Object) attachPopup instanceof ImageViewerPopupView)) {

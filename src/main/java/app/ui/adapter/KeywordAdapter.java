@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.view.SupportActivity;
 
-import core.recycler.adapter.base.list.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Adapter for keyword chips. A keyword that also appears in selected gets the selected background.
  */
 public class KeywordAdapter
-        extends BaseListAdapter {
+        extends BaseQuickAdapter {
     public Context context;
     public SupportActivity activity;
     public List<String> keywords = new ArrayList<>();

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Notice rows. type is fixed for the adapter's lifetime and decides whether sender fields are
  * filled.
  */
-public class NoticeAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class NoticeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public List<SecondNoticeBean.DataDTO> notices =new ArrayList<>();
     public Context context;
     public SupportActivity activity;
@@ -30,13 +30,13 @@ public class NoticeAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O
         this.activity = activity;
         notices.addAll(dataBean);
         this.type = type;
-        O000O0O00OO0O0OOO0O(R.id.handle_layout);
-        O000O0O00OO0O0OOO0O(R.id.notice_avatar);
-        O000O0O00OO0O0OOO0O(R.id.notice_nickname);
+        addChildClickViewIds(R.id.handle_layout);
+        addChildClickViewIds(R.id.notice_avatar);
+        addChildClickViewIds(R.id.notice_nickname);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         SecondNoticeBean.DataDTO data = (SecondNoticeBean.DataDTO) item;
         SimpleDraweeView avatar = helper.getView(R.id.notice_avatar);
         // type 1 leaves avatar and nickname unset

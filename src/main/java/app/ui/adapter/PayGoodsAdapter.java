@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Goods rows for payment; the row at selectedPosition gets the selected background.
  */
-public class PayGoodsAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class PayGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Starts at 0, so the first item is highlighted until set. Rows repaint only after a rebind.
      */
@@ -32,11 +32,11 @@ public class PayGoodsAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O00
         this.context = context;
         this.activity = activity;
         goods.addAll(dataBean);
-        O000O0O00OO0O0OOO0O(R.id.container);
+        addChildClickViewIds(R.id.container);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         PayGoodsBean.DataDTO goods = (PayGoodsBean.DataDTO) item;
         LinearLayout container = helper.getView(R.id.container);
         if (helper.getAdapterPosition() == selectedPosition){

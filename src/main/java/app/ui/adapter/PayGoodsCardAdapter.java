@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Goods cards for the goods_for_vercode_item layout; they show name and price only.
  */
-public class PayGoodsCardAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class PayGoodsCardAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Defaults to 0, so the first card starts selected. Changing it needs a rebind to repaint.
      */
@@ -32,11 +32,11 @@ public class PayGoodsCardAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0
         this.context = context;
         this.activity = activity;
         goods.addAll(dataBean);
-        O000O0O00OO0O0OOO0O(R.id.card_container);
+        addChildClickViewIds(R.id.card_container);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         PayGoodsBean.DataDTO goods = (PayGoodsBean.DataDTO) item;
         ConstraintLayout container = helper.getView(R.id.card_container);
         // Both backgrounds are set explicitly so a reused card never keeps the selected look.

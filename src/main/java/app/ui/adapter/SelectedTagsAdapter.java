@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows each selected tag string with the selected background and its close button.
  */
-public class SelectedTagsAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class SelectedTagsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public String logTag = "SelectedTagsAdapter";
     public List<String> tags =new ArrayList<>();
     public Context context;
@@ -28,12 +28,12 @@ public class SelectedTagsAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0
         this.activity = activity;
         // tags is a snapshot of dataBean; the base class receives dataBean itself.
         tags.addAll(dataBean);
-        O000O0O00OO0O0OOO0O(R.id.tag);
-        O000O0O00OO0O0OOO0O(R.id.close);
+        addChildClickViewIds(R.id.tag);
+        addChildClickViewIds(R.id.close);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         String tag = (String) item;
         Log.broadcaster.warn(logTag,"convert");
         TextView tagView = helper.getView(R.id.tag);

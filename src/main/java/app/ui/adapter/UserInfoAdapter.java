@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * User list rows. Clicks go to UserItemClickListener, which reads profile and level from this
  * adapter.
  */
-public class UserInfoAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class UserInfoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public String logTag = "UserInfoAdapter";
     public List<UserInfoBean.DataDTO> users =new ArrayList<>();
     public Context context;
@@ -39,12 +39,12 @@ public class UserInfoAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O00
         users.addAll(dataBean);
         this.profile = profile;
         this.level = level;
-        O000O0O00OO0O0OOO0O(R.id.avatar);
-        O000O0O00OO0O0OOO0O(R.id.go_to_vip);
+        addChildClickViewIds(R.id.avatar);
+        addChildClickViewIds(R.id.go_to_vip);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         UserInfoBean.DataDTO dataDTO = (UserInfoBean.DataDTO) item;
         SimpleDraweeView avatar = helper.getView(R.id.user_avatar);
         avatar.setImageURI(dataDTO.getAvatar());
@@ -89,6 +89,6 @@ public class UserInfoAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O00
         }
         // The listener holds only this adapter, so changes to level or profile apply on the next
         // click without a rebind.
-        O000O0O00OO0OOO0OO0_3 = new UserItemClickListener(this);
+        setOnItemChildClickListener(new UserItemClickListener(this));
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles child clicks in UserInfoAdapter rows. It reads level, profile and users from the adapter
  * at click time.
  */
-public class UserItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O{
+public class UserItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener{
     public final UserInfoAdapter adapter;
 
     public UserItemClickListener(UserInfoAdapter adapter) {
@@ -28,7 +28,7 @@ public class UserItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
         // position indexes adapter.users, the copy taken at construction. This lookup runs before
         // the switch, so an out-of-range position throws for every view id.
         Log.broadcaster.warn(this.adapter.logTag,"mList.get(position).getUid(): "+ this.adapter.users.get(position).getUid());
@@ -44,8 +44,8 @@ public class UserItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO
                 if (this.adapter.level >= 2){
                     if (this.adapter.profile.getData().getGender() == 0 && this.adapter.profile.getData().getIsVip() == 0){
                         BasePopupView builder = new GoToVipPopup(this.adapter.context,this.adapter.activity,"成为会员，就能解锁更多用户信息");
-                        this.adapter.O000O0O00OO0OOO0OO0();
-                        O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO info = new O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO();
+                        this.adapter.getContext();
+                        com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
                         info.O000O0O00OOOO0O0O0O = true;
                         info.O000O0O00OOO0OOO0O0 = true;
                         builder.O000O0O00OO0OOO0O0O = info;

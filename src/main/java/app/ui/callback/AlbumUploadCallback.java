@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 相册上传回调 实现Uploads.ImageUploader.UploadCallback接口处理相册照片上传结果
  */
-public class AlbumUploadCallback implements Uploads.ImageUploader.UploadCallback {
+public class AlbumUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final MyFragment myFragment;
     public final List photoList;
 
@@ -23,7 +23,7 @@ public class AlbumUploadCallback implements Uploads.ImageUploader.UploadCallback
     }
 
     @Override
-    public void onUploaded(boolean success, String qiniuPath, String filePath) {
+    public void onResult(boolean success, String qiniuPath, String filePath) {
         // This is called once per photo. uploadDone counts every result and uploadSuccess only
         // successes; both live on the fragment and are compared with this batch's size, so they
         // must be zero when a batch starts.

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
-import app.main.ui.listener.picture.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.module.util.LoadingUtil;
 
 import java.util.List;
@@ -25,10 +25,10 @@ public class AvatarSelectResultListener implements O000O0O00OOO0O0O0OO.O000O0O00
         // SetUserInfoUploadCallback closes this dialog whether the upload succeeds or fails.
         LoadingUtil.showLoading(fragment.context, "上传中...");
         String path = result.get(0).O000O0O00OOO0O0OOO0;
-        ImageUploader uploader = new ImageUploader();
+        QiniuUploader uploader = new QiniuUploader();
         // Only the first selected item is uploaded, through uploadScaled with 50.
-        uploader.uploadScaled(fragment.context, "avatar", path, 50);
-        uploader.listener = new SetUserInfoUploadCallback(fragment);
+        uploader.uploadCompressed(fragment.context, "avatar", path, 50);
+        uploader.callback = new SetUserInfoUploadCallback(fragment);
     }
 
     @Override

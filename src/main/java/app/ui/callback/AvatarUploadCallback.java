@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 头像上传回调 实现Uploads.ImageUploader.UploadCallback接口处理上传结果
  */
-public class AvatarUploadCallback implements Uploads.ImageUploader.UploadCallback {
+public class AvatarUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final MyFragment myFragment;
 
     public AvatarUploadCallback(MyFragment myFragment) {
@@ -21,7 +21,7 @@ public class AvatarUploadCallback implements Uploads.ImageUploader.UploadCallbac
     }
 
     @Override
-    public void onUploaded(boolean success, String qiniuPath, String filePath) {
+    public void onResult(boolean success, String qiniuPath, String filePath) {
         // Loading is hidden first so it closes on both success and failure.
         LoadingUtil.hideLoading();
         if (success) {

@@ -10,8 +10,8 @@ import com.lxj.xpopup.core.PositionPopupView;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.customPopView.CustomBubbleAttachPopup;
 
-import app.popup.core.options.PopupOptions;
-import app.popup.core.util.DensityUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class BubblePopupClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -27,13 +27,13 @@ public class BubblePopupClickListener implements View.OnClickListener {
         int uid = fragment.uid;
         final CustomBubbleAttachPopup bubbleAttachPopup = new CustomBubbleAttachPopup(fragment.context);
         fragment.getContext();
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.destroyOnDismiss = true;
         popupOptions.atView = view;
         // No dimmed background; the bubble is anchored to the clicked view.
         popupOptions.hasShadowBg = Boolean.FALSE;
         // A vertical offset of 3 dp, converted to pixels for the device's density.
-        bubbleAttachPopup.setOffsetY(DensityUtils.dp2px(fragment.getContext(), 3.0F));
+        bubbleAttachPopup.setOffsetY(XPopupUtils.dp2px(fragment.getContext(), 3.0F));
 
         final Object popupView = bubbleAttachPopup;
         if (!(popupView instanceof CenterPopupView) && !(popupView instanceof BottomPopupView)

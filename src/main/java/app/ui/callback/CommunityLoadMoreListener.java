@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.view.api.RefreshContainer;
-import app.refresh.layout.view.listener.PullUpListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.zenretro.suyue.view.CommunityFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 上滑加载更多
  */
-public class CommunityLoadMoreListener implements PullUpListener {
+public class CommunityLoadMoreListener implements OnLoadMoreListener {
 
     public final CommunityFragment fragment;
 
@@ -20,7 +20,7 @@ public class CommunityLoadMoreListener implements PullUpListener {
     }
 
     @Override
-    public void onPullUp(@NonNull @NotNull RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Marks this request as load-more; the pull-down listener clears the flag again.
         fragment.loading = true;
         // Requests entryType + 1 but leaves fragment.entryType itself as it was.

@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.view.api.RefreshContainer;
-import app.refresh.layout.view.listener.PullDownListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zenretro.suyue.view.CommunityFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 下拉刷新
  */
-public class CommunityLoadSuccessListener implements PullDownListener {
+public class CommunityLoadSuccessListener implements OnRefreshListener {
 
     public final CommunityFragment fragment;
 
@@ -20,7 +20,7 @@ public class CommunityLoadSuccessListener implements PullDownListener {
     }
 
     @Override
-    public void onPullDown(@NonNull @NotNull RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A pull-down starts over: the load-more flag is cleared and entryType returns to 0 before
         // requesting.
         fragment.loading = false;

@@ -11,8 +11,8 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.customPopView.CustomBubbleAttachPopup;
-import app.widget.popup.option.PopupOptions;
-import app.widget.popup.util.DensityUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class ConversationItemLongClickListener implements ConversationListLayout.OnItemLongClickListener {
 
@@ -30,7 +30,7 @@ public class ConversationItemLongClickListener implements ConversationListLayout
             CustomBubbleAttachPopup popup = new CustomBubbleAttachPopup(fragment.hostContext,
                     "\u5220\u9664\u804a\u5929");
             fragment.getContext();
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             // The popup is destroyed on dismiss, so a new one is built for every long press.
             options.destroyOnDismiss = true;
             options.viewMode = true;
@@ -39,7 +39,7 @@ public class ConversationItemLongClickListener implements ConversationListLayout
             options.showShadow = Boolean.FALSE;
             // The arrow radius goes from dp to pixels, while the bubble radius is given as is.
             popup.setBubbleRadius(100);
-            popup.setArrowRadius(DensityUtils.dp2px(fragment.getContext(), 3.0F));
+            popup.setArrowRadius(XPopupUtils.dp2px(fragment.getContext(), 3.0F));
             // popup type checks have no effect on this popup
             if (!((Object) popup instanceof CenterPopupView) && !((Object) popup instanceof BottomPopupView)
                     && !((Object) popup instanceof AttachPopupView) && !((Object) popup instanceof ImageViewerPopupView)) {

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import app.popup.core.config.PopupSettings;
+import com.lxj.xpopup.core.PopupInfo;
 import com.zenretro.suyue.view.CommunityFragment;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.customPopView.DynamicSelectPopup;
@@ -23,7 +23,7 @@ public class DynamicSelectClickListener implements View.OnClickListener {
         // Takes locationCity, communityId and currentPage as they are at tap time; the activity
         // must be a SupportActivity.
         DynamicSelectPopup dynamicSelectPopup = new DynamicSelectPopup(fragment.context, (SupportActivity) fragment.activity, fragment.locationCity, fragment.communityId, fragment.currentPage);
-        PopupSettings popupSettings = new PopupSettings();
+        PopupInfo popupSettings = new PopupInfo();
         popupSettings.dismissOnOutsideTouch = true;
         popupSettings.showShadowBackground = true;
         // The settings are attached before show() so that outside-touch dismissal and the shadow

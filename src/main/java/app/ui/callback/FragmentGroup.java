@@ -7,7 +7,7 @@ import android.view.View;
 import app.login.auth.session.helper.LoginSession;
 import app.login.auth.session.helper.PrefsStore;
 import app.view.dialog.DialogHelper;
-import app.widget.popup.core.ConfirmHelper;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
@@ -37,7 +37,7 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
         // popup result goes to SplashPopupListener.
         if(userProfileBean.getData().getFreezeStatusType() == 0) {
             GoToPopup goToPopup = new GoToPopup(activity.activityContext,"您因为违反使用规则已经冻结","知道了");
-            ConfirmHelper config = new ConfirmHelper();
+            PopupInfo config = new PopupInfo();
             config.cancelable = true;
             config.touchOutside = true;
             goToPopup.config = config;

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.EditInfoFragment;
 
-import app.ui.main.handler.upload.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.main.pay.PayLauncher;
 
-public class ImageUploadCallback implements ImageUploader.UploadCallback {
+public class ImageUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final EditInfoFragment fragment;
 
     public ImageUploadCallback(EditInfoFragment fragment) {
@@ -17,7 +17,7 @@ public class ImageUploadCallback implements ImageUploader.UploadCallback {
     }
 
     @Override
-    public void onUploadResult(boolean state, String restSizeUrl, String imagePath) {
+    public void onResult(boolean state, String restSizeUrl, String imagePath) {
         // Runs before the result check, so it happens on success and failure alike.
         PayLauncher.clear();
         if (state) {

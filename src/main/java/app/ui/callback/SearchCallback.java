@@ -6,11 +6,11 @@ import com.zenretro.suyue.view.SearchFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.refresh.layout.base.api.RefreshResult;
-import app.refresh.layout.base.listener.RefreshConsumer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util.AppUtils;
 
-public class SearchCallback implements RefreshConsumer {
+public class SearchCallback implements OnRefreshListener {
 
     public final SearchFragment controller;
 
@@ -19,7 +19,7 @@ public class SearchCallback implements RefreshConsumer {
     }
 
     @Override
-    public void accept(@NonNull @NotNull RefreshResult result) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout result) {
         // A refresh restarts from page 0 and clears the loading flag. The page index is sent as a
         // string, so the first request asks for "0".
         controller.isLoading = false;

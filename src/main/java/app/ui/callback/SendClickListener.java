@@ -7,7 +7,7 @@ import com.zenretro.suyue.view.SendDynamicFragment;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.customPopView.UnlockVIPPopup;
 
-import app.main.ui.listener.picture.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.main.ui.util.DialogUtil;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class SendClickListener implements View.OnClickListener {
                             (SupportActivity) fragment.activity,
                             fragment.userBean.getData().getAvatar(), 3, fragment.unlockBean);
                     fragment.getContext();
-                    O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO info = new O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO();
+                    com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
                     info.O000O0O00OOOO0O0O0O = true;
                     info.O000O0O00OOO0OOO0O0 = true;
                     popup.popupInfo = info;
@@ -58,9 +58,9 @@ public class SendClickListener implements View.OnClickListener {
                         // position is reset to 0 before any upload in this batch starts.
                         fragment.position = 0;
                         for (int i = 0; i < images.size(); i++) {
-                            ImageUploader uploader = new ImageUploader();
+                            QiniuUploader uploader = new QiniuUploader();
                             uploader.upload(fragment.context, "dynamic", images.get(i));
-                            uploader.listener = new SendDynamicAddListener(fragment, images);
+                            uploader.callback = new SendDynamicAddListener(fragment, images);
                         }
                     }
                 }

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
-import app.main.ui.listener.picture.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.module.util.LoadingUtil;
 
-public class SetUserInfoUploadCallback implements ImageUploader.UploadListener {
+public class SetUserInfoUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
 
     public final SetUserInfoFragment fragment;
 
@@ -18,7 +18,7 @@ public class SetUserInfoUploadCallback implements ImageUploader.UploadListener {
     }
 
     @Override
-    public void onUploaded(boolean success, String path, String url) {
+    public void onResult(boolean success, String path, String url) {
         // The loading dialog shown in AvatarSelectResultListener is closed on both success and
         // failure.
         LoadingUtil.dismissLoading();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.customPopView.CustomSharePopup;
 
-import app.popup.core.options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.login.auth.session.helper.PrefsStore;
 import app.pay.ui.result.impl.ShareLauncher;
 
@@ -22,7 +22,7 @@ public class SharePopupClickListener implements View.OnClickListener {
         fragment.shareTracker.track(1);
         CustomSharePopup customSharePopup = new CustomSharePopup(fragment.context);
         fragment.getContext();
-        PopupOptions popupOptions = new PopupOptions();
+        PopupInfo popupOptions = new PopupInfo();
         popupOptions.viewMode = true;
         // Destroyed on dismiss, so each click builds a fresh popup.
         popupOptions.destroyOnDismiss = true;

@@ -9,7 +9,7 @@ import com.zenretro.suyue.view.TipOffFragment;
 
 import app.ui.module.util.LoadingUtil;
 
-public class TipOffUploadCallback implements ImageUploader.Callbacks.UploadResultListener {
+public class TipOffUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
 
     public final TipOffFragment tipOffFragment;
 
@@ -18,7 +18,7 @@ public class TipOffUploadCallback implements ImageUploader.Callbacks.UploadResul
     }
 
     @Override
-    public void onUploadResult(boolean isSuccess, String s, String mImageCachePath) {
+    public void onResult(boolean isSuccess, String s, String mImageCachePath) {
         // Loading is hidden before the branch, so it closes on both success and failure.
         LoadingUtil.hideLoading();
 

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.popup.core.config.PopupSettings;
+import com.lxj.xpopup.core.PopupInfo;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.customPopView.PayCoinPopup;
@@ -22,7 +22,7 @@ public class UnlockResultListener implements UnlockVIPPopup.ChoiceListener {
         // walletData and payData, along with their getData() results, must be non-null by now; the
         // type argument is not used.
         PayCoinPopup payCoinPopup = new PayCoinPopup(fragment.context, (SupportActivity) fragment.activity, fragment.walletData.getData().getWallet(), fragment.payData.getData().getPayAmount());
-        PopupSettings popupSettings = new PopupSettings();
+        PopupInfo popupSettings = new PopupInfo();
         popupSettings.showShadowBackground = true;
         popupSettings.dismissOnOutsideTouch = true;
         // The settings are attached before show() so that they take effect.

@@ -23,7 +23,7 @@ public class UnlockVipListener implements UnlockVIPPopup.ChoiceListener {
                 (SupportActivity) fragment.activity, fragment.userBean.getData().getWallet(),
                 fragment.unlockBean.getData().getPayAmount());
         fragment.getContext();
-        O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO info = new O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO();
+        com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
         info.O000O0O00OOO0OOO0O0 = true;
         info.O000O0O00OOOO0O0O0O = true;
         boolean isCenterPopup = (Object) popup instanceof CenterPopupView;

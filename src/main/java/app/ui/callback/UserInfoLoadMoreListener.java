@@ -7,7 +7,7 @@ import com.zenretro.suyue.view.UserInfoFragment;
 import org.jetbrains.annotations.NotNull;
 
 public class UserInfoLoadMoreListener
-        implements O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0OO0.O000O0O00OO0O0OOOO0 {
+        implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final UserInfoFragment userInfoFragment;
     public final int page;
@@ -21,7 +21,7 @@ public class UserInfoLoadMoreListener
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0O0OO_2 refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // loading=true marks this as an append, the opposite of the refresh listener.
         userInfoFragment.loading = true;
         // currentPage moves forward before the request and has no upper bound here.

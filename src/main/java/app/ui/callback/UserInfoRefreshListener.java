@@ -8,7 +8,7 @@ import com.zenretro.suyue.view.UserInfoFragment;
 import org.jetbrains.annotations.NotNull;
 
 public class UserInfoRefreshListener
-        implements O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0OO0.O000O0O00OO0OO0O0OO {
+        implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     public final UserInfoFragment userInfoFragment;
 
@@ -22,7 +22,7 @@ public class UserInfoRefreshListener
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0O0OO.O000O0O00OOO0O0O0OO_2 refreshLayout) {
+    public void onRefresh(@NonNull @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A refresh starts again from page 0; loading=false marks it as a reload rather than an
         // append.
         userInfoFragment.loading = false;

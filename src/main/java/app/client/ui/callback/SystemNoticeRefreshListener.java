@@ -9,7 +9,7 @@ import com.zenretro.suyue.view.SystemNoticeFragment;
 import org.jetbrains.annotations.NotNull;
 
 public class SystemNoticeRefreshListener
-        implements O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0OO0.O000O0O00OO0O0OOOO0 {
+        implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     public final SystemNoticeFragment fragment;
 
@@ -18,7 +18,7 @@ public class SystemNoticeRefreshListener
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Each load asks for the next page. Page 1 becomes 2 before loadNotices is called.
         fragment.hasMore = true;
         fragment.pageNumber++;

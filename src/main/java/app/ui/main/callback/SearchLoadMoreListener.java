@@ -6,8 +6,8 @@ import com.zenretro.suyue.view.SearchFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.refresh.layout.core.api.RefreshView;
-import app.refresh.layout.core.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.util.AppUtils;
 
 /**
@@ -22,7 +22,7 @@ public class SearchLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull @NotNull RefreshView refreshView) {
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshView) {
         // Set before the request is sent, so the flag is already on while the search runs.
         controller.isLoading = true;
         controller.searchPresenter.search(AppUtils.appendIntString(new StringBuilder(), controller.pageIndex, ""), controller.keyword);

@@ -7,7 +7,7 @@ import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.popup.Confirm;
 
-import app.popup.core.helper.ConfirmHelper;
+import com.lxj.xpopup.core.PopupInfo;
 import app.login.auth.session.helper.PrefsStore;
 
 /**
@@ -35,7 +35,7 @@ public class SelectSexConfirmListener implements View.OnClickListener {
                 info = "您选择的性别为“女”,请再次确认是否正确,确认后将无法修改";
             Confirm confirm = new Confirm(controller.getContext(), "修改", "确认", "选择确认", info);
             controller.getContext();
-            confirm.helper = new ConfirmHelper();
+            confirm.helper = new PopupInfo();
             confirm.show();
             confirm.listener = new Confirm.ConfirmListener() {
                 @Override

@@ -5,7 +5,7 @@ import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.customPopView.UnlockVIPPopup;
 
-import app.popup.view.config.PopupConfig;
+import com.lxj.xpopup.core.PopupInfo;
 import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +41,7 @@ public final class UnlockCallback implements Consumer<UnLockBean> {
                 d.getContext();
                 // The popup closes via its close button or an outside tap. Its result goes to
                 // UnlockResultListener.
-                PopupConfig choiceConfig = new PopupConfig();
+                PopupInfo choiceConfig = new PopupInfo();
                 choiceConfig.showCloseButton = true;
                 choiceConfig.dismissOnOutside = true;
                 vipPopup.choiceConfig = choiceConfig;

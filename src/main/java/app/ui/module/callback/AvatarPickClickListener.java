@@ -5,7 +5,7 @@ import android.view.View;
 import app.lib.media.selector.MediaPicker;
 import app.lib.media.selector.MediaPickerBuilder;
 import app.lib.media.selector.listener.OnResultListener;
-import app.ui.module.callback.support.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.module.callback.support.PickerImageEngine;
 import app.ui.module.util.LoadingUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -65,8 +65,8 @@ public class AvatarPickClickListener implements View.OnClickListener {
                         LoadingUtil.showLoading(fragment.context, "上传中...");
 
                         //在这里开始上传
-                        ImageUploader uploader = new ImageUploader();
-                        uploader.upload(fragment.context, "verify", result.get(0).O000O0O00OOO0O0OOO0,200);
+                        QiniuUploader uploader = new QiniuUploader();
+                        uploader.uploadCompressed(fragment.context, "verify", result.get(0).O000O0O00OOO0O0OOO0,200);
                         // This callback shows the image on the fragment and stores its server
                         // path, which enables the face-verify button.
                         uploader.callback = new AvatarUploadCallback(fragment);

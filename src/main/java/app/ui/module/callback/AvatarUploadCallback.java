@@ -3,14 +3,14 @@ package app.ui.module.callback;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.ui.module.callback.support.ImageUploader;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.module.util.LoadingUtil;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 
 /**
  * Records a finished photo upload on the fragment.
  */
-public class AvatarUploadCallback implements ImageUploader.ImageUploadCallback {
+public class AvatarUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final FaceVerifyFragment fragment;
 
     public AvatarUploadCallback(FaceVerifyFragment fragment) {
@@ -19,7 +19,7 @@ public class AvatarUploadCallback implements ImageUploader.ImageUploadCallback {
 
 
     @Override
-    public void onUploaded(boolean success, String path, String absolutePath) {
+    public void onResult(boolean success, String path, String absolutePath) {
         // Hidden on both outcomes, so a failed upload doesn't leave the dialog up.
         LoadingUtil.hideLoading();
         if (success) {

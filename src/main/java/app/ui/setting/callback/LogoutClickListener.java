@@ -3,7 +3,7 @@ package app.ui.setting.callback;
 import android.view.View;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.widget.popup.options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zenretro.suyue.view.SettingFragment;
@@ -20,7 +20,7 @@ public class LogoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Confirm confirm = new Confirm(fragment.context, "", "确认", "退出提示", "确定退出吗？");
         fragment.getContext();
-        confirm.popupInfo = new PopupOptions();
+        confirm.popupInfo = new PopupInfo();
         confirm.show();
         // The listener is attached after show() and is only read once the user answers the dialog.
         confirm.listener = new Confirm.ConfirmListener() {

@@ -2,7 +2,7 @@ package app.ui.setting.callback;
 
 import android.view.View;
 
-import app.widget.popup.options.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.zenretro.suyue.view.PrivacySettingFragment;
@@ -26,7 +26,7 @@ public class VipClickListener implements View.OnClickListener {
             BasePopupView popupView = new GoToVipPopup(fragment.context, (SupportActivity) fragment.activity,
                     "钻石会员专属功能，点击按钮马上解锁");
             fragment.getContext();
-            PopupOptions options = new PopupOptions();
+            PopupInfo options = new PopupInfo();
             options.dismissOnBackPressed = true;
             options.dismissOnTouchOutside = true;
             popupView.popupInfo = options;

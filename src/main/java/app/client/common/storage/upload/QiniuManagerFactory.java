@@ -1,7 +1,9 @@
 package app.client.common.storage.upload;
 
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O00OO0OO0OO0O;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O0OO00OO0OO;
+import com.qiniu.android.collect.Config;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 
 import android.content.Context;
 
@@ -30,19 +32,22 @@ public class QiniuManagerFactory {
     }
 
     /**
-     * Builds a new manager on every call. Each call also resets two static fields on
-     * app.image.preview to 90.
+     * Builds a new manager on every call, with 90 second connect and response timeouts.
      */
-    public O000O0O0O0OO00OO0OO createManager(){
-        O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O builder = new O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOO0O();
-        app.image.preview.O000O0O00OO0OO0OO0O = 90;
-        builder.O000O0O00OO0O0OOOO0 = true;
-        builder.O000O0O00OO0OOO0O0O = true;
-        builder.O000O0O00OO0OOO0OO0 = 3;
-        app.image.preview.O000O0O00OO0OO0OOO0 = 90;
-        builder.O000O0O00OO0O0OOO0O = null;
-        O000O0O00OO0OO0OO0O configuration = builder.O000O0O00OO0O0OOO0O();
+    public UploadManager createManager(){
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.connectTimeout(90);
+        builder.useHttps(true);
+        builder.responseTimeout(90);
+        // Upload host ("host:port", plain http) from the setting suyue.qiniu.upHost; unset, the SDK picks its own.
+        String upHost = System.getProperty("suyue.qiniu.upHost");
+        if (upHost != null) {
+            // and no upload log is sent elsewhere
+            builder.zone(new FixedZone(new String[]{upHost})).useHttps(false);
+            Config.isRecord = false;
+        }
+        Configuration configuration = builder.build();
 
-        return new O000O0O0O0OO00OO0OO(configuration);
+        return new UploadManager(configuration);
     }
 }

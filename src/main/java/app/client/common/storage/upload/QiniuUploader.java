@@ -1,12 +1,8 @@
 package app.client.common.storage.upload;
 
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0OO0O0OO;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O00OOO0O0O0OO_2;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O00OOO0OO0O_2;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O0O0O0OOOO0;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O0OO00OO0OO;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O0OO00OOO0O;
-import O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O0O0OO0OO00OO;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -66,15 +62,15 @@ public class QiniuUploader {
         Log.broadcaster.debug("qiniu localPath", localPath);
         //upload to qiniu
 
-        O000O0O0O0OO00OO0OO uploadManager = QiniuManagerFactory.getInstance(controller).createManager();
+        UploadManager uploadManager = QiniuManagerFactory.getInstance(controller).createManager();
 
         // All upload attempts below share this handler. It reads the callback field when it runs,
         // so a callback assigned after upload() returns is still used.
-        final O000O0O0O00OOO0OO0O_2 completionHandler = new O000O0O0O00OOO0OO0O_2() {
+        final UpCompletionHandler completionHandler = new UpCompletionHandler() {
 
             @Override
-            public void O000O0O00OO0O0OOO0O(String k, O000O0O00OO0OO0O0OO info, JSONObject res) {
-                if (info.O000O0O00OOO0O0O0OO()) {
+            public void complete(String k, ResponseInfo info, JSONObject res) {
+                if (info.isOK()) {
                     Log.broadcaster.info("qiniu", "Upload Success");
                     if(callback != null){
                         callback.onResult(true, k, localPath);
@@ -92,86 +88,7 @@ public class QiniuUploader {
             }
         };
 
-        // Each attempt returns as soon as one call reports true. The code after the third attempt
-        // runs only when all three report false.
-        boolean uploading = uploadManager.O000O0O00OO0O0OOO0O(key, qiniuToken, localPath, completionHandler);
-        //file
-        if(uploading){
-            return;
-        }
-
-        File file = new File(localPath);
-        uploading = uploadManager.O000O0O00OO0O0OOO0O(key, qiniuToken, file, completionHandler);
-
-        if(uploading){
-            return;
-        }
-
-        O000O0O0O0OO0OO00OO inputStream = new O000O0O0O0OO0OO00OO(file);
-        uploading = uploadManager.O000O0O00OO0O0OOO0O(key, qiniuToken, inputStream, completionHandler);
-
-        if(uploading){
-            return;
-        }
-
-        // A null token, or one that fails this check, goes to the "invalid token" error call at
-        // the end.
-        final O000O0O0O0O0O0OOOO0 t = O000O0O0O0O0O0OOOO0.O000O0O00OO0OO0O0OO(qiniuToken);
-        if (t != null && t.O000O0O00OO0O0OOOO0()) {
-            O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OO0O.O000O0O00OO0OOO0O0O.O000O0O00OO0OO0O0OO.O000O0O00OO0O0OOO0O(uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0O0OOO0O, t);
-            // This do/while(false) runs once. The break after the single request skips the error
-            // call below it.
-            do {
-                // files up to 4 MiB are read into memory and sent in a single request
-                if (inputStream.getSize() > 0 && inputStream.getSize() <= 4194304) {
-                    byte[] content;
-                    O000O0O00OO0OO0O0OO errorInfo;
-                    try {
-                        // The int cast cannot overflow here, because the size is at most 4 MiB.
-                        content = inputStream.O000O0O00OO0O0OOOO0((int) inputStream.getSize(), 0L);
-                        errorInfo = null;
-                    } catch (IOException e) {
-                        content = null;
-                        errorInfo = O000O0O00OO0OO0O0OO.O000O0O00OOO0O0OO0O(
-                                "get upload file data error:" + e.getMessage());
-                    } finally {
-                        // The stream is closed whether or not the read succeeded. The error call
-                        // below receives it already closed.
-                        inputStream.close();
-                    }
-                    if (errorInfo == null) {
-                        uploadManager.O000O0O00OO0OO0O0OO(content, app.image.preview.O000O0O00OO0OO0OO0O(), key, qiniuToken, null, completionHandler);
-                        break;
-                    }
-                    // This is reached only when reading the content failed.
-                    uploadManager.O000O0O00OO0O0OOOO0(qiniuToken, key, inputStream, errorInfo, null, null, completionHandler);
-
-                } else {
-                    String newKey = key;
-                    if (uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0OOO0OO0 != null && uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0OOOO0O0 != null) {
-                        String fileName = inputStream.getId();
-                        // With key "a.jpg" and id "x", newKey is "a.jpg_._x". A null id gives
-                        // "a.jpg_._".
-                        newKey = newKey + "_._" + (fileName != null ? fileName : "");
-                    }
-                    O000O0O0O0OO00OOO0O recorderHandler = new O000O0O0O0OO00OOO0O(uploadManager, qiniuToken, inputStream, completionHandler);
-                    // This flag picks between two task types. Both are built from the same
-                    // arguments.
-                    if (uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0OO0OOO0) {
-                        O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOOO0 concurrentTask = new O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOOO0(inputStream,
-                                key, t, null, uploadManager.O000O0O00OO0O0OOO0O_4, uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0OOO0OO0, newKey, recorderHandler);
-                        O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0O0OO.submit(concurrentTask);
-                    } else {
-                        O000O0O00OOO0O0O0OO_2 ryan = new O000O0O00OOO0O0O0OO_2(inputStream, key, t, null, uploadManager.O000O0O00OO0O0OOO0O_4,
-                                uploadManager.O000O0O00OO0O0OOO0O_4.O000O0O00OO0OOO0OO0, newKey, recorderHandler);
-                        O000O0O00OOO0O0O0OO.O000O0O0O00OO0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0OOO0OO0.O000O0O00OO0O0OOO0O.O000O0O00OO0OO0O0OO.submit(ryan);
-                    }
-                }
-
-            } while (false);
-        } else {
-            uploadManager.O000O0O00OO0O0OOOO0(qiniuToken, key, inputStream, O000O0O00OO0OO0O0OO.O000O0O00OO0OOO0OO0("invalid token"), null, null, completionHandler);
-        }
+        uploadManager.put(localPath, key, qiniuToken, completionHandler, null);
     }
 
     /**
@@ -197,13 +114,13 @@ public class QiniuUploader {
         Log.broadcaster.debug("qiniu localPath", localPath);
         //upload to qiniu
 
-        O000O0O0O0OO00OO0OO uploadManager = QiniuManagerFactory.getInstance(controller).createManager();
+        UploadManager uploadManager = QiniuManagerFactory.getInstance(controller).createManager();
 
-        final O000O0O0O00OOO0OO0O_2 completionHandler = new O000O0O0O00OOO0OO0O_2() {
+        final UpCompletionHandler completionHandler = new UpCompletionHandler() {
 
             @Override
-            public void O000O0O00OO0O0OOO0O(String k, O000O0O00OO0OO0O0OO info, JSONObject res) {
-                if (info.O000O0O00OOO0O0O0OO()) {
+            public void complete(String k, ResponseInfo info, JSONObject res) {
+                if (info.isOK()) {
                     Log.broadcaster.info("qiniu", "Upload Success");
                     if(callback != null){
                         callback.onResult(true, k, localPath);
@@ -260,13 +177,6 @@ public class QiniuUploader {
             System.gc();
         }
 
-        boolean uploading = uploadManager.O000O0O00OO0O0OOO0O(key, qiniuToken, data, completionHandler);
-
-        if(uploading) {
-            return;
-        }
-
-        // Unlike upload(), the second argument here is null.
-        uploadManager.O000O0O00OO0OO0O0OO(data, null, key, qiniuToken, null, completionHandler);
+        uploadManager.put(data, key, qiniuToken, completionHandler, null);
     }
 }

@@ -3,7 +3,7 @@ package app.pay.ui.result.impl;
 import android.util.Log;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.popup.core.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 
@@ -28,7 +28,7 @@ public final class PayResultConsumer implements Consumer {
         if (payType == 1) {
             String vipExpiredTime = bean.getData().getVipExpiredTime();
             PayVipResultPopup vipPopup = new PayVipResultPopup(this.activity, vipExpiredTime);
-            PopupOptions vipOptions = new PopupOptions();
+            PopupInfo vipOptions = new PopupInfo();
             vipOptions.scale = 5.0F;
             vipOptions.visible = true;
             // Back press and outside touches are both disabled, and autoDismiss is off,
@@ -41,7 +41,7 @@ public final class PayResultConsumer implements Consumer {
             vipPopup.setResult(new VipResultCallback(this.activity));
         } else if (payType == 2) {
             PayCoinResultPopup coinPopup = new PayCoinResultPopup(this.activity);
-            PopupOptions coinOptions = new PopupOptions();
+            PopupInfo coinOptions = new PopupInfo();
             coinOptions.scale = 5.0F;
             coinOptions.visible = true;
             coinOptions.cancelable = coinOptions.outsideTouchable = Boolean.FALSE;

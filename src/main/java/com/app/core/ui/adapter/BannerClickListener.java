@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens a BannerFragment for the clicked photo of a HorizontalAdapter.
  */
-public class BannerClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+public class BannerClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final HorizontalAdapter horizontalAdapter;
 
@@ -22,7 +22,7 @@ public class BannerClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0O
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
 
         DetailBean.DataDTO photoDTO = new DetailBean.DataDTO();
 

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds one community post per row and keeps its own copy of the list in dataList, so later
  * changes to the caller's list are not seen here.
  */
-public class DynamicAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public String logTag = "DynamicAdapter";
     public Context context;
@@ -51,28 +51,28 @@ public class DynamicAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000
         this.mode = mode;
         this.dataSource = dataSource;
 
-        O000O0O00OO0O0OOO0O(2131296540);
-        O000O0O00OO0O0OOO0O(2131297574);
-        O000O0O00OO0O0OOO0O(2131297446);
+        addChildClickViewIds(2131296540);
+        addChildClickViewIds(2131297574);
+        addChildClickViewIds(2131297446);
 
-        O000O0O00OO0O0OOO0O(2131297542);
-        O000O0O00OO0O0OOO0O(2131296535);
-        O000O0O00OO0O0OOO0O(2131296534);
-        O000O0O00OO0O0OOO0O(2131297181);
-        O000O0O00OO0O0OOO0O(2131297182);
-        O000O0O00OO0O0OOO0O(2131297180);
+        addChildClickViewIds(2131297542);
+        addChildClickViewIds(2131296535);
+        addChildClickViewIds(2131296534);
+        addChildClickViewIds(2131297181);
+        addChildClickViewIds(2131297182);
+        addChildClickViewIds(2131297180);
 
-        O000O0O00OO0O0OOO0O(2131296556);
-        O000O0O00OO0O0OOO0O(2131296557);
-        O000O0O00OO0O0OOO0O(2131296558);
-        O000O0O00OO0O0OOO0O(2131296559);
-        O000O0O00OO0O0OOO0O(2131296560);
-        O000O0O00OO0O0OOO0O(2131296561);
+        addChildClickViewIds(2131296556);
+        addChildClickViewIds(2131296557);
+        addChildClickViewIds(2131296558);
+        addChildClickViewIds(2131296559);
+        addChildClickViewIds(2131296560);
+        addChildClickViewIds(2131296561);
 
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder helper, Object item) {
+    public void convert(@NotNull BaseViewHolder helper, Object item) {
         // The icon and the tag on view 2131296535 both follow getIsLike() == 1, so the two always
         // agree after a bind.
         CommunityBean.DataDTO dataDTO = (CommunityBean.DataDTO) item;
@@ -201,7 +201,7 @@ public class DynamicAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000
 
         // Each bind replaces the listener with a new DynamicItemClickListener bound to this
         // adapter.
-        O000O0O00OO0OOO0OO0_3 = new DynamicItemClickListener(this);
+        setOnItemChildClickListener(new DynamicItemClickListener(this));
 
     }
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds detail photos for a horizontal strip. photos is a copy taken in the constructor, and the
  * banner click listener reads it.
  */
-public class HorizontalAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class HorizontalAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public String logTag = "HorizontalAdapter";
     public Context context;
@@ -32,11 +32,11 @@ public class HorizontalAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O
         this.context = context;
         this.activity = activity;
         photos.addAll(baseBanners);
-        O000O0O00OO0O0OOO0O(2131296540);
+        addChildClickViewIds(2131296540);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder holder, Object item) {
+    public void convert(@NotNull BaseViewHolder holder, Object item) {
 
         DetailBean.DataDTO.photoDTO dataDTO= (DetailBean.DataDTO.photoDTO) item;
 
@@ -65,6 +65,6 @@ public class HorizontalAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O
         }
 
         // Each bind installs a new BannerClickListener that holds this adapter.
-        O000O0O00OO0OOO0OO0_3 = new BannerClickListener(this);
+        setOnItemChildClickListener(new BannerClickListener(this));
     }
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * imageList is copied once in the constructor. The last-position check below uses that copy's
  * size, not the adapter's current data.
  */
-public class ImageAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O {
+public class ImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public String logTag = "DynamicImgAdapter";
     public Context context;
@@ -31,12 +31,12 @@ public class ImageAdapter extends O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0
         this.context = context;
         this.activity = activity;
         imageList.addAll(dataList);
-        O000O0O00OO0O0OOO0O(2131296540);
-        O000O0O00OO0O0OOO0O(2131296850);
+        addChildClickViewIds(2131296540);
+        addChildClickViewIds(2131296850);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(@NotNull BaseViewHolder baseViewHolder, Object o) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, Object o) {
         String url = (String) o;
         SimpleDraweeView ivImage = baseViewHolder.getView(2131296647);
         ImageView ivDelete = baseViewHolder.getView(2131296850);

@@ -7,7 +7,7 @@ import shared.image.view.backend.pipeline.PipelineControllerBuilder;
 import shared.image.view.controller.BaseImageController;
 import shared.image.view.controller.ImageControllerBuilder;
 import shared.image.view.interfaces.ImageController;
-import shared.refresh.layout.base.api.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
@@ -78,7 +78,7 @@ public class MyHeadView extends InternalAbstract {
 
 
     @Override
-    public int onFinish(@NonNull RefreshContainer layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         if (success) {
             statusText.setText("刷新成功");
         } else {
@@ -91,7 +91,7 @@ public class MyHeadView extends InternalAbstract {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshContainer layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // States not listed leave the text and animation as they are.
         switch (newState) {
             case PullDownToRefresh:

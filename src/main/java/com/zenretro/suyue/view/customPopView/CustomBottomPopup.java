@@ -1,6 +1,6 @@
 package com.zenretro.suyue.view.customPopView;
 
-import app.util.display.screen.ScreenUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 import app.blacklist.callback.BlacklistAddCallback;
 import app.blacklist.callback.RemoveBlacklistCallback;
 
@@ -43,7 +43,7 @@ public class CustomBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         ConstraintLayout constraintLayout = findViewById(R.id.bottom_content);
         blacklistButton = findViewById(R.id.blacklist_and_remove);
 
@@ -101,19 +101,19 @@ public class CustomBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0OO0() {
+    public void onShow() {
 
     }
 
     @Override
-    public void O000O0O0O00OO0OOOO0() {
+    public void onDismiss() {
 
     }
 
     @Override
     public int getMaxHeight() {
         // Caps the sheet at 85% of the screen height, e.g. a 2000 px screen gives 1700 px.
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
 

@@ -38,7 +38,7 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
 
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         TextView bubbleButton = findViewById(R.id.play_vip_video_bubble);
         // A null or empty text keeps the label from the layout.
         if (text != null && !text.isEmpty()) {

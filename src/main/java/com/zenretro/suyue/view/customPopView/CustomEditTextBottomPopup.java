@@ -48,7 +48,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         // 拦截所有按键事件
         setOnKeyListener(new OnKeyListener() {
             @Override
@@ -149,12 +149,12 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0OO0() {
+    public void onShow() {
 
     }
 
     @Override
-    public void O000O0O0O00OO0OOOO0() {
+    public void onDismiss() {
 
     }
 

@@ -45,7 +45,7 @@ public class CustomEditWeixinPopup extends CenterPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         View view = findViewById(R.id.cancel_edit_weixin_popup);
         view.setOnClickListener(new OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public class CustomSharePopup extends CenterPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         findViewById(R.id.share_to_wechat_contact).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

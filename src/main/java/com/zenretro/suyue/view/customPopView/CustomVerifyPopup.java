@@ -39,7 +39,7 @@ public class CustomVerifyPopup extends CenterPopupView {
     }
 
     @Override
-    public void O000O0O00OOOO0O0O0O() {
+    public void onCreate() {
         findViewById(R.id.cancel_verify_popup).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

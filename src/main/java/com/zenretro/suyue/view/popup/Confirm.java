@@ -1,9 +1,9 @@
 package com.zenretro.suyue.view.popup;
 
-import app.popup.widget.animator.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.api.handler.util.DimenUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import com.zenretro.suyue.R;
 
@@ -105,7 +105,7 @@ public class Confirm extends CenterPopupView {
     @Override
     public int getPopupHeight() {
         // The height is fixed at 210 dp, converted to pixels for the current screen density.
-        return DimenUtil.dpToPx(context,210f);
+        return XPopupUtils.dp2px(context,210f);
     }
 
     @Override

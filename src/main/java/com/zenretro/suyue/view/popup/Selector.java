@@ -1,15 +1,15 @@
 package com.zenretro.suyue.view.popup;
 
-import app.popup.widget.animator.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
-import app.popup.widget.core.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
-import app.popup.widget.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import app.api.handler.callback.InviteCodeResultConsumer;
 import app.api.handler.callback.GetInviteCodeErrorHandler;
 import app.api.handler.callback.ApiHolder;
-import app.api.handler.util.DimenUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import okhttp3.ResponseBody;
 
@@ -66,7 +66,7 @@ public class Selector extends CenterPopupView {
                 popupInfo.isDestroyOnDismiss = Boolean.FALSE;
                 popupInfo.hasShadowBg = true;
                 // Caps the list width at 200 dp, converted to pixels.
-                popupInfo.maxWidth = DimenUtil.dpToPx(context,200f);
+                popupInfo.maxWidth = XPopupUtils.dp2px(context,200f);
                 popupInfo.atView = view;
                 String[] sources = {"百度","知乎","头条","朋友介绍","用过同类软件","网上看到","应用商店","其他"};
                 // No icons are supplied for the list items.
@@ -132,7 +132,7 @@ public class Selector extends CenterPopupView {
     @Override
     public int getPopupHeight() {
         // The height is fixed at 200 dp, converted to pixels for the current screen density.
-        return DimenUtil.dpToPx(context,200f);
+        return XPopupUtils.dp2px(context,200f);
     }
 
     @Override
