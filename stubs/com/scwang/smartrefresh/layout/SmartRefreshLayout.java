@@ -122,4 +122,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         noMoreData = true;
         return finishLoadMore();
     }
+
+    public RefreshLayout setLoadMoreState(int delayed) {
+        return finishLoadMore(delayed);
+    }
 }

@@ -91,4 +91,22 @@ public class UserInfoAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         // click without a rebind.
         setOnItemChildClickListener(new UserItemClickListener(this));
     }
+
+    /**
+     * Load-more settings the list screens set: the flag (enabled / loadMore) and what handles a
+     * further page (loadListener on the user lists, onLoadListener on search). Paging itself runs
+     * through each screen's SmartRefreshLayout.
+     */
+    public boolean enabled, loadMore;
+    public View.OnClickListener loadListener;
+    public com.scwang.smartrefresh.layout.listener.OnLoadMoreListener onLoadListener;
+
+    /** Appends a further page to the rows shown. */
+    public void updateData(List<UserInfoBean.DataDTO> page) {
+        addData(page);
+    }
+
+    public void bindUsers(List<UserInfoBean.DataDTO> page) {
+        addData(page);
+    }
 }

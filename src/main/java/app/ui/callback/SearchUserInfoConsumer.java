@@ -55,7 +55,7 @@ public final class SearchUserInfoConsumer implements Consumer {
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 // The load listener is attached only on the initial build and is kept for all
                 // later pages.
-                fragment.adapter.onLoadListener = new SearchLoadListener(fragment);
+                fragment.adapter.onLoadListener = new app.ui.main.callback.SearchLoadMoreListener(fragment);
             }
         }
     }

@@ -37,14 +37,14 @@ public final class UserInfoConsumer implements Consumer {
         // one response only.
         if (PrefsStore.getInstance().mmkv.decodeBool("is_onclick_map")) {
             this_.userInfoAdapter = null;
-            this_.isOnload = false;
-            this_.pageNumber = 0;
-            this_.userList.clear();
+            this_.loading = false;
+            this_.page = 0;
+            this_.items.clear();
             PrefsStore.getInstance().mmkv.encode("is_onclick_map", false);
         }
         StringBuilder tabMessage = JsonUtils.newStringBuilder("initData userInfoBean: userInfoBeanCompositeDisposable  enter mTabPosition: ");
         tabMessage.append(this_.tabPosition);
-        Log.Companion logger = Log.Companion;
+        Log.LogListener logger = Log.Companion;
         logger.warn(this_.tag, tabMessage.toString());
         logger.warn(this_.tag, "initData userInfoBean: userInfoBeanCompositeDisposable  enter mTabPosition: " + str);
         // The raw string must be decoded before it can be parsed as JSON.
@@ -63,18 +63,18 @@ public final class UserInfoConsumer implements Consumer {
                 sizeMessage.append(userInfoBean.getData().size());
                 logger.warn(this_.tag, sizeMessage.toString());
                 StringBuilder onloadMessage = JsonUtils.newStringBuilder("initData userInfoBean isOnload: ");
-                onloadMessage.append(this_.isOnload);
+                onloadMessage.append(this_.loading);
                 logger.warn(this_.tag, onloadMessage.toString());
                 StringBuilder adapterMessage = JsonUtils.newStringBuilder("initData userInfoBean mUserInfoAdapter: ");
                 adapterMessage.append(this_.userInfoAdapter);
                 logger.warn(this_.tag, adapterMessage.toString());
-                this_.userList.addAll(userInfoBean.getData());
+                this_.items.addAll(userInfoBean.getData());
                 UserInfoAdapter userInfoAdapter = this_.userInfoAdapter;
                 // Without an adapter, or when isOnload is false, the adapter is rebuilt from this
                 // page alone.
-                if (userInfoAdapter == null || !this_.isOnload) {
+                if (userInfoAdapter == null || !this_.loading) {
                     if (userInfoBean.getData().size() < 10) {
-                        this_.refreshLayout.finishLoadMoreWithNoMoreData();
+                        this_.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                     // This adapter gets only this page's data, while userList keeps every page.
                     this_.userInfoAdapter = new UserInfoAdapter(this_.context, (SupportActivity) this_.activity, userInfoBean.getData(), this_.userProfile, this_.tabPosition);
@@ -92,27 +92,27 @@ public final class UserInfoConsumer implements Consumer {
                     userInfoAdapter.updateData(userInfoBean.getData());
                     userInfoAdapter.notifyDataSetChanged();
                     if (userInfoBean.getData().size() < 10) {
-                        this_.refreshLayout.finishLoadMoreWithNoMoreData();
+                        this_.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Only type 22 with results shows the banner to non-VIP users. For 3 results the
                 // text is "3" plus one of two phrases chosen by gender 0 or other.
-                if (this_.type == 22 && userInfoBean.getData().size() > 0 && this_.userProfile.getData().getIsVip() == 0) {
+                if (this_.myToUserInfoType == 22 && userInfoBean.getData().size() > 0 && this_.userProfile.getData().getIsVip() == 0) {
                     StringBuilder countText = new StringBuilder();
                     countText.append(userInfoBean.getData().size());
                     countText.append(this_.userProfile.getData().getGender() == 0 ? "个小姐姐对你有兴趣哦~" : "个小哥哥对你有兴趣哦~");
                     this_.binding.lookmeNum.setText(countText.toString());
                     this_.binding.vipLayout.setVisibility(View.VISIBLE);
-                    this_.binding.ic.setOnClickListener(new UserInfoVipClickListener2(this_));
+                    this_.binding.ic.setOnClickListener(new UserInfoVipClickListener(this_));
                 }
                 return;
             }
             // With an empty page, types 11 and 22 get their own message. Other types show the
             // default layout with its text unchanged.
-            if (this_.type == 11) {
+            if (this_.myToUserInfoType == 11) {
                 this_.binding.defaultMessage.setText("你还没有喜欢的人");
             }
-            if (this_.type == 22) {
+            if (this_.myToUserInfoType == 22) {
                 this_.binding.defaultMessage.setText("还没有人看过你，记得多上线");
             }
             this_.binding.layoutDefault.setVisibility(View.VISIBLE);

@@ -25,9 +25,9 @@ public class UserInfoLoadMoreListener
         // loading=true marks this as an append, the opposite of the refresh listener.
         userInfoFragment.loading = true;
         // currentPage moves forward before the request and has no upper bound here.
-        userInfoFragment.currentPage ++;
+        userInfoFragment.page ++;
         // The same fixed page and pageSize as the refresh listener are passed.
         UserInfoFragment.loadUserInfo(userInfoFragment, page, pageSize);
-        userInfoFragment.binding.setLoadMoreState(2);
+        userInfoFragment.smartRefresh.setLoadMoreState(2);
     }
 }

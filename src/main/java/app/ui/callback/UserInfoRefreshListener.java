@@ -26,10 +26,10 @@ public class UserInfoRefreshListener
         // A refresh starts again from page 0; loading=false marks it as a reload rather than an
         // append.
         userInfoFragment.loading = false;
-        userInfoFragment.currentPage = 0;
+        userInfoFragment.page = 0;
         // page and pageSize are the values fixed at construction, not currentPage.
         UserInfoFragment.loadUserInfo(userInfoFragment, page, pageSize);
-        userInfoFragment.binding.setLoadState(2);
+        userInfoFragment.smartRefresh.setLoadState(2);
         ((SmartRefreshLayout) refreshLayout).O000O0O0O0O0O0OOOO0(false);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.zenretro.suyue.view.UserInfoFragment;
 
-import app.ui.main.model.Entry;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -17,6 +17,6 @@ public final class UserInfoTextMapperA implements Function {
 	@Override
 	public final Object apply(Object obj) {
 		int i = UserInfoFragment.DEFAULT_TAB_POSITION;
-		return (String) ((Entry) obj).value;
+		return (String) ((ApiAction) obj).controller;
 	}
 }

@@ -1,10 +1,11 @@
 package app.api.handler.callback;
 
-import app.api.handler.action.DefaultTabAction;
-import app.api.handler.action.OneTabAction;
-import app.api.handler.action.ThreeTabAction;
-import app.api.handler.action.TwoTabAction;
-import app.api.handler.action.ZeroTabAction;
+import app.api.handler.action.ApiUserInfoNewAction;
+import app.api.handler.action.ApiUserInfoRecentAction;
+import app.api.handler.action.ApiUserInfoRecommendAction;
+import app.api.handler.action.ApiUserInfoVipAction;
+import app.api.handler.action.CacheStore6Factory;
+import app.main.data.api.UserInfoApi;
 import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
@@ -30,27 +31,27 @@ public final class AppComponent implements Consumer {
     @Override
     public void accept(Object event) throws IOException {
         // The cast throws ClassCastException if the event is not a FragmentProvider.Event.
-        String body = ((FragmentProvider.Event) event).getValue();
+        String body = ((okhttp3.ResponseBody) event).string();
         String userTabType = controller2;
         Log.broadcaster.print("userInfoBeanCompositeDisposable", AppUtils.joinStrings(" send dispatch user_tab_type", userTabType));
         // Publish the body as the action that matches the user tab type
         switch (userTabType) {
             case "0":
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ZeroTabAction(body));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiUserInfoRecentAction(body));
                 break;
             case "1":
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new OneTabAction(body));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiUserInfoRecommendAction(body));
                 break;
             case "2":
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new TwoTabAction(body));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiUserInfoVipAction(body));
                 break;
             case "3":
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ThreeTabAction(body));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiUserInfoNewAction(body));
                 break;
             // Any tab type other than "0" to "3", including the empty string, becomes a
             // DefaultTabAction that carries the raw type.
             default:
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new DefaultTabAction(body, userTabType));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new CacheStore6Factory(body, userTabType));
                 break;
         }
     }

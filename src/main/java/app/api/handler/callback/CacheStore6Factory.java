@@ -23,8 +23,8 @@ public final class CacheStore6Factory
         // The body is passed on without BodyDecoder.decode, unlike the other success callbacks
         // here.
         String body = result.string();
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
-        app.api.handler.callback.LikeResultConsumer consumer = new app.api.handler.callback.LikeResultConsumer(body, s);
+        app.event.EventBus holder = api.apiProvider;
+        app.api.handler.action.CacheStore6Factory consumer = new app.api.handler.action.CacheStore6Factory(body, s);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

@@ -20,10 +20,10 @@ public final class CacheStore7
         okhttp3.ResponseBody result = (okhttp3.ResponseBody) o;
         Objects.requireNonNull(api);
         String body = result.string();
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.event.EventBus holder = api.apiProvider;
         // Uses the same event type as the like request, so subscribers cannot tell the two apart
         // by type.
-        app.api.handler.callback.LikeResultConsumer consumer = new app.api.handler.callback.LikeResultConsumer(body, s);
+        app.api.handler.action.CacheStore6Factory consumer = new app.api.handler.action.CacheStore6Factory(body, s);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.event.EventBus;
 import app.di.module.provider.UserApi;
-import app.common.lang.text.TextUtil;
+import app.util.AppUtils.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.disposables.CompositeDisposable;
@@ -22,6 +22,8 @@ public class LikeRequester {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final EventBus api;
     public final UserApi config;
+    /** The name the success callback reads the bus under. */
+    public final EventBus apiProvider;
 
 
     @Inject
@@ -29,6 +31,7 @@ public class LikeRequester {
                          UserApi config) {
         this.api = api;
         this.config = config;
+        this.apiProvider = api;
     }
 
     /**
@@ -42,7 +45,12 @@ public class LikeRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new LikeResultConsumer(this, type), LikeErrorHandler.INSTANCE));
+                .subscribe(new CacheStore6Factory(this, type), CacheStore6.INSTANCE));
+    }
+
+    /** The name UserInfoFragment calls requestLike under. */
+    public void subscribeOn(String type, int num, int token) {
+        requestLike(type, num, token);
     }
 
 }

@@ -2,7 +2,7 @@ package app.api.handler.callback;
 
 import app.event.EventBus;
 import app.di.module.provider.UserApi;
-import app.common.lang.text.TextUtil;
+import app.util.AppUtils.TextUtil;
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
 import io.reactivex.disposables.CompositeDisposable;
@@ -22,12 +22,15 @@ public class LookMeRequester {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final EventBus api;
     public final UserApi config;
+    /** The name the success callback reads the bus under. */
+    public final EventBus apiProvider;
 
     @Inject
     public LookMeRequester(EventBus api,
                            UserApi config) {
         this.api = api;
         this.config = config;
+        this.apiProvider = api;
     }
 
     /**
@@ -41,7 +44,12 @@ public class LookMeRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new LookMeResultConsumer(this, type), GetLookMeErrorHandler.INSTANCE));
+                .subscribe(new CacheStore7(this, type), BackKeyListener.INSTANCE));
+    }
+
+    /** The name UserInfoFragment calls requestLookMe under. */
+    public void subscribeOn(String type, int num) {
+        requestLookMe(type, num);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.api.handler.callback;
 
+import app.main.data.api.UserInfoApi;
+
 import com.zenretro.suyue.log.Log;
 
 import io.reactivex.functions.Consumer;

@@ -4,6 +4,7 @@ import app.ui.fragment.action.ApiSearchUserInfoAction;
 import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import app.util.AppUtils;
+import app.main.data.api.UserInfoApi;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserInfoBean;
@@ -26,7 +27,7 @@ public final class applicationProvider implements Consumer {
     }
 
     public void accept(Object event) throws IOException {
-        String decrypted = Crypto.decrypt(((FragmentProvider.Event) event).getValue());
+        String decrypted = Crypto.decrypt(((okhttp3.ResponseBody) event).string());
         Log.broadcaster.print(UserInfoApi.TAG, AppUtils.joinStrings("apiSearchUserInfo success: ", decrypted));
         UserInfoBean resp = new Gson().fromJson(decrypted, UserInfoBean.class);
         // Only response code 0 publishes a ApiSearchUserInfoAction. Any other code only gets the first log

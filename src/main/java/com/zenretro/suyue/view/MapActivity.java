@@ -1,12 +1,12 @@
 package com.zenretro.suyue.view;
 
-import app.ui.base.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.login.auth.session.helper.PrefsStore;
-import app.ui.base.event.ResultConsumer;
-import app.ui.base.action.ApiResult;
-import app.ui.base.presenter.UserInfoApi;
-import app.popup.core.config.PopupInfo;
-import app.util.StringHelper;
+import app.event.EventBus;
+import app.api.handler.action.FragmentGoToAction;
+import app.main.data.api.UserInfoApi;
+import com.lxj.xpopup.core.PopupInfo;
+import app.util.AppUtils.StringHelper;
 import com.google.gson.Gson;
 import app.startup.core.StartupExecutor;
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Map screen for choosing a location. A POI tap replaces the marker and records its coordinates.
  * Confirm saves them to prefs only for a VIP user; otherwise it opens the VIP popup.
  */
-public class MapActivity extends SupportActivity implements AlbumAction, AMap.OnPOIClickListener, AMap.OnMarkerClickListener {
+public class MapActivity extends SupportActivity implements ActionBinder, AMap.OnPOIClickListener, AMap.OnMarkerClickListener {
 
     public String TAG = MapActivity.class.getSimpleName();
     public MapView mapView = null;
@@ -53,7 +53,7 @@ public class MapActivity extends SupportActivity implements AlbumAction, AMap.On
     public Double latitude;
 
     @Inject
-    public ResultConsumer resultConsumer;
+    public EventBus resultConsumer;
     @Inject
     public UserInfoApi mapPresenter;
     public ActivityMapBinding binding;
@@ -95,7 +95,7 @@ public class MapActivity extends SupportActivity implements AlbumAction, AMap.On
         Log.INSTANCE.info(TAG, "onCreate");
 
         binding = (ActivityMapBinding) DataBindingUtil.setContentView(this, R.layout.activity_map);
-        AlbumAction.bind(binding, this);
+        ActionBinder.bind(binding, this);
         binding.setLifecycleOwner(this);
 
         // 获取用户信息
@@ -276,8 +276,8 @@ public class MapActivity extends SupportActivity implements AlbumAction, AMap.On
                     Log.INSTANCE.info("GoToVipPopup", "Enter111");
                     dismiss();
                     // 跳转
-                    ResultConsumer consumer = resultConsumer;
-                    ((PublishProcessor) consumer.publisher).onNext(new ApiResult("VipCenterFragment"));
+                    EventBus consumer = resultConsumer;
+                    ((PublishProcessor) consumer.processor).onNext(new FragmentGoToAction("VipCenterFragment"));
                     finish();
                 }
             });

@@ -1,19 +1,19 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import app.core.lib.api.UserInfoApi;
-import app.core.lib.event.ActionTypeFilter;
-import app.core.lib.ui.BaseFragment2;
-import app.core.lib.ui.SearchActionMapper;
-import app.core.lib.ui.SearchBackListener;
-import app.core.lib.ui.SearchButtonListener;
-import app.core.lib.ui.SearchEditorActionListener;
-import app.core.lib.ui.SearchLoadMoreListener;
-import app.core.lib.ui.SearchRefreshListener;
-import app.core.lib.ui.SearchResultConsumer;
+import app.main.data.api.UserInfoApi;
+import app.event.NameMatcher;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.UserInfoResultMapper;
+import app.ui.main.callback.SearchEmptyRetryListener;
+import app.ui.main.callback.SearchButtonClickListener;
+import app.ui.main.callback.SearchEditorActionListener;
+import app.ui.main.callback.SearchLoadMoreListener;
+import app.ui.callback.SearchCallback;
+import app.ui.callback.SearchUserInfoConsumer;
 import app.ui.adapter.UserInfoAdapter;
 import com.google.gson.Gson;
-import app.support.common.util.DataUtils;
+import app.util.AppUtils.DataUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
@@ -75,11 +75,11 @@ public class SearchFragment extends BaseFragment2 {
      */
     public List<UserInfoBean.DataDTO> users = new ArrayList<>();
 
-    @Override
     public void onEmptyRetry() {
+        // the search bar's back button
+        popResult();
     }
 
-    @Override
     public void onLazyLoad() {
         refreshData(false);
     }
@@ -110,31 +110,41 @@ public class SearchFragment extends BaseFragment2 {
         // set.
         recyclerView = binding.searchRecyclerView;
         // Subscribe to search results delivered through the action stream
-        FlowableProcessor actions = ActionDispatcher.ACTIONS;
+        FlowableProcessor actions = fragmentBinding.controller;
         // Only actions whose type matches this exact string pass the filter; a renamed action type
         // would stop delivery without any error here.
-        ActionTypeFilter actionFilter = DataUtils.filterAction("ApiSearchUserInfoAction.OnApiSearchUserInfoAction", actions);
+        NameMatcher actionFilter = DataUtils.filterAction("ApiSearchUserInfoAction.OnApiSearchUserInfoAction", actions);
         // observeOn moves delivery to the main thread so the consumer can update views; the
         // resulting subscription goes into searchAction.
         searchAction.add(new FlowableFilter<>(actions, actionFilter)
-                .map(SearchActionMapper.INSTANCE)
+                .map(UserInfoResultMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SearchResultConsumer(this))
+                .subscribe(new SearchUserInfoConsumer(this))
         );
         SmartRefreshLayout smartRefreshLayout = binding.searchSmartRefresh;
         // Kept in a public field so the listeners, which only receive this fragment, can reach the
         // layout.
         refreshLayout = smartRefreshLayout;
-        smartRefreshLayout.O000O0O0OO0O0O0O0OO = new SearchRefreshListener(this);
+        smartRefreshLayout.O000O0O0OO0O0O0O0OO = new SearchCallback(this);
         smartRefreshLayout.O000O0O0O0O0OO0O0OO(new SearchLoadMoreListener(this));
 
         //设置搜索框中的事件
-        binding.searchBack.setOnClickListener(new SearchBackListener(this));
+        binding.searchBack.setOnClickListener(new SearchEmptyRetryListener(this));
         //点击搜索事件
-        binding.btnSearch.setOnClickListener(new SearchButtonListener(this));
+        binding.btnSearch.setOnClickListener(new SearchButtonClickListener(this));
         //键盘搜索事件
         binding.etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+        view = binding.getRoot();
         return binding.getRoot();
+    }
+
+    /** The root view, which the search listeners hide the keyboard from. */
+    public View view;
+
+    /** Resets to the first page; loading says whether the next result appends. */
+    public void refreshData(boolean loading) {
+        isLoading = loading;
+        pageIndex = INITIAL_PAGE;
     }
 
 

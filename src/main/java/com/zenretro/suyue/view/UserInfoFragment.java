@@ -1,21 +1,18 @@
 package com.zenretro.suyue.view;
 
-import com.app.core.Invoker;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.LikeRequester;
 import app.api.handler.callback.LookMeRequester;
-import com.app.core.api.UserInfoApi;
+import app.main.data.api.UserInfoApi;
 import app.ui.callback.UserInfoClickListener2;
 import app.ui.callback.UserInfoConsumer;
 import app.ui.callback.UserInfoLoadMoreListener;
-import com.app.core.callback.UserInfoNewMapper;
-import com.app.core.callback.UserInfoRecentMapper;
-import com.app.core.callback.UserInfoRecommendMapper;
+import app.ui.callback.UserInfoTextMapperA;
 import app.ui.callback.UserInfoRefreshListener;
-import com.app.core.callback.UserInfoTabTypeMapper;
-import com.app.core.callback.UserInfoVipMapper;
 import app.ui.adapter.UserInfoAdapter;
-import com.common.prefs.BeanToken;
-import app.util.StringHelper;
+import com.google.gson.Gson;
+import app.util.AppUtils.StringHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,6 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -40,7 +38,7 @@ import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 
 public class UserInfoFragment extends BaseFragment2 {
     public UserProfileBean userProfile;
@@ -50,11 +48,13 @@ public class UserInfoFragment extends BaseFragment2 {
     public String tag = UserInfoFragment.class.getSimpleName();
 
     public static final int DEFAULT_TYPE = 0;
+    /** The name the bus mappers and the list consumer read DEFAULT_TYPE under. */
+    public static final int DEFAULT_TAB_POSITION = DEFAULT_TYPE;
     public Activity activity;
     public Context context;
 
     public RecyclerView recyclerView;
-    public UserInfoAdapter adapterRef;
+    public UserInfoAdapter userInfoAdapter;
     public SmartRefreshLayout smartRefresh;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -68,7 +68,7 @@ public class UserInfoFragment extends BaseFragment2 {
 
     public int myToUserInfoType;
 
-    public SccuMainActivity mainActivity;
+    public SupportActivity mainActivity;
 
     public List<UserInfoBean.DataDTO> items = new ArrayList<>();
 
@@ -89,12 +89,11 @@ public class UserInfoFragment extends BaseFragment2 {
     public void onSupportVisible() {
     }
 
-    @Override
     public void onSupportResume() {
         Log.broadcaster.warn(tag, "onSupportResume: " + tabPosition);
         // The profile is reloaded on every resume, so changes saved while the fragment was hidden
         // show up here.
-        userProfile = (UserProfileBean) StringHelper.get("user_info_json", new BeanToken(), UserProfileBean.class);
+        userProfile = (UserProfileBean) StringHelper.get("user_info_json", new Gson(), UserProfileBean.class);
 
         // The title style depends only on whether a type was passed in the arguments.
         if (myToUserInfoType != DEFAULT_TYPE) {
@@ -127,13 +126,13 @@ public class UserInfoFragment extends BaseFragment2 {
                              Bundle savedInstanceState) {
 
         Log.broadcaster.debug(tag, "onCreateView rooView");
-        userProfile = (UserProfileBean) StringHelper.get("user_info_json", new BeanToken(), UserProfileBean.class);
+        userProfile = (UserProfileBean) StringHelper.get("user_info_json", new Gson(), UserProfileBean.class);
         binding = FragmentUserInfoBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        Invoker.bind(binding, this);
+        ActionBinder.bind(binding, this);
 
-        // This cast throws unless the host activity is a SccuMainActivity.
-        mainActivity = (SccuMainActivity) getActivity();
+        // This cast throws unless the host activity is a SupportActivity (SccuMainActivity is one).
+        mainActivity = (SupportActivity) getActivity();
 
         if (this.getArguments() != null) {
             tabPosition = this.getArguments().getInt("tab_position");
@@ -168,30 +167,30 @@ public class UserInfoFragment extends BaseFragment2 {
         // Without that, a recreated view would stack duplicate consumers.
         switch (tabPosition) {
             case 0:
-                compositeDisposable.add(new ObservableFilter<>(RxBus.bus,
-                        StringHelper.actionFilter("ApiUserInfoRecentAction.OnApiUserInfoRecentAction", RxBus.bus))
-                        .map(UserInfoRecentMapper.instance)
+                compositeDisposable.add(new FlowableFilter<>(fragmentBinding.controller,
+                        StringHelper.actionFilter("ApiUserInfoRecentAction.OnApiUserInfoRecentAction", fragmentBinding))
+                        .map(UserInfoTextMapperA.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UserInfoConsumer(this)));
                 break;
             case 1:
-                compositeDisposable.add(new ObservableFilter<>(RxBus.bus,
-                        StringHelper.actionFilter("ApiUserInfoRecommendAction.OnApiUserInfoRecommendAction", RxBus.bus))
-                        .map(UserInfoRecommendMapper.instance)
+                compositeDisposable.add(new FlowableFilter<>(fragmentBinding.controller,
+                        StringHelper.actionFilter("ApiUserInfoRecommendAction.OnApiUserInfoRecommendAction", fragmentBinding))
+                        .map(UserInfoTextMapperA.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UserInfoConsumer(this)));
                 break;
             case 2:
-                compositeDisposable.add(new ObservableFilter<>(RxBus.bus,
-                        StringHelper.actionFilter("ApiUserInfoVipAction.OnApiUserInfoVipAction", RxBus.bus))
-                        .map(UserInfoVipMapper.instance)
+                compositeDisposable.add(new FlowableFilter<>(fragmentBinding.controller,
+                        StringHelper.actionFilter("ApiUserInfoVipAction.OnApiUserInfoVipAction", fragmentBinding))
+                        .map(UserInfoTextMapperA.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UserInfoConsumer(this)));
                 break;
             case 3:
-                compositeDisposable.add(new ObservableFilter<>(RxBus.bus,
-                        StringHelper.actionFilter("ApiUserInfoNewAction.OnApiUserInfoNewAction", RxBus.bus))
-                        .map(UserInfoNewMapper.instance)
+                compositeDisposable.add(new FlowableFilter<>(fragmentBinding.controller,
+                        StringHelper.actionFilter("ApiUserInfoNewAction.OnApiUserInfoNewAction", fragmentBinding))
+                        .map(UserInfoTextMapperA.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UserInfoConsumer(this)));
                 break;
@@ -199,8 +198,8 @@ public class UserInfoFragment extends BaseFragment2 {
             default:
                 // Values outside 0–3 listen on a per-tab key. For example, tabPosition 22 listens
                 // on "user_tab_type22".
-                compositeDisposable.add(RxBus.observe("user_tab_type"  + this.tabPosition)
-                        .map(UserInfoTabTypeMapper.instance)
+                compositeDisposable.add(fragmentBinding.filterByName("user_tab_type"  + this.tabPosition)
+                        .map(UserInfoTextMapperA.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new UserInfoConsumer(this)));
         }
@@ -268,8 +267,8 @@ public class UserInfoFragment extends BaseFragment2 {
         super.onDestroyView();
         Log.broadcaster.warn(tag, "onDestroyView " + this.tabPosition);
 
-        if (this.adapterRef != null) {
-            this.adapterRef = null;
+        if (this.userInfoAdapter != null) {
+            this.userInfoAdapter = null;
         }
 
         // clear() disposes the current subscriptions but leaves the final CompositeDisposable
@@ -325,5 +324,21 @@ public class UserInfoFragment extends BaseFragment2 {
                 break;
 
         }
+    }
+
+    /** The name the list listeners call apiGetData under. */
+    public static void loadUserInfo(UserInfoFragment vm, int tabPosition, int myToUserInfoType) {
+        apiGetData(vm, tabPosition, myToUserInfoType);
+    }
+
+    /** Status bar text dark (true, home tabs) or light (false, pages with their own title bar). */
+    public void updateTitle(boolean light) {
+        if (activity != null) {
+            WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).setAppearanceLightStatusBars(light);
+        }
+    }
+
+    public void onBackClick() {
+        popResult();
     }
 }

@@ -63,6 +63,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         this.userProfileApiProvider = DoubleCheck.provider(new UserProfileApi_Factory(eventBusProvider, userApiProvider));
         this.phoneCodeApiProvider = DoubleCheck.provider(() -> new PhoneCodeApi(userApiProvider.get()));
         this.loginActionCreatorProvider = DoubleCheck.provider(() -> new FaceVerifyClickListener(eventBusProvider.get(), userApiProvider.get()));
+        initHome();
     }
 
     public static Builder builder() {
@@ -79,6 +80,21 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
+        // home screens
+        map.put(com.zenretro.suyue.view.MapActivity.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.MapActivity>() {
+            @Override
+            public void seedInstance(com.zenretro.suyue.view.MapActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.zenretro.suyue.view.MapActivity> build() {
+                return instance -> {
+                    injectSupportActivity(instance);
+                    instance.resultConsumer = eventBusProvider.get();
+                    instance.mapPresenter = userInfoApiProvider.get();
+                };
+            }
+        });
         return map;
     }
 
@@ -136,5 +152,16 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
             return new DaggerAppComponent(this);
         }
+    }
+
+    // home
+    public Provider<app.main.data.api.UserInfoApi> userInfoApiProvider;
+    public Provider<app.api.handler.callback.LikeRequester> likeRequesterProvider;
+    public Provider<app.api.handler.callback.LookMeRequester> lookMeRequesterProvider;
+
+    public void initHome() {
+        this.userInfoApiProvider = DoubleCheck.provider(new app.main.data.api.UserInfoApi_Factory(eventBusProvider, userApiProvider));
+        this.likeRequesterProvider = DoubleCheck.provider((Provider<app.api.handler.callback.LikeRequester>) new app.api.handler.callback.LikeRequesterFactory(eventBusProvider, userApiProvider));
+        this.lookMeRequesterProvider = DoubleCheck.provider((Provider<app.api.handler.callback.LookMeRequester>) new app.api.handler.callback.LookMeRequesterFactory(eventBusProvider, userApiProvider));
     }
 }
