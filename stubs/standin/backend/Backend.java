@@ -585,10 +585,11 @@ public final class Backend {
             }
             boolean open = me.unlocked.contains(uid);
             d = obj("isUnlock", open ? 1 : 0, "historyIsUnlock", open ? 1 : 0, "isOverMax", overMax,
-                    "payAmount", unlockCoins, "payType", 1, "weixin", open ? u.weixin : "");
+                    "payAmount", unlockCoins, "payType", 1, "weixin", open || u.weixin.isEmpty() ? u.weixin : "******");
+            d.addProperty("isReply", vip(me) == 1 || open ? 1 : 0); // a chat is answered by a member or after unlocking
         }
         d.addProperty("isVip", vip(me));
-        d.addProperty("isReply", 0);
+        if (!d.has("isReply")) d.addProperty("isReply", 0);
         d.addProperty("unLockNum", me.unlocksToday);
         d.addProperty("unLockNumMax", dailyUnlocks);
         d.addProperty("unLockNumMaxText", "会员每天最多解锁" + dailyUnlocks + "人");

@@ -445,4 +445,5 @@ public class AppUtils {
     public static class StateUtil extends AppUtils {}
     public static class StateUtils extends AppUtils {}
     public static class UnlockObserver extends AppUtils {}
+    public static void bindSession(Context context) { LoadingUtil.showLoading(context); }
 }

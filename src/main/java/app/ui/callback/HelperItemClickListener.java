@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import android.view.View;
 
-import app.recycler.adapter.core.base.ListItemAdapter;
-import app.recycler.adapter.core.base.listener.ItemTapListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.util.ItemNavigator;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.CommunityHelperFragment;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 点击事件
  */
-public class HelperItemClickListener implements ItemTapListener {
+public class HelperItemClickListener implements OnItemClickListener {
 
     public final CommunityHelperFragment helperFragment;
 
@@ -25,7 +25,7 @@ public class HelperItemClickListener implements ItemTapListener {
     }
 
     @Override
-    public void onItemTap(@NonNull @NotNull ListItemAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
         // Logs the item's getIsGo value before navigating to it.
         Log.broadcaster.print(helperFragment.tag, "json1: " + helperFragment.noticeList.get(position).getIsGo());
         // The fragment's activity must be a SupportActivity for this cast.

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.zenretro.suyue.view.MessageFragment;
 
-import app.ui.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -14,8 +14,8 @@ public final class MessageStringFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         int i = MessageFragment.DEFAULT_COUNT;
-        return (String) holder.value;
+        return (String) holder.controller;
     }
 }

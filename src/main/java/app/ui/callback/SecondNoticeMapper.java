@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.action.Action;
+import app.ui.fragment.action.ApiAction;
 
 import com.zenretro.suyue.repository.entity.SecondNoticeBean;
 
@@ -9,13 +9,13 @@ import io.reactivex.functions.Function;
 /**
  * Takes the second-level notice out of an action.
  */
-public final class SecondNoticeMapper implements Function<Action, SecondNoticeBean> {
+public final class SecondNoticeMapper implements Function<ApiAction, SecondNoticeBean> {
     public static final SecondNoticeMapper INSTANCE = new SecondNoticeMapper();
 
     @Override
-    public SecondNoticeBean apply( Action action ) {
+    public SecondNoticeBean apply( ApiAction action ) {
         // Plain cast: data of any other type throws ClassCastException, and null data returns
         // null.
-        return (SecondNoticeBean) action.data;
+        return (SecondNoticeBean) action.controller;
     }
 }

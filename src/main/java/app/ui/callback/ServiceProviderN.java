@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.UnLockBean;
 import com.zenretro.suyue.view.MessageChatFragment;
 
-import app.ui.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -15,8 +15,8 @@ public final class ServiceProviderN implements Function {
 
     @Override
     public final Object apply(Object holdValue) {
-        ResultHolder holder = (ResultHolder) holdValue;
+        ApiAction holder = (ApiAction) holdValue;
         int i = MessageChatFragment.DEFAULT_INDEX;
-        return (UnLockBean) holder.value;
+        return (UnLockBean) holder.controller;
     }
 }

@@ -44,9 +44,9 @@ public final class SystemNoticeConsumer implements Consumer {
             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
             this_.noticeList.setLayoutManager(linearLayoutManager);
             NoticeAdapter createdAdapter = this_.noticeAdapter;
-            createdAdapter.enabled = true;
+            createdAdapter.setAnimationEnable(true);
             this_.noticeList.setAdapter(createdAdapter);
-            this_.noticeAdapter.loadListener = new SystemNoticeItemClickListener(this_);
+            this_.noticeAdapter.setOnItemChildClickListener(new SystemNoticeItemClickListener(this_));
             return;
         }
         noticeAdapter.notices.addAll(list);

@@ -13,10 +13,10 @@ import com.zenretro.suyue.view.SystemNoticeFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.bottom.state.util.StateUtil;
+import app.ui.util.ItemNavigator;
 
 public class SystemNoticeItemClickListener
-        implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+        implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final SystemNoticeFragment noticeFragment;
 
@@ -25,19 +25,19 @@ public class SystemNoticeItemClickListener
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter,
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
             @NonNull @NotNull View view, int position) {
         Log.broadcaster.warn(noticeFragment.tag, "position: " + position);
         // Only the ids below react; clicks on any other child view are ignored.
         switch (view.getId()) {
-            case R.id.tv_notice_forget: {
+            case R.id.handle_layout: {
                 // position indexes noticeFragment.notices directly, so that list must match the
                 // adapter's rows or get() throws.
-                StateUtil.openNotice((SupportActivity) noticeFragment.activity, noticeFragment.notices.get(position));
+                ItemNavigator.openItem((SupportActivity) noticeFragment.activity, noticeFragment.notices.get(position));
                 break;
             }
-            case R.id.iv_notice_avatar:
-            case R.id.tv_notice_name: {
+            case R.id.notice_avatar:
+            case R.id.notice_nickname: {
                 // Notices of type 1 never open a profile.
                 if (1 != noticeFragment.noticeType) {
                     DetailFragment detailFragment = new DetailFragment();

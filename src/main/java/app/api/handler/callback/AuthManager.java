@@ -43,7 +43,7 @@ public class AuthManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new StringMapper(this), ImticketCallback.INSTANCE));
+                .subscribe(new UnLockSuccessAction(this), UnLockErrorAction.INSTANCE));
         Log.Companion.debug(TAG, "apiUnLock exit");
     }
 

@@ -32,8 +32,8 @@ public final class CacheStore8
         // Parsed with JsonConverter rather than AppUtils.fromJson, after the decoded body has been
         // logged.
         SecondNoticeBean bean = new com.google.gson.Gson().fromJson(s, SecondNoticeBean.class);
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
-        app.api.handler.callback.NoticeResultConsumer consumer = new app.api.handler.callback.NoticeResultConsumer(bean, i);
+        app.event.EventBus holder = api.api;
+        app.ui.fragment.action.ApiSecondNoticeAction consumer = new app.ui.fragment.action.ApiSecondNoticeAction(bean, i);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

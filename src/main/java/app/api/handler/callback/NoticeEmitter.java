@@ -7,28 +7,28 @@ import java.util.Objects;
 
 import app.security.crypto.core.payload.Crypto;
 import app.event.EventBus;
-import app.ui.common.event.NoticeEvent;
+import app.ui.fragment.action.ApiGetNoticeAction;
 import io.reactivex.functions.Consumer;
 
 /**
  * Decodes a notice response body and publishes it as a NoticeEvent on the link's event hub.
  */
 public final class NoticeEmitter implements Consumer {
-    public final FragmentLink link;
+    public final NoticeFetcher link;
 
-    public NoticeEmitter(FragmentLink link) {
+    public NoticeEmitter(NoticeFetcher link) {
         this.link = link;
     }
 
     @Override
     public final void accept(Object result) throws IOException {
-        FragmentLink link = this.link;
-        FragmentProvider.ApiResult apiResult = (FragmentProvider.ApiResult) result;
+        NoticeFetcher link = this.link;
+        okhttp3.ResponseBody apiResult = (okhttp3.ResponseBody) result;
         // A null link fails here, before the body is decoded or anything is published.
         Objects.requireNonNull(link);
-        String notice = Crypto.decrypt(apiResult.getBody());
-        EventBus hub = link.link;
-        NoticeEvent event = new NoticeEvent(notice);
+        String notice = Crypto.decrypt(apiResult.string());
+        EventBus hub = link.api;
+        ApiGetNoticeAction event = new ApiGetNoticeAction(notice);
         ((PublishProcessor) hub.processor).onNext(event);
     }
 }

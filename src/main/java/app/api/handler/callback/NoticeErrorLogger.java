@@ -12,6 +12,6 @@ public final class NoticeErrorLogger implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Log.printer.logError(FragmentLink.TAG, "apiGetNotice onError", (Throwable) obj);
+        Log.printer.logError(NoticeFetcher.TAG, "apiGetNotice onError", (Throwable) obj);
     }
 }

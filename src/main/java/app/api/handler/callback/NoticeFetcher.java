@@ -50,6 +50,10 @@ public class NoticeFetcher {
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
 				.timeout(3000L, TimeUnit.MILLISECONDS)
-				.subscribe(new NoticeResultConsumer(this, type), NoticeTypeErrorLogger.INSTANCE));
+				.subscribe(new CacheStore8(this, type), NoticeErrorLoggerCopy.INSTANCE));
 	}
+
+	/** Names the notice screens use for fetch(type, page). */
+	public void requestNotices(int type, int page) { fetch(type, page); }
+	public void loadNotices(int type, int page) { fetch(type, page); }
 }

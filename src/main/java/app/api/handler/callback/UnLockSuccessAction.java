@@ -34,7 +34,7 @@ public final class UnLockSuccessAction implements Consumer {
         UnLockBean bean = AppUtils.fromJson(body, UnLockBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.subject.eventBus.processor).onNext(new ApiUnLockAction(bean));
+        ((PublishProcessor) this.subject.sessionInfo.processor).onNext(new ApiUnLockAction(bean));
     }
 
 }

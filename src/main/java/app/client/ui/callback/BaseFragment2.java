@@ -395,4 +395,11 @@ public abstract class BaseFragment2
 
     public void onSupportVisible() {
     }
+
+    // Names the message screens use for setVisible, startFragment and popResult.
+    public void setLoading(boolean visible) { setVisible(visible); }
+    public void setRefreshEnabled(boolean visible) { setVisible(visible); }
+    public void loadNotices(boolean visible) { setVisible(visible); }
+    public void showFragment(BaseFragment2 fragment) { startFragment(fragment); }
+    public void goBack() { popResult(); }
 }

@@ -6,7 +6,8 @@ import com.zenretro.suyue.repository.entity.SecondNoticeBean;
 import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
-import app.ui.main.callback.adapter.NoticeAdapter;
+import app.ui.adapter.SecondaryNoticeAdapter;
+import app.ui.callback.HelperItemClickListener;
 import app.ui.module.util.LoadingUtil;
 import io.reactivex.functions.Consumer;
 
@@ -25,12 +26,12 @@ public final class NoticeListCallback implements Consumer<SecondNoticeBean> {
         // noticeList keeps every page received. Each call builds a new adapter over the whole
         // accumulated list and replaces the previous one.
         fragment.noticeList.addAll(secondNoticeBean.getData());
-        NoticeAdapter adapter = new NoticeAdapter(fragment.context, (SupportActivity) fragment.activity, fragment.noticeList);
+        SecondaryNoticeAdapter adapter = new SecondaryNoticeAdapter(fragment.context, (SupportActivity) fragment.activity, fragment.noticeList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.context);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         fragment.binding.communityHelper.setLayoutManager(linearLayoutManager);
-        adapter.loadMoreEnabled = true;
+        adapter.setAnimationEnable(true);
         fragment.binding.communityHelper.setAdapter(adapter);
-        adapter.onItemClickListener = new CommunityHelperListener(fragment);
+        adapter.setOnItemClickListener(new HelperItemClickListener(fragment));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import com.zenretro.suyue.repository.entity.SecondNoticeBean;
 
-import app.ui.main.model.ValueHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -14,6 +14,6 @@ public final class SecondNoticeBeanMapper implements Function {
     
     @Override
     public SecondNoticeBean apply(Object t) {
-        return (SecondNoticeBean)((ValueHolder) t).value;
+        return (SecondNoticeBean)((ApiAction) t).controller;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenretro.suyue.utils;
 
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

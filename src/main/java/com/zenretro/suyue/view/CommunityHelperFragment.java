@@ -1,11 +1,11 @@
 package com.zenretro.suyue.view;
 
-import app.module.core.BindingHelper;
-import app.module.core.helper.ContextHelper;
-import app.module.core.ui.BaseFragment2;
-import app.module.core.ui.CommunityItemListener;
-import app.module.core.ui.NoticeTypeOperator;
-import app.module.core.viewmodel.CommentDataSource;
+import app.ui.fragment.ActionBinder;
+import lib.framework.core.util.ContextUtil;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.main.callback.NoticeListCallback;
+import app.ui.main.callback.SecondNoticeBeanMapper;
+import app.api.handler.callback.NoticeFetcher;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -41,7 +41,7 @@ public class CommunityHelperFragment extends BaseFragment2 {
     public Context context;
     public Activity activity;
 
-    public @Inject CommentDataSource viewModel;
+    public @Inject NoticeFetcher viewModel;
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
@@ -50,7 +50,7 @@ public class CommunityHelperFragment extends BaseFragment2 {
     public List<SecondNoticeBean.DataDTO> noticeList = new ArrayList<>();
 
     @Override
-    public void onSupportResume() {
+    public void onSupportVisible() {
         // Refresh is disabled again on every resume, because this screen never refreshes by
         // pulling.
         setRefreshEnabled(false);
@@ -76,7 +76,7 @@ public class CommunityHelperFragment extends BaseFragment2 {
         binding = FragmentCommunityHelperBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
 
-        BindingHelper.appendTwo(binding, this);
+        ActionBinder.appendTwo(binding, this);
 
         setRefreshEnabled(false);
 
@@ -87,17 +87,17 @@ public class CommunityHelperFragment extends BaseFragment2 {
 
         // context is stored in onAttach, which runs before onCreateView, so it is already set
         // here.
-        ContextHelper.setContext(context);
+        ContextUtil.setContext(context);
 
 
 
         // The key is "notice_type" followed by the type with no separator, so type 3 gives
         // "notice_type3". It must be built after noticeType is read. Results are delivered on the
         // main thread for view updates.
-        compositeDisposable.add(ActionBus.toObservable(new StringBuilder().append("notice_type").append(noticeType).toString())
-                .O000O0O00OO0O0OOOO0(NoticeTypeOperator.INSTANCE)
+        compositeDisposable.add(fragmentBinding.filterByName(new StringBuilder().append("notice_type").append(noticeType).toString())
+                .map(SecondNoticeBeanMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new CommunityItemListener(this)));
+                .subscribe(new NoticeListCallback(this)));
 
 
         // The request is sent only after the subscription exists, so the observer is already

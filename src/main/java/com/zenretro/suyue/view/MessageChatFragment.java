@@ -1,17 +1,16 @@
 package com.zenretro.suyue.view;
 
 import com.lxj.xpopup.core.BasePopupView;
-import app.popup.core.config.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import app.api.handler.callback.AuthManager;
-import app.common.util.helper.UnlockObserver;
-import io.reactivex.internal.operators.flowable.FlowableFilter;
+import app.util.AppUtils.UnlockObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.ui.callback.UnLockBeanConsumer;
 import app.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
-import app.core.base.Binder;
-import app.core.base.fragment.ServiceProviderO;
-import app.json.token.UserProfileToken;
+import app.ui.fragment.ActionBinder;
+import app.ui.callback.ServiceProviderN;
+import com.google.gson.Gson;
 
 import android.Manifest;
 import android.app.Activity;
@@ -49,7 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.core.base.fragment.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 
 /**
  * Private chat screen. The unlock result controls whether the contact block appears and whether
@@ -82,7 +81,6 @@ public class MessageChatFragment extends BaseFragment2 {
     public UserProfileBean userProfile;
     public InputLayout inputLayout;
 
-    @Override
     public void loadData() {
 
         // Repeats the status query from onCreateView with 0 as the second argument; chatId must be
@@ -92,12 +90,10 @@ public class MessageChatFragment extends BaseFragment2 {
 
     public ChatLayout chatLayout;
 
-    @Override
     public void onLoadEmpty() {
 
     }
 
-    @Override
     public void onLoadError() {
 
     }
@@ -152,7 +148,7 @@ public class MessageChatFragment extends BaseFragment2 {
                             // The host activity must be a SupportActivity or this cast throws
                             // ClassCastException; the same holds for the VIP popup below.
                             BasePopupView unlockMaxPopup = new UnlockMaxPopup(context, (SupportActivity) activity, unlockBean.getData().getUnLockNumMax(), userProfile.getData().getGender(), unlockBean);
-                            PopupOptions popupOptions = new PopupOptions();
+                            PopupInfo popupOptions = new PopupInfo();
                             popupOptions.isDestroyOnDismiss = true;
                             // Chained assignment sets both shadow and outside-touch dismissal to
                             // false.
@@ -185,7 +181,7 @@ public class MessageChatFragment extends BaseFragment2 {
             public void Listener(View v) {
                 Log.Companion.e(tag, "getInputText");
                 BasePopupView unlockVIPPopup = new UnlockVIPPopup(context, (SupportActivity) activity, "", 2, unlockBean);
-                PopupOptions popupOptions = new PopupOptions();
+                PopupInfo popupOptions = new PopupInfo();
                 popupOptions.isDestroyOnDismiss = true;
                 popupOptions.isDarkTheme = true;
                 unlockVIPPopup.popupInfo = popupOptions;
@@ -278,7 +274,7 @@ public class MessageChatFragment extends BaseFragment2 {
         chatLayout.getTitleBar().getRightIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupOptions popupOptions = new PopupOptions();
+                PopupInfo popupOptions = new PopupInfo();
                 popupOptions.isDarkTheme = true;
                 popupOptions.isDestroyOnDismiss = true;
                 BasePopupView basePopupView = new CustomBottomPopup(getContext(), chatId);
@@ -312,12 +308,12 @@ public class MessageChatFragment extends BaseFragment2 {
         Log.Companion.d(tag, "onCreateView");
         binding = FragmentMessageChatBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        Binder.bind(binding, this);
+        ActionBinder.bind(binding, this);
 
         setLoading(false);
         // Loaded before initChatView can run, because initChatView and the avatar click both
         // dereference userProfile.getData() without a null check.
-        userProfile = UnlockObserver.fromJson("user_info_json", new UserProfileToken(), UserProfileBean.class);
+        userProfile = UnlockObserver.fromJson("user_info_json", new Gson(), UserProfileBean.class);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Type 1 carries verify and VIP flags in the bundle. Type 2 fetches them
@@ -357,7 +353,7 @@ public class MessageChatFragment extends BaseFragment2 {
 
         // Registered before the unlock request below is sent, so the response has an observer
         // waiting when it arrives.
-        holder.add(new FlowableFilter<>(TransactionDelegate.unlockTransaction, UnlockObserver.create("OnApiUnLockAction.OnApiUnLockAction", TransactionDelegate.unlockTransaction)).map(ServiceProviderO.module).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnLockBeanConsumer(this)));
+        holder.add(fragmentBinding.filterByName("OnApiUnLockAction.OnApiUnLockAction").map(ServiceProviderN.instance).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnLockBeanConsumer(this)));
 
         // The "administrator" chat builds its view at once with no unlock request. Any other
         // chatId must parse as an int; a null or non-numeric id makes Integer.parseInt throw

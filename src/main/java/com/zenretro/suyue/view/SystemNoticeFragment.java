@@ -1,12 +1,12 @@
 package com.zenretro.suyue.view;
 
-import lib.framework.core.ViewInjection;
-import lib.framework.core.viewmodel.NoticeViewModel;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.NoticeFetcher;
 import lib.framework.core.util.ContextUtil;
-import lib.framework.core.ui.NoticeEventMapper;
-import lib.framework.core.ui.NoticeEventConsumer;
-import lib.framework.core.ui.BaseFragment;
-import lib.framework.core.ui.NoticeListListener;
+import app.ui.callback.SecondNoticeMapper;
+import app.ui.callback.SystemNoticeConsumer;
+import app.client.ui.callback.BaseFragment2;
+import app.client.ui.callback.SystemNoticeRefreshListener;
 import app.ui.adapter.NoticeAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class SystemNoticeFragment extends BaseFragment  {
+public class SystemNoticeFragment extends BaseFragment2  {
 
     public static final int defaultPage= 0;
     public String tag = SystemNoticeFragment.class.getSimpleName();
@@ -41,7 +41,7 @@ public class SystemNoticeFragment extends BaseFragment  {
     public FragmentSystemNoticeBinding binding;
 
     @Inject
-    public NoticeViewModel noticeViewModel;
+    public NoticeFetcher noticeViewModel;
 
     public RecyclerView noticeList;
 
@@ -77,7 +77,7 @@ public class SystemNoticeFragment extends BaseFragment  {
         binding = FragmentSystemNoticeBinding.inflate(inflater, container, false);
         // With a lifecycle owner, the binding can observe LiveData while the fragment is active.
         binding.setLifecycleOwner(this);
-        ViewInjection.bind(binding,this);
+        ActionBinder.bind(binding,this);
         loadNotices(false);
         if (getArguments() != null) {
             // Types 1, 2 and 4 set the title; other values keep the layout's title. Without
@@ -100,26 +100,24 @@ public class SystemNoticeFragment extends BaseFragment  {
         classicsFooter.O000O0O00OOO0O0OOO0(13.0F);
         refreshLayout.setRefreshFooter(classicsFooter);
         refreshLayout.O000O0O0O0OO0O0O0OO = false;
-        refreshLayout.O000O0O0O0O0OO0O0OO(new NoticeListListener(this));
+        refreshLayout.O000O0O0O0O0OO0O0OO(new SystemNoticeRefreshListener(this));
         ContextUtil.init(context);
         // The event key joins the type, e.g. type 2 listens on "notice_type2", so this must follow
         // reading the arguments. Consumers run on the provided scheduler, and the registration is
         // kept in eventTracker.
-        eventTracker.add(eventBus.observe("notice_type" + noticeType).map(NoticeEventMapper.INSTANCE)
+        eventTracker.add(fragmentBinding.filterByName("notice_type" + noticeType).map(SecondNoticeMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NoticeEventConsumer(this)));
+                .subscribe(new SystemNoticeConsumer(this)));
         // pageNumber starts at 0, so a new fragment asks for the first page.
         noticeViewModel.requestNotices(noticeType, pageNumber);
         return binding.getRoot();
     }
 
-    @Override
     public void onLoadRequested() {
         // Loading more reuses loadNotices with the same false flag as the first load.
         loadNotices(false);
     }
 
-    @Override
     public void onRefreshRequested() {
     }
 
@@ -143,6 +141,11 @@ public class SystemNoticeFragment extends BaseFragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    /** Back button of the notice list. */
+    public void onBackClick() {
+        popResult();
     }
 
     @Override

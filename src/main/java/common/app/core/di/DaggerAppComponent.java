@@ -20,6 +20,11 @@ import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.MessageFragment;
+import com.zenretro.suyue.view.CommunityHelperFragment;
+import app.api.handler.callback.AuthManager;
+import app.api.handler.callback.AuthManagerFactory;
+import app.api.handler.callback.NoticeFetcher;
+import app.api.handler.callback.NoticeFetcherFactory;
 import com.zenretro.suyue.view.SupportActivity;
 
 import dagger.android.AndroidInjector;
@@ -79,6 +84,9 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
+        // messages screens
+        map.put(MessageFragment.class, () -> new MessagesSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
+        map.put(CommunityHelperFragment.class, () -> new MessagesSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));
         return map;
     }
 
@@ -135,6 +143,33 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         public AndroidInjector<SccuApplication> build() {
             Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
             return new DaggerAppComponent(this);
+        }
+    }
+
+    // messages
+    public Provider<NoticeFetcher> noticeFetcherProvider = DoubleCheck.provider(() -> new NoticeFetcherFactory(eventBusProvider, userApiProvider).get());
+    public Provider<AuthManager> authManagerProvider = DoubleCheck.provider(() -> new AuthManagerFactory(eventBusProvider, userApiProvider).get());
+
+    /** Subcomponent builder of a message screen: BaseFragment2's fields, then the screen's own. */
+    public final class MessagesSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
+        public final java.util.function.Consumer<T> members;
+        public T seedInstance;
+
+        public MessagesSubcomponentBuilder(java.util.function.Consumer<T> members) {
+            this.members = members;
+        }
+
+        @Override
+        public void seedInstance(T instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> {
+                injectBaseFragment2(instance);
+                members.accept(instance);
+            };
         }
     }
 }

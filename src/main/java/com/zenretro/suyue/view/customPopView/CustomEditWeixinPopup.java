@@ -1,6 +1,6 @@
 package com.zenretro.suyue.view.customPopView;
 
-import app.ui.main.api.UserProfileApi;
+import app.main.data.api.UserProfileApi;
 
 import android.content.Context;
 import android.view.View;
@@ -71,7 +71,7 @@ public class CustomEditWeixinPopup extends CenterPopupView {
                         // The request body is {"weixin": <entered text>}.
                         object.put("weixin", weixinText);
 
-                        callback.saveWeixin(object);
+                        callback.postUserProfile(object);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

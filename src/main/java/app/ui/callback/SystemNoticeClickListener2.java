@@ -7,11 +7,11 @@ import com.zenretro.suyue.view.SystemNoticeFragment;
 /**
  * Click handler that only forwards to the notice fragment's back action; it keeps no state.
  */
-public class SystemNoticeClickListener implements View.OnClickListener {
+public class SystemNoticeClickListener2 implements View.OnClickListener {
 
     public final SystemNoticeFragment noticeFragment;
 
-    public SystemNoticeClickListener(SystemNoticeFragment noticeFragment) {
+    public SystemNoticeClickListener2(SystemNoticeFragment noticeFragment) {
         this.noticeFragment = noticeFragment;
     }
 
