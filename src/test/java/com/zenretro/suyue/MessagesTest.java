@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
+import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
@@ -174,5 +175,20 @@ public class MessagesTest {
         assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
         assertEquals("", tab.binding.likemeMsg.getText().toString());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
+    }
+
+    @Test
+    public void communityHelperListsTheNoticesOfItsType() throws Exception {
+        String me = account("13800000071", 1, "小雪"), fan = account("13800000072", 0, "阿杰");
+        call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
+        signIn(me);
+        CommunityHelperFragment helper = new CommunityHelperFragment();
+        Bundle args = new Bundle();
+        args.putInt("message_to_notice_type", 4);
+        helper.setArguments(args);
+        host.pushFragment(1, helper);
+        settle(() -> helper.noticeList.size() == 1);
+        assertEquals("阿杰 喜欢了你", helper.noticeList.get(0).getContent());
+        assertEquals(1, helper.binding.communityHelper.getAdapter().getItemCount());
     }
 }
