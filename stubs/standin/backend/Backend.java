@@ -67,6 +67,8 @@ public final class Backend {
     private final Map<String, String[]> smsCodes = new HashMap<String, String[]>();
     private final Map<String, String> oneKeyTokens = new HashMap<String, String>();
     private final Map<String, User> inviteCodes = new HashMap<String, User>();
+    /** The platform's account: its invite code is the one handed to users who apply for one. */
+    private final User house = new User();
     private final List<Dynamic> dynamics = new ArrayList<Dynamic>();
     private final List<Notice> notices = new ArrayList<Notice>();
     /** {from uid, to uid}, oldest first. */
@@ -215,7 +217,8 @@ public final class Backend {
             case "POST user/payCoin": return payCoin(me, in);
             case "GET user/album": return ok(album(me, me));
             case "POST user/album": return postAlbum(me, in);
-            case "GET user/invite": return ok(obj("inviteCode", inviteCode(me)));
+            // applying on the invite-code screen (not yet bound) hands out the platform's own code
+            case "GET user/invite": return ok(obj("inviteCode", inviteCode(me.bind == 0 ? house : me)));
             case "POST user/invite": return applyInvite(me, text(in, "inviteCode", text(in, "value", "")), true);
             case "POST user/pay": return pay(me, in);
             case "GET pay/order": return order(me, r.q("orderNo"));

@@ -445,4 +445,6 @@ public class AppUtils {
     public static class StateUtil extends AppUtils {}
     public static class StateUtils extends AppUtils {}
     public static class UnlockObserver extends AppUtils {}
+    /** Passes a bus result on unchanged (LoginFragment's login stream). */
+    public static <T> io.reactivex.functions.Function<T, T> resultTransformer() { return value -> value; }
 }

@@ -6,13 +6,12 @@ import android.view.View;
 
 import app.login.auth.session.helper.LoginSession;
 import app.login.auth.session.helper.PrefsStore;
-import app.view.dialog.DialogHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.PopupInfo;
 
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SplashActivity;
 import com.zenretro.suyue.view.customPopView.GoToPopup;
@@ -48,10 +47,10 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
             // A registration flag of 0 is checked before the bind flag, so such users always get
             // SelectSexFragment first.
             if (PrefsStore.getInstance().kv.decodeInt("app_reg") == 0 ) {
-                DialogHelper nogoDialog = DialogHelper.create(activity);
-                nogoDialog.setCancelable(true);
-                nogoDialog.setLayoutRes(2131099695);
-                nogoDialog.show();
+                ImmersionBar nogoDialog = ImmersionBar.with(activity);
+                nogoDialog.statusBarDarkFont(true);
+                nogoDialog.statusBarColor(2131099695);
+                nogoDialog.init();
 
                 activity.findViewById(R.id.button_backhome).setVisibility(View.GONE);
                 // Observers are cleared before the root fragment is replaced, and the one-click
@@ -64,10 +63,10 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
                 }
             }
             else if (PrefsStore.getInstance().kv.decodeInt("app_bind") == 0 && userProfileBean.getData().getGender() == 0 && userProfileBean.getData().getIsVip() == 0) {
-                DialogHelper nogoDialog = DialogHelper.create(activity);
-                nogoDialog.setCancelable(true);
-                nogoDialog.setLayoutRes(2131099695);
-                nogoDialog.show();
+                ImmersionBar nogoDialog = ImmersionBar.with(activity);
+                nogoDialog.statusBarDarkFont(true);
+                nogoDialog.statusBarColor(2131099695);
+                nogoDialog.init();
 
                 activity.findViewById(R.id.button_backhome).setVisibility(View.GONE);
                 activity.lifecycleObservers.clear();
@@ -79,7 +78,7 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
             } else {
                 // In every other case, go to the main screen without a transition animation and
                 // finish the splash so back does not return to it.
-                activity.startActivity(new Intent(activity, SccuMainActivity.class));
+                activity.startActivity(new Intent().setClassName(activity, "com.zenretro.suyue.view.SccuMainActivity"));
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
             }

@@ -9,8 +9,11 @@ import com.zenretro.suyue.view.LoginFragment;
 import java.util.Objects;
 
 import com.google.gson.Gson;
-import app.ui.callback.storage.Invoker;
-import app.ui.event.EventFilter;
+import app.login.auth.session.helper.PrefsStore.Invoker;
+import app.event.NameMatcher;
+import app.ui.common.callback.ApiResult;
+import app.ui.common.callback.CacheStore9;
+import app.ui.common.callback.FragmentHolder;
 import app.util.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -38,13 +41,13 @@ public final class LoginResponseConsumer implements Consumer {
         // only after the code is 0.
         final RespBean respBean = new Gson().fromJson(respBeanJson, RespBean.class);
         if (respBean.getCode() != 0) {
-            AppUtils.showToast(respBean, fragment.context, 1);
+            AppUtils.showToast(respBean, fragment.appContext, 1);
             return;
         }
         LoginBean loginBean = (LoginBean) AppUtils.parseJson(respBeanJson, LoginBean.class);
-        Log.v(fragment.tag, "loginBean: needAvatar " + loginBean.getData().getNeedAvatar());
-        Log.v(fragment.tag, "loginBean: getReg " + loginBean.getData().getReg());
-        Log.v(fragment.tag, "loginBean: getBind " + loginBean.getData().getBind());
+        Log.v(fragment.TAG, "loginBean: needAvatar " + loginBean.getData().getNeedAvatar());
+        Log.v(fragment.TAG, "loginBean: getReg " + loginBean.getData().getReg());
+        Log.v(fragment.TAG, "loginBean: getBind " + loginBean.getData().getBind());
 
         // All four values are written before the presenters at the end are asked to load.
         Invoker.getInstance().kv.encode("app_need_avatar", loginBean.getData().getNeedAvatar());
@@ -54,21 +57,21 @@ public final class LoginResponseConsumer implements Consumer {
 
         // Wait for the IM ticket, then log in to the IM SDK on the main thread
         FlowableProcessor listener = fragment.loginPresenter.listener;
-        EventFilter imticketFilter = AppUtils.actionFilter("ApiImticketAction.OnApiImticketAction", listener);
+        NameMatcher imticketFilter = AppUtils.actionFilter("ApiImticketAction.OnApiImticketAction", listener);
         // Each subscription goes into fragment.disposables. Both are in place before the loads at
         // the end are started.
-        fragment.disposables.add(new FlowableFilter<>(listener, imticketFilter)
-                .map(ImticketBeanFunction.instance)
+        fragment.loginHelper.add(new FlowableFilter<>(listener, imticketFilter)
+                .map(FragmentHolder.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImticketConsumer(fragment)));
 
         // Wait for the user profile on the main thread
         FlowableProcessor listener2 = fragment.loginPresenter.listener;
-        EventFilter userProfileFilter = AppUtils.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", listener2);
-        fragment.disposables.add(new FlowableFilter<>(listener2, userProfileFilter)
-                .map(UserProfileBeanFunction.instance)
+        NameMatcher userProfileFilter = AppUtils.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", listener2);
+        fragment.loginHelper.add(new FlowableFilter<>(listener2, userProfileFilter)
+                .map(ApiResult.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserProfileConsumer(fragment)));
+                .subscribe(new CacheStore9(fragment)));
 
         // Called last, so both filtered streams above are already subscribed when these loads
         // begin.

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.zenretro.suyue.view.LoginFragment;
 
-import app.ui.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -11,11 +11,12 @@ import io.reactivex.functions.Function;
  */
 public final class LoginStringFunction implements Function {
     public static final LoginStringFunction instance = new LoginStringFunction();
+    public static final LoginStringFunction INSTANCE = instance;
 
     @Override
     public final Object apply(Object holdValue) {
-        ResultHolder holder = (ResultHolder) holdValue;
+        ApiAction holder = (ApiAction) holdValue;
         int i = LoginFragment.DEFAULT_STATE;
-        return (String) holder.value;
+        return (String) holder.controller;
     }
 }

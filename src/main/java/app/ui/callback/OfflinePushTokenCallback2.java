@@ -21,7 +21,7 @@ public class OfflinePushTokenCallback2 implements IUIKitCallBack {
     @Override
     public void onSuccess(Object data) {
         // The token is read on every success and is not checked here.
-        String token = AppPrefs.PrefsStore.getInstance().getString("hms_token");
+        String token = app.login.auth.session.helper.PrefsStore.getInstance().getString("hms_token");
         // Offline push config is only set on EMUI devices; elsewhere it is cleared with null
         V2TIMOfflinePushConfig config = null;
         if (RomUtils.isManufacturer("EMUI")) {

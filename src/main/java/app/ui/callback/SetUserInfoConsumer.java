@@ -10,7 +10,6 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
 public final class SetUserInfoConsumer implements Consumer {
@@ -41,7 +40,7 @@ public final class SetUserInfoConsumer implements Consumer {
             } else {
                 // Finishing the current activity keeps Back from returning to the user-info setup
                 // after the main screen opens.
-                fragment.startActivity(new Intent(fragment.activity, SccuMainActivity.class));
+                fragment.startActivity(new Intent().setClassName(fragment.activity, "com.zenretro.suyue.view.SccuMainActivity"));
                 fragment.activity.finish();
             }
         }

@@ -27,8 +27,8 @@ public class SetUserInfoUploadCallback implements app.client.common.storage.uplo
             // avatarUrl.
             Uri uri = new Uri.Builder().scheme("file").path(url).build();
             Log.INSTANCE.log("upLoadRestSizeImage", "" + path);
-            fragment.avatarView.setImageURI(uri);
-            fragment.avatarUrl = path;
+            fragment.userIcon.setImageURI(uri);
+            fragment.avatar = path;
         } else {
             Toast.makeText(fragment.context, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
         }

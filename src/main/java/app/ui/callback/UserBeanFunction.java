@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import io.reactivex.functions.Function;
-import app.ui.main.event.Action;
+import app.ui.fragment.action.ApiAction;
 
 import com.zenretro.suyue.repository.entity.UserBean;
 
@@ -15,8 +15,8 @@ public final class UserBeanFunction implements Function {
 
     @Override
     public final Object apply(Object actionObj) {
-        Action action = (Action) actionObj;
-        UserBean userBean = (UserBean) action.data;
+        ApiAction action = (ApiAction) actionObj;
+        UserBean userBean = (UserBean) action.controller;
         return userBean;
     }
 

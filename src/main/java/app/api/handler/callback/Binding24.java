@@ -28,8 +28,8 @@ public final class Binding24
                 InviteCodeBean.class);
         // Only a zero code is published to subscribers
         if (bean.getCode() == 0) {
-            app.api.handler.callback.ApiHolder holder = api.apiProvider;
-            app.api.handler.callback.InviteCodeResultConsumer consumer = new app.api.handler.callback.InviteCodeResultConsumer(bean);
+            app.event.EventBus holder = api.apiProvider;
+            app.ui.fragment.action.ApiInviteCodeAction consumer = new app.ui.fragment.action.ApiInviteCodeAction(bean);
             ((PublishProcessor) holder.client).onNext(consumer);
         }
     }

@@ -25,9 +25,9 @@ public final class CacheStore5
         String tag = InviteCodeApi.TAG;
         String message = app.util.AppUtils.concatString("responseBody: ", body);
         Log.broadcaster.i(tag, message);
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.event.EventBus holder = api.apiProvider;
         // Subscribers receive the unparsed string, not a bean.
-        app.api.handler.event.CacheStore5Holder cache = new app.api.handler.event.CacheStore5Holder(body);
+        app.ui.fragment.action.ApiInviteCodePostAction cache = new app.ui.fragment.action.ApiInviteCodePostAction(body);
         ((PublishProcessor) holder.client).onNext(cache);
     }
 

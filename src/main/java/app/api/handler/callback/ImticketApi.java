@@ -58,4 +58,6 @@ public class ImticketApi {
         Log.Companion.i(TAG, "apiGetData exit");
     }
 
+    /** The name LoginFragment's presenter field calls apiGetData by. */
+    public void onLoadData() { apiGetData(); }
 }

@@ -33,7 +33,7 @@ public final class PostUserSuccessAction implements Consumer {
         UserBean params = AppUtils.fromJson(body, UserBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.params.eventBus.processor).onNext(new ApiUserAction(params));
+        ((PublishProcessor) this.params.apiClient.processor).onNext(new ApiUserAction(params));
     }
 
 }

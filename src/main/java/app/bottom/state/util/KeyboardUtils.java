@@ -24,4 +24,5 @@ public class KeyboardUtils {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+    public void hideSoftKeyboard(Activity activity) { hideSoftInput(activity); }
 }

@@ -395,4 +395,17 @@ public abstract class BaseFragment2
 
     public void onSupportVisible() {
     }
+
+    // Hooks and helpers the login screens override or call under these names.
+    public void onEmptyRetry() {}
+    public void onLazyLoad() {}
+    public void refreshData(boolean force) {}
+    public void onLoadData() {}
+    public void setLoadingState(boolean loading) {}
+    public void initStatusBar() {}
+    public void initData() {}
+    public void setStatusBarLight(boolean light) { com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(light).init(); }
+    public void switchTo(BaseFragment2 fragment) { startWithPop(fragment); }
+    public void replaceFragment(BaseFragment2 fragment) { startWithPop(fragment); }
+    public final app.bottom.state.util.KeyboardUtils keyboardHelper = new app.bottom.state.util.KeyboardUtils();
 }

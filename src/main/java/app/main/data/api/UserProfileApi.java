@@ -47,4 +47,7 @@ public class UserProfileApi {
         // The time value here is 3000 ms.
         this.disposables.add(this.repository.service.postProfile(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS).subscribe(new PostUserProfileDecryptHandler(this), PostUserProfileErrorHandler.FragmentSeed));
     }
+
+    /** The name LoginFragment's presenter field calls getUserProfile by. */
+    public void onLoadData() { getUserProfile(); }
 }

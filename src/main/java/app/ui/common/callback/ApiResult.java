@@ -1,6 +1,6 @@
 package app.ui.common.callback;
 
-import app.ui.common.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.LoginFragment;
 import io.reactivex.functions.Function;
@@ -14,9 +14,9 @@ public final class ApiResult implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        final Action action = (Action) o;
+        final ApiAction action = (ApiAction) o;
         final int default_STATE = LoginFragment.DEFAULT_STATE;
-        return (UserProfileBean) action.data;
+        return (UserProfileBean) action.controller;
     }
 
     static {

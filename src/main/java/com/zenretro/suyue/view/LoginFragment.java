@@ -1,9 +1,9 @@
 package com.zenretro.suyue.view;
 
-import app.ui.base.AlbumAction;
-import app.ui.base.presenter.ImticketApi;
-import app.ui.base.presenter.UserPresenter;
-import app.ui.base.presenter.UserProfileApi;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.ImticketApi;
+import app.api.handler.callback.PhoneCodeApi;
+import app.main.data.api.UserProfileApi;
 import app.ui.base.presenter.FaceVerifyClickListener;
 import app.ui.callback.LoginResponseConsumer;
 import app.ui.callback.LoginStringFunction;
@@ -12,8 +12,8 @@ import app.ui.base.callback.LoginClickListener;
 import app.ui.base.callback.AgreementCheckToggleListener;
 import app.ui.callback.UserAgreementSpan;
 import app.ui.callback.PrivacyAgreementSpan;
-import app.ui.base.callback.BaseFragment2;
-import app.util.StringHelper;
+import app.client.ui.callback.BaseFragment2;
+import app.util.AppUtils.StringHelper;
 import app.util.AppUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
@@ -49,16 +49,18 @@ import javax.inject.Inject;
  * agreement controls. The login subscription goes through loginHelper and is released in
  * onDestroyView.
  */
-public class LoginFragment extends BaseFragment2 {
+public class LoginFragment extends BaseFragment2 implements ActionBinder {
 
     @Inject
-    public UserPresenter userPresenter;
+    public ImticketApi userPresenter;
     @Inject
     public FaceVerifyClickListener loginPresenter;
     @Inject
     public UserProfileApi codePresenter;
     @Inject
     public ImticketApi imticketApi;
+    @Inject
+    public PhoneCodeApi phoneCodeApi;
     public String TAG = LoginFragment.class.getSimpleName();
     public final CompositeDisposable loginHelper = new CompositeDisposable();
     public Context appContext;
@@ -96,12 +98,12 @@ public class LoginFragment extends BaseFragment2 {
         Log.INSTANCE.debug(TAG, "onCreateView");
         binding = FragmentLoginBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        AlbumAction.bind(binding, this);
+        ActionBinder.bind(binding, this);
 
         setLoadingState(true);
 
         // 添加登录观察者(订阅者)
-        FlowableProcessor publisher = TransactionDelegate.publisher;
+        FlowableProcessor publisher = fragmentBinding.controller;
         // Only events matching "ApiLoginAction.OnApiLoginAction" reach LoginResponseConsumer.
         // Every onCreateView adds a new subscription to loginHelper.
         loginHelper.add(new FlowableFilter<>(publisher,

@@ -2,7 +2,7 @@ package com.zenretro.suyue.view;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.main.FragmentBinder;
+import app.ui.fragment.ActionBinder;
 import app.ui.callback.PrivacyLongClickListener;
 import app.ui.callback.PrivacyWebViewClient;
 import app.util.AppUtils;
@@ -29,9 +29,10 @@ public class PrivacyActivity extends SupportActivity {
     public ImageView backButton;
     public TextView titleView;
     /**
-     * The base ends with a slash, so each page's file name is appended directly.
+     * The base ends with a slash, so each page's file name is appended directly. The host is a setting
+     * (suyue.html.baseUrl).
      */
-    public String baseUrl = "https://api.service.example/html/";
+    public String baseUrl = System.getProperty("suyue.html.baseUrl", "https://api.service.example/html/");
     public String pageName;
 
     @Override
@@ -41,11 +42,11 @@ public class PrivacyActivity extends SupportActivity {
         // The binding is bound and given this activity as lifecycle owner before the views below
         // are looked up.
         ViewDataBinding binding = (ActivityPrivacyBinding) DataBindingUtil.setContentView(this, R.layout.activity_privacy);
-        FragmentBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
         binding.setLifecycleOwner(this);
 
-        titleView = findViewById(R.id.title);
-        backButton = findViewById(R.id.back_button);
+        titleView = findViewById(R.id.title_text);
+        backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +86,7 @@ public class PrivacyActivity extends SupportActivity {
         }
 
 
-        WebView webView = findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.wb_privacy);
 
 
         webView.setWebViewClient(new PrivacyWebViewClient(this));

@@ -1,10 +1,11 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import app.core.lib.ui.BaseFragment2;
-import app.core.lib.ui.SelectSexConfirmListener;
-import app.core.lib.ui.SelectSexListener;
-import app.core.lib.ui.SelectSexMaleListener;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.main.callback.SelectSexConfirmListener;
+import app.ui.main.callback.SelectFemaleClickListener;
+import app.ui.main.callback.SelectMaleClickListener;
+import app.ui.fragment.ActionBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +21,7 @@ import com.zenretro.suyue.log.Log;
  * Lets the user pick female or male and then confirm; unlike the other fragments, it calls
  * refreshData with true.
  */
-public class SelectSexFragment extends BaseFragment2 {
+public class SelectSexFragment extends BaseFragment2 implements ActionBinder {
     public String tag = SelectSexFragment.class.getSimpleName();
 
     public Context context;
@@ -64,8 +65,8 @@ public class SelectSexFragment extends BaseFragment2 {
 
 
         // Each sex button has its own listener class, and both receive this fragment.
-        binding.female.setOnClickListener(new SelectSexListener(this));
-        binding.male.setOnClickListener(new SelectSexMaleListener(this));
+        binding.female.setOnClickListener(new SelectFemaleClickListener(this));
+        binding.male.setOnClickListener(new SelectMaleClickListener(this));
 
         // 设置确认按钮的点击事件
         binding.buttonConfirm.setOnClickListener(new SelectSexConfirmListener(this));

@@ -1,26 +1,25 @@
 package com.zenretro.suyue.view;
 
-import core.app.base.ViewBinder;
-import core.app.base.api.ApiErrorConsumer;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.PostUserErrorAction;
 import app.api.handler.callback.ApiUpdateParams;
-import core.app.base.api.PostUserConsumer;
+import app.api.handler.callback.PostUserSuccessAction;
 import app.api.handler.callback.QiniuTokenFetcher;
-import core.app.base.dialog.LoadingDialog;
-import core.app.base.event.EventFilter;
-import core.app.base.ui.BaseFragment2;
-import core.app.base.ui.PictureResultListener;
-import core.app.base.ui.UserActionMapper;
-import core.app.base.ui.UserActionObserver;
+import app.ui.module.util.LoadingUtil;
+import app.event.NameMatcher;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.AvatarSelectResultListener;
+import app.ui.callback.UserBeanFunction;
+import app.ui.callback.SetUserInfoConsumer;
 import app.image.preview.PictureImageLoader;
-import core.app.base.ui.util.DateUtils;
-import core.app.base.ui.util.KvStore;
+import app.login.auth.session.helper.PrefsStore.KvStore;
 import app.login.auth.session.helper.LocationHelper;
-import core.app.base.ui.widget.DatePickerHelper;
-import core.app.base.ui.widget.OptionPickerHelper;
+import app.module.common.ui.picker.DatePicker;
+import app.module.common.ui.picker.ListPicker;
 import com.google.gson.Gson;
 import app.security.crypto.core.payload.Crypto;
-import core.lib.common.tools.ImagePicker;
-import core.lib.common.tools.PictureSelectionConfigBuilder;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
 import app.util.AppUtils;
 
 import okhttp3.ResponseBody;
@@ -62,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickListener {
+public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickListener, ActionBinder {
 
     public String TAG = SetUserInfoFragment.class.getSimpleName();
 
@@ -136,16 +135,16 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
         // Inflate the layout for this fragment
         binding = FragmentSetUserInfoBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        ViewBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
         setStatusBarLight(true);
         // listen for ApiUserAction.OnApiUserAction events on the main thread
-        FlowableProcessor events = AppBus.events;
-        EventFilter filter = AppUtils.eventFilter("ApiUserAction.OnApiUserAction", events);
+        FlowableProcessor events = fragmentBinding.controller;
+        NameMatcher filter = AppUtils.eventFilter("ApiUserAction.OnApiUserAction", events);
         // The subscription is held in helper so it can be disposed with that bag.
         helper.add(new FlowableFilter<>(events, filter)
-                .map(UserActionMapper.INSTANCE)
+                .map(UserBeanFunction.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserActionObserver(this)));
+                .subscribe(new SetUserInfoConsumer(this)));
         userIcon = binding.userIcon;
         userName = binding.userName;
         userAge = binding.userAge;
@@ -237,8 +236,8 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
         switch (v.getId()) {
             case R.id.user_city:
                 // locate the user's city
-                LoadingDialog.show(context);
-                LocationHelper.start(context);
+                LoadingUtil.show(context);
+                LocationHelper.startLocation(context);
                 // The callback is a static field on LocationHelper, so the most recent assignment
                 // receives the location.
                 LocationHelper.callback = new LocationHelper.LocationCallback() {
@@ -246,7 +245,7 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                     public void onLocation(AMapLocation aMapLocation) {
                         // The loading dialog shown before start() is closed only here, once a
                         // location arrives.
-                        LoadingDialog.dismiss();
+                        LoadingUtil.dismiss();
                         binding.userCity.setText(aMapLocation.getCity());
                         aMapLocation.getCity();
                     }
@@ -254,36 +253,36 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                 break;
             case R.id.user_icon: {
                 // pick a single image as avatar
-                ImagePicker imagePicker = new ImagePicker(this);
-                PictureSelectionConfigBuilder pictureSelectionConfigBuilder = new PictureSelectionConfigBuilder(imagePicker, 1);
-                PictureSelectionConfig config = pictureSelectionConfigBuilder.config;
+                PictureSelector imagePicker = PictureSelector.create(this);
+                PictureSelectionModel pictureSelectionConfigBuilder = new PictureSelectionModel(imagePicker, 1);
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
                 // These flags belong to the picture library config; together with the calls below
                 // they give a 1:1 crop and output of at most 800x800.
-                config.O000O0O0OO0OO00OO0O = true;
-                config.O000O0O0OOO0O0O0OO0 = false;
-                config.O000O0O0OOO0O00OO0O = false;
-                config.O000O0O0OO0OO0O0O0O = false;
+                config.isCamera = true;
+                config.isGif = false;
+                config.freeStyleCropEnabled = false;
+                config.circleDimmedLayer = false;
                 pictureSelectionConfigBuilder.withAspectRatio(1, 1);
-                pictureSelectionConfigBuilder.config.O000O0O0OOO0O0OO00O = true;
+                PictureSelectionConfig.getInstance().showCropFrame = true;
                 pictureSelectionConfigBuilder.imageEngine(PictureImageLoader.getInstance());
-                config = pictureSelectionConfigBuilder.config;
-                config.O000O0O0O0O0OOO00OO = 1;
-                config.O000O0O0OO0O0OO00OO = true;
-                pictureSelectionConfigBuilder.minimumCompressSize(5120L);
-                pictureSelectionConfigBuilder.config.O000O0O0O0O0OO0OOO0 = 1;
+                config = PictureSelectionConfig.getInstance();
+                config.maxSelectNum = 1;
+                config.isCompress = true;
+                pictureSelectionConfigBuilder.minimumCompressSize(5120);
+                PictureSelectionConfig.getInstance().selectionMode = 1;
                 pictureSelectionConfigBuilder.enableCrop(true);
-                pictureSelectionConfigBuilder.config.O000O0O0OO00OO0OO0O = true;
-                pictureSelectionConfigBuilder.withMaxWidthHeight(800, 800);
+                PictureSelectionConfig.getInstance().isSingleDirectReturn = true;
+                pictureSelectionConfigBuilder.cropImageWideHigh(800, 800);
                 // The picked picture is delivered to PictureResultListener, not handled in this
                 // method.
-                pictureSelectionConfigBuilder.listener(new PictureResultListener(this));
+                pictureSelectionConfigBuilder.forResult(new AvatarSelectResultListener(this));
                 break;
             }
             case R.id.user_age:
                 //input birthday
                 Calendar defaultCalendar = Calendar.getInstance();
                 if (birthday != null) {
-                    int dateMode = DateUtils.DEFAULT_MODE;
+                    int dateMode = DEFAULT_VALUE;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date StartDate = null;
                     try {
@@ -308,11 +307,11 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                     defaultCalendar.set(1990, 0, 1);
                 }
 
-                DatePickerHelper pvTime = new DatePickerHelper();
-                pvTime.build(context, userAge, defaultCalendar);
-                pvTime.listener = new DatePickerHelper.OnDateSelected() {
+                DatePicker pvTime = new DatePicker();
+                pvTime.show(context, userAge, defaultCalendar);
+                pvTime.listener = new DatePicker.OnDateSelected() {
                     @Override
-                    public void onDateSelected(String date) {
+                    public void onSelected(String date) {
                         Log.Companion.info("userAge", date);
                         // Birthday is kept as the picker's string and posted unchanged.
                         birthday = date;
@@ -333,11 +332,11 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                     // value outside 100 to 239 gives -1.
                     def = strings.indexOf(height + "cm");
                 }
-                OptionPickerHelper builderFirst = new OptionPickerHelper();
-                builderFirst.build(context, userHeight, strings, "身高", def);
-                builderFirst.listener = new OptionPickerHelper.OnOptionSelected() {
+                ListPicker builderFirst = new ListPicker();
+                builderFirst.show(context, userHeight, strings, "身高", def);
+                builderFirst.listener = new ListPicker.OnItemSelected() {
                     @Override
-                    public void onOptionSelected(String options1) {
+                    public void onSelected(String options1) {
                         String info = AppUtils.joinStrings(options1, "");
                         Log.Companion.info("userHeight1111", info);
                         // Only the number is kept, e.g. "175cm" becomes "175", which is what is
@@ -359,12 +358,12 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                 if (weight != null) {
                     def = strings.indexOf(weight + "kg");
                 }
-                OptionPickerHelper builderFirst = new OptionPickerHelper();
-                builderFirst.build(context, userWeight, strings, "体重", def);
+                ListPicker builderFirst = new ListPicker();
+                builderFirst.show(context, userWeight, strings, "体重", def);
 
-                builderFirst.listener = new OptionPickerHelper.OnOptionSelected() {
+                builderFirst.listener = new ListPicker.OnItemSelected() {
                     @Override
-                    public void onOptionSelected(String options1) {
+                    public void onSelected(String options1) {
                         // Only the number is kept, e.g. "60kg" becomes "60".
                         weight = options1.replace("kg", "");
                     }
@@ -427,14 +426,14 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
                 String body = Crypto.encrypt(json);
                 // The subscription is held in apiUpdateParams' bag, not in this fragment's helper,
                 // so its lifetime follows that object.
-                CompositeDisposable disposables = apiUpdateParams.disposables;
-                Observable<ResponseBody> request = apiUpdateParams.apiService.postUser(body);
+                CompositeDisposable disposables = apiUpdateParams.holder;
+                Observable<ResponseBody> request = apiUpdateParams.paramsStore.service.postUser(body);
                 Scheduler io = Schedulers.io();
                 // Both the request and its result run on the IO scheduler, and a response slower
                 // than 3000 ms ends in the error consumer.
                 disposables.add(request.subscribeOn(io).observeOn(io)
                         .timeout(3000L, TimeUnit.MILLISECONDS)
-                        .subscribe(new PostUserConsumer(apiUpdateParams), ApiErrorConsumer.INSTANCE));
+                        .subscribe(new PostUserSuccessAction(apiUpdateParams), PostUserErrorAction.INSTANCE));
 
             }
             break;

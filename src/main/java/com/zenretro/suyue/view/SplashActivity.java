@@ -14,7 +14,6 @@ import app.main.data.api.UserProfileApi;
 import app.ui.callback.FragmentGroup;
 import app.ui.callback.ImticketCallback;
 import app.ui.callback.ImticketMapper;
-import app.ui.callback.LoginCallback;
 import app.ui.callback.PrivacyDialog;
 import app.ui.callback.SplashActivityHolder;
 
@@ -60,15 +59,11 @@ public class SplashActivity extends SupportActivity {
         }
     }
 
-    /** Routes by the stored session; LoginCallback calls it again after a login in the guide. */
+    /** Routes by the stored session; LoginCallback calls it again after a one-click login in the guide. */
     public void initAppAndLogin() {
         lifecycleObservers.clear();
         if (TextUtils.isEmpty(PrefsStore.getInstance().getString("app_token"))) {
             Log.broadcaster.debug(TAG, "no token: login guide");
-            lifecycleObservers.add(listener.filterByName("ApiLoginAction.OnApiLoginAction")
-                    .map(action -> (String) action.controller)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LoginCallback(this)));
             loadRootFragment(R.id.framelayout, new LoginGuideFragment());
             return;
         }

@@ -18,7 +18,6 @@ import app.ui.base.presenter.FaceVerifyClickListener;
 import com.zenretro.suyue.SccuApplication;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
@@ -75,10 +74,12 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-        map.put(LoginGuideFragment.class, () -> new FragmentSubcomponentBuilder<LoginGuideFragment>());
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
+        // login screens (LoginGuideFragment, LoginFragment, SelectSexFragment, SetUserInfoFragment and SplashActivity
+        // join here once they compile; InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
+        map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new LoginActivityBuilder<com.zenretro.suyue.view.PrivacyActivity>());
         return map;
     }
 
@@ -116,7 +117,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
         @Override
         public AndroidInjector<T> build() {
-            return instance -> injectBaseFragment2(instance);
+            return instance -> {
+                injectBaseFragment2(instance);
+                if (instance instanceof InviteCodeFragment) ((InviteCodeFragment) instance).apiHolder = inviteCodeApiProvider.get();
+            };
         }
     }
 
@@ -135,6 +139,25 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         public AndroidInjector<SccuApplication> build() {
             Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
             return new DaggerAppComponent(this);
+        }
+    }
+
+    // login
+    public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
+            DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
+
+    /** Subcomponent builder of a login-area activity whose @Inject fields are all SupportActivity's. */
+    public final class LoginActivityBuilder<T extends SupportActivity> extends AndroidInjector.Builder<T> {
+        public T seedInstance;
+
+        @Override
+        public void seedInstance(T instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> injectSupportActivity(instance);
         }
     }
 }

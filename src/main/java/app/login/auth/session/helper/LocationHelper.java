@@ -22,7 +22,7 @@ public class LocationHelper {
                 sb.append("aMapLocation: ");
                 sb.append(aMapLocation.getLongitude());
                 String string = sb.toString();
-                Log.Broadcaster logVar = Log.broadcaster;
+                Log.LogListener logVar = Log.broadcaster;
                 logVar.warn("aMapLocation", string);
                 // Coordinates and city are stored before the callback runs, so the callback can
                 // already read them from PrefsStore.
@@ -47,7 +47,7 @@ public class LocationHelper {
             sb.append("Exception: ");
             sb.append(e.getMessage());
             String string = sb.toString();
-            Log.Broadcaster logVar = Log.broadcaster;
+            Log.LogListener logVar = Log.broadcaster;
             logVar.warn("AMapLocationClient", string);
             e.printStackTrace();
         }

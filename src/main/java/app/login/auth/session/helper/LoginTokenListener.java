@@ -18,7 +18,7 @@ public class LoginTokenListener implements TokenResultListener {
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
     public void onTokenSuccess(String str) {
-        Log.Broadcaster logVar = Log.broadcaster;
+        Log.LogListener logVar = Log.broadcaster;
         String str2 = this.controller.tag;
         String strJoinStrings = "s：";
         logVar.warn(str2, strJoinStrings);
@@ -40,7 +40,7 @@ public class LoginTokenListener implements TokenResultListener {
             sb.append("error：");
             sb.append(e.getMessage());
             String string = sb.toString();
-            Log.Broadcaster logVar2 = Log.broadcaster;
+            Log.LogListener logVar2 = Log.broadcaster;
             logVar2.warn(this.controller.tag, string);
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class LoginTokenListener implements TokenResultListener {
 
     @Override // com.mobile.auth.gatewayauth.TokenResultListener
     public void onTokenFailed(String str) {
-        Log.Broadcaster logVar = Log.broadcaster;
+        Log.LogListener logVar = Log.broadcaster;
         String str2 = this.controller.tag;
         String strJoinStrings = "获取token失败：" + str;
         logVar.warn(str2, strJoinStrings);
@@ -66,7 +66,7 @@ public class LoginTokenListener implements TokenResultListener {
             sb.append("error：");
             sb.append(e.getMessage());
             String string = sb.toString();
-            Log.Broadcaster logVar2 = Log.broadcaster;
+            Log.LogListener logVar2 = Log.broadcaster;
             logVar2.warn(this.controller.tag, string);
             e.printStackTrace();
         }

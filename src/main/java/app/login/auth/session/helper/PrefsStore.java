@@ -35,4 +35,7 @@ public class PrefsStore {
     // Names the callers use for the calls above.
     public static PrefsStore instance() { return getInstance(); }
     public String decodeString(String str) { return getString(str); }
+    // Names other files import this class under.
+    public static class Invoker extends PrefsStore {}
+    public static class KvStore extends PrefsStore {}
 }

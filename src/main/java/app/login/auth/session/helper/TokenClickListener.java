@@ -15,7 +15,7 @@ public class TokenClickListener implements AuthUIControlClickListener {
     @Override // com.mobile.auth.gatewayauth.AuthUIControlClickListener
     public void onClick(String str, Context context, String str2) {
         String strJoinFour = "s " + str + " s1 " + str2;
-        Log.Broadcaster logVar = Log.broadcaster;
+        Log.LogListener logVar = Log.broadcaster;
         logVar.warn("setUIClickListener", strJoinFour);
     }
 }

@@ -6,9 +6,9 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import app.api.handler.callback.InviteCodeResultConsumer;
+import app.api.handler.callback.Binding24;
 import app.api.handler.callback.GetInviteCodeErrorHandler;
-import app.api.handler.callback.ApiHolder;
+import app.api.handler.callback.InviteCodeApi;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import okhttp3.ResponseBody;
@@ -95,8 +95,8 @@ public class Selector extends CenterPopupView {
             public void onClick(View view) {
                 // Request an invite code through the fragment that owns this callback
                 InviteCodeFragment.SelectorOwner.SubmitCallback handler = (InviteCodeFragment.SelectorOwner.SubmitCallback) callback;
-                ApiHolder apiHolder = handler.this$1.this$0.apiHolder;
-                Log.Companion.d(ApiHolder.TAG, "apiGetInviteCode enter");
+                InviteCodeApi apiHolder = handler.this$1.this$0.apiHolder;
+                Log.Companion.d(InviteCodeApi.TAG, "apiGetInviteCode enter");
                 // Adding the subscription to apiHolder's group lets it be disposed together with
                 // that holder's other requests.
                 CompositeDisposable disposables = apiHolder.disposables;
@@ -106,7 +106,7 @@ public class Selector extends CenterPopupView {
                 // GetInviteCodeErrorHandler instead of InviteCodeResultConsumer.
                 disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
                         .timeout(3000L, TimeUnit.MILLISECONDS)
-                        .subscribe(new InviteCodeResultConsumer(apiHolder), new GetInviteCodeErrorHandler(apiHolder)));
+                        .subscribe(new Binding24(apiHolder), new GetInviteCodeErrorHandler(apiHolder)));
                 // The popup closes at once without waiting for the request. The result is handled
                 // only by apiHolder's consumers.
                 dismiss();

@@ -1,0 +1,9 @@
+// Stand-in for Tencent X5's WebViewClient (X5 is not usable on the JVM): the hooks the app overrides,
+// called by the WebView stand-in from the system WebView's client.
+package com.tencent.smtt.sdk;
+
+public class WebViewClient {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return false;
+    }
+}
