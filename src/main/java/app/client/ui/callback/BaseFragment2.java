@@ -402,4 +402,16 @@ public abstract class BaseFragment2
     public void loadNotices(boolean visible) { setVisible(visible); }
     public void showFragment(BaseFragment2 fragment) { startFragment(fragment); }
     public void goBack() { popResult(); }
+    // Hooks and helpers the login screens override or call under these names.
+    public void onEmptyRetry() {}
+    public void onLazyLoad() {}
+    public void refreshData(boolean force) {}
+    public void onLoadData() {}
+    public void setLoadingState(boolean loading) {}
+    public void initStatusBar() {}
+    public void initData() {}
+    public void setStatusBarLight(boolean light) { com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(light).init(); }
+    public void switchTo(BaseFragment2 fragment) { startWithPop(fragment); }
+    public void replaceFragment(BaseFragment2 fragment) { startWithPop(fragment); }
+    public final app.bottom.state.util.KeyboardUtils keyboardHelper = new app.bottom.state.util.KeyboardUtils();
 }

@@ -18,7 +18,6 @@ import app.ui.base.presenter.FaceVerifyClickListener;
 import com.zenretro.suyue.SccuApplication;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.CommunityHelperFragment;
 import app.api.handler.callback.AuthManager;
@@ -81,7 +80,6 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-        map.put(LoginGuideFragment.class, () -> new FragmentSubcomponentBuilder<LoginGuideFragment>());
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
@@ -100,6 +98,9 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
                 };
             }
         });
+        // login screens (LoginGuideFragment, LoginFragment, SelectSexFragment, SetUserInfoFragment and SplashActivity
+        // join here once they compile; InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
+        map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new LoginActivityBuilder<com.zenretro.suyue.view.PrivacyActivity>());
         // messages screens
         map.put(MessageFragment.class, () -> new MessagesSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
         map.put(CommunityHelperFragment.class, () -> new MessagesSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));
@@ -140,7 +141,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
         @Override
         public AndroidInjector<T> build() {
-            return instance -> injectBaseFragment2(instance);
+            return instance -> {
+                injectBaseFragment2(instance);
+                if (instance instanceof InviteCodeFragment) ((InviteCodeFragment) instance).apiHolder = inviteCodeApiProvider.get();
+            };
         }
     }
 
@@ -197,6 +201,25 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
                 injectBaseFragment2(instance);
                 members.accept(instance);
             };
+        }
+    }
+
+    // login
+    public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
+            DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
+
+    /** Subcomponent builder of a login-area activity whose @Inject fields are all SupportActivity's. */
+    public final class LoginActivityBuilder<T extends SupportActivity> extends AndroidInjector.Builder<T> {
+        public T seedInstance;
+
+        @Override
+        public void seedInstance(T instance) {
+            this.seedInstance = Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> injectSupportActivity(instance);
         }
     }
 }
