@@ -9,7 +9,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
-import onSupportVisible.util.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -33,9 +33,9 @@ public final class LikeDataSource implements Consumer {
         // 0 is the horizontal orientation.
         manager.setOrientation(0);
         rv.setLayoutManager(manager);
-        BaseAdapter goodsAdapter = fragment.payGoodsAction;
+        BaseQuickAdapter goodsAdapter = fragment.payGoodsAction;
         // The footer flag is set before the adapter is attached to the list.
-        goodsAdapter.enableFooter = true;
+        goodsAdapter.setFooterWithEmptyEnable(true);
         rv.setAdapter(goodsAdapter);
         // The selection and the pay button both mirror item 0 until the user picks another item.
         fragment.selectedItem = ((PayGoodsBean.DataDTO) it.getData().get(0)).getGid();
@@ -44,7 +44,8 @@ public final class LikeDataSource implements Consumer {
         fragment.binding.vipPay.setText(AppUtils.start("\u00a5").append(((PayGoodsBean.DataDTO) it.getData().get(0)).getPrice()).append(" 成为钻石会员").toString());
 
         // The listener gets the whole bean, so clicks can select from the same list.
-        fragment.payGoodsAction.itemClickListener = new VipGoodsItemClickListener(fragment, it);
+        fragment.payGoodsAction.setOnItemClickListener(new VipGoodsItemClickListener(fragment, it));
+
     }
 
     public LikeDataSource(VipCenterFragment fragment) {

@@ -35,17 +35,18 @@ public final class PayGoodsConsumer implements io.reactivex.functions.Consumer {
       LinearLayoutManager manager = new GridLayoutManager(fragment.context, 3);
       manager.setOrientation(1);
       vipGoods.setLayoutManager(manager);
-      O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O baseAdapter = fragment.payGoodsAdapter;
-      baseAdapter.O000O0O00OO0OO0O0OO = true;
+      com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = fragment.payGoodsAdapter;
+      baseAdapter.setFooterWithEmptyEnable(true);
       vipGoods.setAdapter(baseAdapter);
       PayGoodsCardAdapter adapter = fragment.payGoodsAdapter;
       // The first card starts selected, which matches the gid and type stored below. A purchase
       // with no click therefore uses the first item.
       adapter.selectedPosition = 0;
       adapter.notifyDataSetChanged();
-      fragment.selectedGid = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getGid();
-      fragment.selectedType = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getType();
+      fragment.selectedAmount = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getGid();
+      fragment.payType = ((PayGoodsBean.DataDTO)bean.getData().get(0)).getType();
       // The click listener is attached last, once the default selection is in place.
-      fragment.payGoodsAdapter.onItemClickListener = new PayGoodsClickListener(fragment, bean);
+      fragment.payGoodsAdapter.setOnItemClickListener(new PayGoodsItemClickListener(fragment, bean));
+
    }
 }

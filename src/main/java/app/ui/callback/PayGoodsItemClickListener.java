@@ -38,12 +38,13 @@ public class PayGoodsItemClickListener implements OnItemClickListener {
         // position indexes the payGoods captured at construction, so the adapter must show the
         // same list in the same order, or this reads the wrong item or throws.
         Log.broadcaster.warn(walletFragment.tag, "data: " + payGoods.getData().get(position).getName());
-        walletFragment.payPresenter.selectedPosition = position;
+        walletFragment.payGoodsAdapter.selectedPosition = position;
         // This redraws the list so the highlight moves to the new selectedPosition.
-        walletFragment.payPresenter.notifyDataSetChanged();
+        walletFragment.payGoodsAdapter.notifyDataSetChanged();
         walletFragment.wallet = payGoods.getData().get(position).getPrice();
         // selectedAmount receives the goods gid, not a price; wallet holds the price.
         walletFragment.selectedAmount = payGoods.getData().get(position).getGid();
-        walletFragment.defaultPayType = payGoods.getData().get(position).getType();
+        walletFragment.payType = payGoods.getData().get(position).getType();
+
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.MyWalletFragment;
 
@@ -13,6 +13,7 @@ public final class PayGoodsMapper implements io.reactivex.functions.Function {
    @Override
    public final Object apply(Object input) {
       int initialCode = MyWalletFragment.initialCode;
-      return (PayGoodsBean)((Action)input).payload;
+      return (PayGoodsBean)((ApiAction)input).controller;
+
    }
 }

@@ -21,6 +21,6 @@ public class PayResultActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 关闭当前页面
-        payResultFragment.finishCurrentFragment();
+        payResultFragment.popResult();
     }
 }

@@ -17,6 +17,6 @@ public class PayResultCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This only closes the page; nothing about the payment result is read or changed here.
-        payResultFragment.finishCurrentFragment();
+        payResultFragment.popResult();
     }
 }

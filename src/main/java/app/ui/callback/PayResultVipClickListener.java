@@ -23,6 +23,6 @@ public class PayResultVipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 跳转到VIP中心页面
-        payResultFragment.showFragment(new VipCenterFragment());
+        payResultFragment.startFragment(new VipCenterFragment());
     }
 }

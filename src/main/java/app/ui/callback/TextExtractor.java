@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.api.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.VipCenterFragment;
 
 import io.reactivex.functions.Function;
@@ -16,7 +16,8 @@ public final class TextExtractor implements Function {
     public final Object apply(Object value) {
         // Throws ClassCastException unless the value is an Action whose controller is a String or
         // null.
-        Action it = (Action) value;
+        ApiAction it = (ApiAction) value;
+
         int DEFAULT_VALUE = VipCenterFragment.DEFAULT_VALUE;
         return (String) it.controller;
     }

@@ -9,7 +9,7 @@ import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.VipCenterFragment;
 
 public class VipGoodsItemClickListener
-        implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+        implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final VipCenterFragment vipFragment;
     public final PayGoodsBean goods;
@@ -20,7 +20,8 @@ public class VipGoodsItemClickListener
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter,
+    public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
+
             @NonNull View view, int position) {
         Log.broadcaster.warn(vipFragment.tag, "position: " +
                 position);

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.PayGoodsBean;
 import com.zenretro.suyue.view.VipCenterFragment;
 
-import app.ui.main.model.Entry;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -18,6 +18,7 @@ public final class VipGoodsMapper implements Function {
 	@Override
 	public final Object apply(Object obj) {
 		int i = VipCenterFragment.DEFAULT_VALUE;
-		return (PayGoodsBean) ((Entry) obj).value;
+		return (PayGoodsBean) ((ApiAction) obj).controller;
+
 	}
 }

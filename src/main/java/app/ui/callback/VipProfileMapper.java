@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyVipFragment;
 
@@ -13,6 +13,7 @@ public final class VipProfileMapper implements io.reactivex.functions.Function {
    @Override
    public final Object apply(Object input) {
       int initialCode = MyVipFragment.initialCode;
-      return (UserProfileBean)((Action)input).payload;
+      return (UserProfileBean)((ApiAction)input).controller;
+
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.MyWalletFragment;
 
@@ -14,6 +14,7 @@ public final class WalletProfileMapper implements io.reactivex.functions.Functio
    @Override
    public final Object apply(Object input) {
       int initialCode = MyWalletFragment.initialCode;
-      return (UserProfileBean)((Action)input).payload;
+      return (UserProfileBean)((ApiAction)input).controller;
+
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.MyWalletFragment;
 
 /**
@@ -12,6 +12,7 @@ public final class WalletStringMapper implements io.reactivex.functions.Function
    @Override
    public final Object apply(Object input) {
       int initialCode = MyWalletFragment.initialCode;
-      return (String)((Action)input).payload;
+      return (String)((ApiAction)input).controller;
+
    }
 }

@@ -1,11 +1,11 @@
 package com.zenretro.suyue.view;
 
-import com.app.core.ViewBinder;
-import com.app.core.action.UserActionCreator;
-import com.app.core.ui.MyVipProfileMapper;
-import com.app.core.ui.MyVipProfileConsumer;
-import com.app.core.ui.BaseFragment;
-import com.support.tools.outline.OutlineSupport;
+import app.ui.fragment.ActionBinder;
+import app.main.data.api.UserProfileApi;
+import app.ui.callback.VipProfileMapper;
+import app.ui.callback.VipExpireConsumer;
+import app.client.ui.callback.BaseFragment2;
+import app.util.AppUtils.OutlineSupport;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * refreshData comes back through the profile subscription set up in onCreateView and is handled by
  * MyVipProfileConsumer.
  */
-public class MyVipFragment extends BaseFragment {
+public class MyVipFragment extends BaseFragment2 {
     public String tag = MyVipFragment.class.getSimpleName();
 
     public Context context;
@@ -39,23 +39,22 @@ public class MyVipFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Inject
-    public UserActionCreator presenter;  // 用户信息及相关接口
+    public UserProfileApi presenter;  // 用户信息及相关接口
 
     public MyVipFragment() {
         super();
         helper = new CompositeDisposable();
     }
 
-    @Override
     public void onNoData() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void onSupportVisible() {
         // This only starts the request. The screen changes when the matching profile action
         // reaches the consumer registered in onCreateView.
-        presenter.loadUserProfile();
+        presenter.getUserProfile();
     }
 
 
@@ -93,7 +92,7 @@ public class MyVipFragment extends BaseFragment {
 
         binding.setLifecycleOwner(this);
 
-        ViewBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
 
         // The header is filled from the stored "user_info_json" entry, not the network, so it
         // shows the last saved profile until a reload arrives.
@@ -122,7 +121,7 @@ public class MyVipFragment extends BaseFragment {
 
 
 
-        setNavigationVisible(false);
+        setVisible(false);
 
 
 
@@ -142,17 +141,17 @@ public class MyVipFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.add(
+        helper.add(
 
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
-                        ActionBus.actions,
+                        fragmentBinding.controller,
 
                         OutlineSupport.filterOf("ApiUserProfileAction.OnApiUserProfileAction",
 
-                                ActionBus.actions))
+                                fragmentBinding.controller))
 
-                        .map(MyVipProfileMapper.INSTANCE)
+                        .map(VipProfileMapper.INSTANCE)
 
                         .observeOn(
 
@@ -162,7 +161,8 @@ public class MyVipFragment extends BaseFragment {
 
                         // 执行请求回调处理器
 
-                        .subscribe(new MyVipProfileConsumer(this)));
+                        .subscribe(new VipExpireConsumer(this)));
+
 
 
 
@@ -230,4 +230,6 @@ public class MyVipFragment extends BaseFragment {
 
     }
 
+    /** The name the profile callbacks use for DEFAULT_VALUE. */
+    public static final int initialCode = DEFAULT_VALUE;
 }

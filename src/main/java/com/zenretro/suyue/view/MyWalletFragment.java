@@ -1,18 +1,18 @@
 package com.zenretro.suyue.view;
 
-import com.app.core.ViewBinder;
-import com.app.core.action.UserActionCreator;
-import com.app.core.action.PayActionCreator;
-import com.app.core.ui.WalletGoodsMapper;
-import com.app.core.ui.WalletGoodsConsumer;
-import com.app.core.ui.WalletProfileConsumer;
+import app.ui.fragment.ActionBinder;
+import app.main.data.api.UserProfileApi;
+import app.api.handler.callback.AvatarUploadCallback;
+import app.ui.callback.PayGoodsMapper;
+import app.ui.callback.PayGoodsConsumer;
+import app.ui.callback.WalletBalanceConsumer;
 import app.ui.callback.WalletProfileMapper;
-import com.app.core.ui.WalletBillMapper;
-import com.app.core.ui.WalletBillConsumer;
-import com.app.core.ui.BaseFragment;
-import com.app.core.ui.pay.PayHandler;
-import com.app.core.ui.util.SPUtil;
-import com.support.tools.outline.OutlineSupport;
+import app.ui.callback.WalletStringMapper;
+import app.ui.callback.WalletPayConsumer;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.adapter.PayGoodsCardAdapter;
+import app.login.auth.session.helper.PrefsStore;
+import app.util.AppUtils.OutlineSupport;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Wallet screen. The balance comes from the saved profile. Goods, bill and profile responses each
  * reach their own consumer through the subscriptions set up in onCreateView.
  */
-public class MyWalletFragment extends BaseFragment {
+public class MyWalletFragment extends BaseFragment2 {
     public String tag = MyWalletFragment.class.getSimpleName();
 
     public Context context;
@@ -43,7 +43,7 @@ public class MyWalletFragment extends BaseFragment {
     public FragmentMyWalletBinding binding;
     public PayBillBean payBill;
     public final CompositeDisposable helper;
-    public PayHandler payPresenter;
+    public PayGoodsCardAdapter payGoodsAdapter;
     /**
      * Starts at 0, equal to DEFAULT_VALUE. This class only reads it, and the pay button refuses
      * any value that is not above 0.
@@ -53,9 +53,9 @@ public class MyWalletFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Inject
-    public PayActionCreator walletPresenter;
+    public AvatarUploadCallback walletPresenter;
     @Inject
-    public UserActionCreator userPresenter;
+    public UserProfileApi userPresenter;
 
     /**
      * Passed as the first argument of requestPayBill. It defaults to 2.
@@ -67,12 +67,10 @@ public class MyWalletFragment extends BaseFragment {
         helper = new CompositeDisposable();
     }
 
-    @Override
     public void onNoData() {
 
     }
 
-    @Override
     public void refreshData() {
 
     }
@@ -112,9 +110,9 @@ public class MyWalletFragment extends BaseFragment {
 
         binding.setLifecycleOwner(this);
 
-        ViewBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
 
-        setNavigationVisible(false);
+        setVisible(false);
 
 
 
@@ -132,17 +130,17 @@ public class MyWalletFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.add(
+        helper.add(
 
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
-                        ActionBus.actions,
+                        fragmentBinding.controller,
 
                         OutlineSupport.filterOf("ApiPayGoodsAction.OnApiPayGoodsAction",
 
-                                ActionBus.actions))
+                                fragmentBinding.controller))
 
-                        .map(WalletGoodsMapper.INSTANCE)
+                        .map(PayGoodsMapper.INSTANCE)
 
                         .observeOn(
 
@@ -152,23 +150,23 @@ public class MyWalletFragment extends BaseFragment {
 
                         // 执行请求回调处理器
 
-                        .subscribe(new WalletGoodsConsumer(this)));
+                        .subscribe(new PayGoodsConsumer(this)));
 
 
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.add(
+        helper.add(
 
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
-                        ActionBus.actions,
+                        fragmentBinding.controller,
 
                         OutlineSupport.filterOf("ApiPayBillAction.OnApiPayBillAction",
 
-                                ActionBus.actions))
+                                fragmentBinding.controller))
 
-                        .map(WalletBillMapper.INSTANCE)
+                        .map(WalletStringMapper.INSTANCE)
 
                         .observeOn(
 
@@ -178,7 +176,7 @@ public class MyWalletFragment extends BaseFragment {
 
                         // 执行请求回调处理器
 
-                        .subscribe(new WalletBillConsumer(this)));
+                        .subscribe(new WalletPayConsumer(this)));
 
 
 
@@ -204,7 +202,7 @@ public class MyWalletFragment extends BaseFragment {
 
                 // Writes the constant 2 under "pay_type" before the bill request. This does not
                 // read the payType field.
-                SPUtil.getInstance().mmkv.encode("pay_type",2);
+                PrefsStore.getInstance().mmkv.encode("pay_type",2);
 
                 walletPresenter.requestPayBill(payType,selectedAmount);
 
@@ -216,15 +214,15 @@ public class MyWalletFragment extends BaseFragment {
 
         // 为请求对象注入返回处理器
 
-        app.ui.fragment.add(
+        helper.add(
 
                 new io.reactivex.internal.operators.flowable.FlowableFilter<>(
 
-                        ActionBus.actions,
+                        fragmentBinding.controller,
 
                         OutlineSupport.filterOf("ApiUserProfileAction.OnApiUserProfileAction",
 
-                                ActionBus.actions))
+                                fragmentBinding.controller))
 
                         .map(WalletProfileMapper.INSTANCE)
 
@@ -236,7 +234,7 @@ public class MyWalletFragment extends BaseFragment {
 
                         // 执行请求回调处理器
 
-                        .subscribe(new WalletProfileConsumer(this)));
+                        .subscribe(new WalletBalanceConsumer(this)));
 
 
 
@@ -298,7 +296,8 @@ public class MyWalletFragment extends BaseFragment {
 
         // The profile is reloaded only when the balance saved at view creation was above 0. A zero
         // balance skips the request, and the result reaches WalletProfileConsumer.
-        if (walletBalance > 0) userPresenter.loadUserProfile();
+        if (walletBalance > 0) userPresenter.getUserProfile();
+
 
         super.onResume();
 
@@ -314,4 +313,7 @@ public class MyWalletFragment extends BaseFragment {
 
     }
 
+    /** The price of the chosen goods, as the goods list gives it; the name the callbacks use for DEFAULT_VALUE. */
+    public String wallet;
+    public static final int initialCode = DEFAULT_VALUE;
 }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.view;
 
-import app.ui.main.FragmentBinder;
-import app.ui.main.callback.BaseFragment2;
+import app.ui.fragment.ActionBinder;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.PayResultActionClickListener;
 import app.ui.callback.PayResultCloseClickListener;
 import app.ui.callback.PayResultVipClickListener;
@@ -27,12 +27,12 @@ public class PayResultFragment extends BaseFragment2 {
     public String TAG = PayResultFragment.class.getSimpleName();
 
     @Override
-    public void initData() {
-        showLoading(false);
+    public void onLazyInitView() {
+        setVisible(false);
     }
 
     @Override
-    public void onReleaseResources() {
+    public void onSupportInvisible() {
 
     }
 
@@ -62,10 +62,11 @@ public class PayResultFragment extends BaseFragment2 {
         // The fragment, not its view, is the lifecycle owner, so binding observers follow the
         // fragment's lifecycle.
         binding.setLifecycleOwner(this);
-        FragmentBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
         // The loading indicator is hidden here and in initData, so it ends up hidden whichever
         // runs.
-        showLoading(false);
+        setVisible(false);
+
         binding.payResultBack.setOnClickListener(new PayResultCloseClickListener(this));
         binding.payResultBackBtn.setOnClickListener(new PayResultActionClickListener(this));
         binding.payResultBackVip.setOnClickListener(new PayResultVipClickListener(this));

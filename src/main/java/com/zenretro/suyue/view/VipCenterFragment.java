@@ -1,15 +1,16 @@
 package com.zenretro.suyue.view;
 
-import shared.app.core.BindingHelper;
-import shared.app.core.action.AvatarUploadCallback;
-import shared.app.core.event.EventFilter;
-import shared.app.core.util.DialogUtils;
-import shared.app.core.view.PayBillConsumer;
-import shared.app.core.view.PayBillMapper;
-import shared.app.core.view.PayGoodsConsumer;
-import shared.app.core.view.PayGoodsMapper;
-import shared.app.core.view.entity.PayGoodsAction;
-import shared.app.core.view.store.Preferences;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.AvatarUploadCallback;
+import app.event.NameMatcher;
+import app.ui.module.util.LoadingUtil;
+import app.ui.callback.ReplyDataSourceFactory;
+import app.ui.callback.TextExtractor;
+import app.ui.callback.LikeDataSource;
+import app.ui.callback.VipGoodsMapper;
+import app.ui.adapter.PayGoodsAdapter;
+import app.login.auth.session.helper.PrefsStore;
+import app.client.ui.callback.BaseFragment2;
 import com.google.gson.Gson;
 import app.util.AppUtils;
 
@@ -58,10 +59,10 @@ public class VipCenterFragment  extends BaseFragment2 {
      * Zero or below means no item is chosen, and the pay click is refused until it is positive.
      */
     public int selectedItem;
-    public PayGoodsAction payGoodsAction;
+    public PayGoodsAdapter payGoodsAction;
 
     @Override
-    public void loadFirstPage() {
+    public void onLazyInitView() {
         // Always asks for page 1, whatever currentPage holds.
         presenter.requestPayGoods(1);
     }
@@ -86,8 +87,8 @@ public class VipCenterFragment  extends BaseFragment2 {
         Log.logger.debug(tag, "onCreateView");
         binding = FragmentVipCenterBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        BindingHelper.setup(binding, this);
-        DEFAULT_VALUE_SETUP(false);
+        ActionBinder.setup(binding, this);
+        setVisible(false);
 
         // Requires a stored profile under this key, because the result and getData() are used with
         // no null check.
@@ -98,31 +99,31 @@ public class VipCenterFragment  extends BaseFragment2 {
             binding.ll3.setVisibility(View.VISIBLE);
         }
         // Listen for the pay goods result on the main thread
-        FlowableProcessor goodsSource = AppEventBus.stream;
-        EventFilter goodsFilter = AppUtils.eventFilter("ApiPayGoodsAction.OnApiPayGoodsAction",
+        FlowableProcessor goodsSource = fragmentBinding.controller;
+        NameMatcher goodsFilter = AppUtils.eventFilter("ApiPayGoodsAction.OnApiPayGoodsAction",
                 goodsSource);
         // The consumers touch views, so results are moved to the main thread before they run.
         itemHolder.add(new FlowableFilter<>(goodsSource, goodsFilter)
-                .map(PayGoodsMapper.INSTANCE)
+                .map(VipGoodsMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PayGoodsConsumer(this)));
+                .subscribe(new LikeDataSource(this)));
         // Listen for the pay bill result on the main thread
-        FlowableProcessor billSource = AppEventBus.stream;
-        EventFilter billFilter = AppUtils.eventFilter("ApiPayBillAction.OnApiPayBillAction",
+        FlowableProcessor billSource = fragmentBinding.controller;
+        NameMatcher billFilter = AppUtils.eventFilter("ApiPayBillAction.OnApiPayBillAction",
                 billSource);
         itemHolder.add(new FlowableFilter<>(billSource, billFilter)
-                .map(PayBillMapper.INSTANCE)
+                .map(TextExtractor.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PayBillConsumer(this)));
+                .subscribe(new ReplyDataSourceFactory(this)));
         binding.vipPay.setOnClickListener(view -> {
             // Shows a toast and sends nothing when no item is chosen, so no loading dialog is left
             // showing.
             if (selectedItem<=0){
                 Toast.makeText(context, "请选择项目", Toast.LENGTH_LONG).show();
             }else{
-                DialogUtils.showLoading(context);
+                LoadingUtil.showLoading(context);
                 // pay_type is written before the bill request is sent.
-                Preferences.getInstance().mmkv
+                PrefsStore.getInstance().mmkv
                         .encode("pay_type", 1);
                 presenter.requestPayBill(currentPage, selectedItem);
             }
@@ -131,7 +132,7 @@ public class VipCenterFragment  extends BaseFragment2 {
 
         binding.backBtn.setOnClickListener(view -> {
             Log.logger.info(tag, "backBtn");
-            navigateBack();
+            popResult();
         });
         return binding.getRoot();
     }
@@ -141,13 +142,12 @@ public class VipCenterFragment  extends BaseFragment2 {
         super.onDestroyView();
     }
 
-    @Override
     public void onEmpty() {
 
     }
 
-    @Override
     public void onError() {
+
 
     }
 

@@ -22,6 +22,13 @@ import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
+import app.api.handler.callback.AvatarUploadCallback;
+import com.zenretro.suyue.view.MyVipFragment;
+import com.zenretro.suyue.view.MyWalletFragment;
+import com.zenretro.suyue.view.PayResultFragment;
+import com.zenretro.suyue.view.VipCenterFragment;
+import com.zenretro.suyue.wxapi.WXPayEntryActivity;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -79,6 +86,12 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
+        // vip screens
+        map.put(MyWalletFragment.class, () -> new VipFragmentSubcomponentBuilder<MyWalletFragment>());
+        map.put(VipCenterFragment.class, () -> new VipCenterSubcomponentBuilderImpl());
+        map.put(MyVipFragment.class, () -> new VipFragmentSubcomponentBuilder<MyVipFragment>());
+        map.put(PayResultFragment.class, () -> new FragmentSubcomponentBuilder<PayResultFragment>());
+        map.put(WXPayEntryActivity.class, () -> new WXPayEntrySubcomponentBuilderImpl());
         return map;
     }
 
@@ -135,6 +148,69 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         public AndroidInjector<SccuApplication> build() {
             Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
             return new DaggerAppComponent(this);
+        }
+    }
+
+    // vip
+    public Provider<AvatarUploadCallback> payActionCreatorProvider;
+
+    public Provider<AvatarUploadCallback> payActionCreatorProvider() {
+        if (payActionCreatorProvider == null) {
+            payActionCreatorProvider = DoubleCheck.provider(() -> new AvatarUploadCallback(eventBusProvider.get(), userApiProvider.get()));
+        }
+        return payActionCreatorProvider;
+    }
+
+    /** Wallet and my-VIP screens: BaseFragment2's fields plus their pay and profile creators. */
+    public final class VipFragmentSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
+        @Override
+        public void seedInstance(T instance) {
+            Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> {
+                injectBaseFragment2(instance);
+                if (instance instanceof MyWalletFragment) {
+                    ((MyWalletFragment) instance).walletPresenter = payActionCreatorProvider().get();
+                    ((MyWalletFragment) instance).userPresenter = userProfileApiProvider.get();
+                } else if (instance instanceof MyVipFragment) {
+                    ((MyVipFragment) instance).presenter = userProfileApiProvider.get();
+                }
+            };
+        }
+    }
+
+    /** The shape of app/di/fragment2/VipCenterSubcomponentBuilder, which Dagger's processor refuses outside a subcomponent. */
+    public final class VipCenterSubcomponentBuilderImpl extends AndroidInjector.Builder<VipCenterFragment> {
+        @Override
+        public void seedInstance(VipCenterFragment instance) {
+            Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<VipCenterFragment> build() {
+            return instance -> {
+                injectBaseFragment2(instance);
+                instance.presenter = payActionCreatorProvider().get();
+            };
+        }
+    }
+
+    /** The shape of app/di/fragment2/WXPayEntrySubcomponentBuilder, likewise. */
+    public final class WXPayEntrySubcomponentBuilderImpl extends AndroidInjector.Builder<WXPayEntryActivity> {
+        @Override
+        public void seedInstance(WXPayEntryActivity instance) {
+            Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<WXPayEntryActivity> build() {
+            return instance -> {
+                injectSupportActivity(instance);
+                instance.userPresenter = userProfileApiProvider.get();
+            };
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.pay.ui.result.impl;
 
-import app.pay.ui.response.ProfileHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 import com.zenretro.suyue.repository.entity.UserProfileBean;
@@ -10,9 +10,10 @@ public final class UserProfileMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ProfileHolder holder = (ProfileHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         // Assumes the holder's data field carries a UserProfileBean; any other payload throws
         // ClassCastException.
-        return (UserProfileBean) holder.data;
+        return (UserProfileBean) holder.controller;
+
     }
 }

@@ -6,7 +6,7 @@ import com.zenretro.suyue.wxapi.WXPayEntryActivity;
 /**
  * Keeps the payment activity for the VIP result popup's callback.
  */
-public class VipResultCallback implements PayVipResultPopup.ResultCallback {
+public class VipResultCallback implements PayVipResultPopup.ResultListener {
     public final WXPayEntryActivity activity;
     public VipResultCallback(WXPayEntryActivity activity) {
         this.activity = activity;

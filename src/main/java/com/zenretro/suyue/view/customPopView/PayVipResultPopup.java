@@ -1,6 +1,6 @@
 package com.zenretro.suyue.view.customPopView;
 
-import app.ui.core.pay.VipResultCallback;
+import app.pay.ui.result.impl.VipResultCallback;
 import app.util.AppUtils;
 
 import android.content.Context;
