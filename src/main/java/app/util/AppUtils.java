@@ -445,4 +445,7 @@ public class AppUtils {
     public static class StateUtil extends AppUtils {}
     public static class StateUtils extends AppUtils {}
     public static class UnlockObserver extends AppUtils {}
+    public static class SharedCode extends AppUtils {}
+    public static void handleResponseError(RespBean resp, Context context, int duration) { showToast(resp, context, duration); }
+    public static void logWithPrefix(String prefix, String value, String tag) { Log.d(tag, prefix + value); }
 }

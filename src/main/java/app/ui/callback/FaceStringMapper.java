@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.main.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 import io.reactivex.functions.Function;
 
@@ -9,10 +9,11 @@ public final class FaceStringMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Action it = (Action) obj;
+        ApiAction it = (ApiAction) obj;
         int i = FaceVerifyFragment.DEFAULT_FLAG;
         // Passes on the action's value as a String. Any other type throws ClassCastException; null
         // passes through.
-        return (String) it.value;
+        return (String) it.controller;
+
     }
 }

@@ -31,7 +31,8 @@ public final class ServiceFaceInfoRequestConsumer implements Consumer {
 		String encrypted = response.string();
 		String tag = ReplyDataSource.TAG;
 		String message = AppUtils.concat("apiServiceFaceInfo enter encrypted: ", encrypted);
-		Log.Companion logger = Log.Companion;
+		Log.LogListener logger = Log.Companion;
+
 		logger.d(tag, message);
 		// the response body arrives encrypted
 		String decrypted = Crypto.decrypt(encrypted);

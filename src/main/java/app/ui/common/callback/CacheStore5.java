@@ -12,6 +12,8 @@ import com.zenretro.suyue.view.SplashActivity;
 import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
 import app.ui.module.util.LoadingUtil;
+import app.ui.module.callback.AuthCompleteClickListener;
+import app.ui.module.callback.AuthCompleteToastListener;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
 

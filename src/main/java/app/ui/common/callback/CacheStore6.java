@@ -1,6 +1,6 @@
 package app.ui.common.callback;
 
-import app.ui.common.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 import io.reactivex.functions.Function;
 
@@ -13,9 +13,10 @@ public final class CacheStore6 implements Function {
 
     @Override
     public final Object apply(final Object o) {
-        final Action action = (Action) o;
+        final ApiAction action = (ApiAction) o;
         final int flag = FaceVerifyFragment.DEFAULT_FLAG;
-        return (String) action.data;
+        return (String) action.controller;
+
     }
 
     static {

@@ -2,11 +2,11 @@ package app.ui.module.callback;
 
 import android.view.View;
 
-import app.lib.media.selector.MediaPicker;
-import app.lib.media.selector.MediaPickerBuilder;
-import app.lib.media.selector.listener.OnResultListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import app.client.common.storage.upload.QiniuUploader;
-import app.ui.module.callback.support.PickerImageEngine;
+import app.image.preview.PictureImageLoader;
 import app.ui.module.util.LoadingUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -32,33 +32,33 @@ public class AvatarPickClickListener implements View.OnClickListener {
         Log.Companion.warn(fragment.TAG,"verifyAvatar");
 
         // Single-image picker for the verification photo
-        MediaPicker picker = new MediaPicker(fragment);
-        MediaPickerBuilder builder = new MediaPickerBuilder(picker, 1);
-        PictureSelectionConfig config = builder.config;
-        config.O000O0O0OO0OO00OO0O = true;
-        config.O000O0O0OOO0O0O0OO0 = false;
-        config.O000O0O0OOO0O00OO0O = false;
-        config.O000O0O0OO0OO0O0O0O = false;
+        PictureSelector picker = PictureSelector.create(fragment);
+        PictureSelectionModel builder = new PictureSelectionModel(picker, 1);
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        config.enableCrop = true;
+        config.rotateEnabled = false;
+        config.scaleEnabled = false;
+        config.freeStyleCropEnabled = false;
         // The 1:1 ratio matches the 800 x 800 crop size set below.
-        builder.aspectRatio(1, 1);
-        builder.config.O000O0O0OOO0O0OO00O = true;
-        builder.imageEngine(PickerImageEngine.createEngine());
-        builder.config.O000O0O0O0O0OOO00OO = 1;
-        builder.maxFileSize(5120L);
-        PictureSelectionConfig selectionConfig = builder.config;
-        selectionConfig.O000O0O0OO0O0OO00OO = true;
-        selectionConfig.O000O0O0O0O0OO0OOO0 = 1;
-        builder.directReturn(true);
-        builder.config.O000O0O0OO00OO0OO0O = true;
-        builder.cropSize(800, 800);
-        builder.forResult(new OnResultListener<LocalMedia>() {
+        builder.withAspectRatio(1, 1);
+        config.hideBottomControls = true;
+        builder.imageEngine(PictureImageLoader.getInstance());
+        config.maxSelectNum = 1;
+        builder.filterMaxFileSize(5120L);
+        PictureSelectionConfig selectionConfig = config;
+        selectionConfig.isCamera = true;
+        selectionConfig.selectionMode = 1;
+        builder.isSingleDirectReturn(true);
+        config.isCompress = true;
+        builder.cropImageWideHigh(800, 800);
+        builder.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
 
                         // Only the first item is read because the picker is set up for a single
                         // image. A zero size returns before the loading dialog is shown, so
                         // nothing is left to hide.
-                        long size = result.get(0).O000O0O0O0O0OOO00OO;
+                        long size = result.get(0).getSize();
                         if(size == 0){
                             return;
                         }
@@ -66,7 +66,8 @@ public class AvatarPickClickListener implements View.OnClickListener {
 
                         //在这里开始上传
                         QiniuUploader uploader = new QiniuUploader();
-                        uploader.uploadCompressed(fragment.context, "verify", result.get(0).O000O0O00OOO0O0OOO0,200);
+                        uploader.uploadCompressed(fragment.context, "verify", result.get(0).getCompressPath(),200);
+
                         // This callback shows the image on the fragment and stores its server
                         // path, which enables the face-verify button.
                         uploader.callback = new AvatarUploadCallback(fragment);

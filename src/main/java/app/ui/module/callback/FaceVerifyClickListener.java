@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import app.security.crypto.core.payload.Crypto;
-import app.ui.module.presenter.FaceTokenConsumer;
+import internal.app.ui.face.FaceTokenConsumer;
 import app.api.handler.callback.FaceTokenErrorConsumer;
-import app.ui.module.presenter.FaceTokenPresenter;
+import app.api.handler.callback.ReplyDataSource;
 import app.ui.module.util.LoadingUtil;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.FaceTokenBean;
@@ -49,14 +49,14 @@ public class FaceVerifyClickListener implements View.OnClickListener {
 
         LoadingUtil.showLoading(fragment.context, "准备资源中...");
         String s = "" + fragment.mode;
-        Log.Companion log = Log.Companion;
+        Log.LogListener log = Log.Companion;
         log.warn("uploadUrl",s);
 
 
         //1、用本地上传后返回的path，调用后台接口，获取对应的人脸验证token
-        FaceTokenPresenter presenter = fragment.presenter;
+        ReplyDataSource presenter = fragment.presenter;
         String metaInfo = fragment.mode;
-        log.warn(FaceTokenPresenter.TAG, "apiServiceFaceToken enter");
+        log.warn(ReplyDataSource.TAG, "apiServiceFaceToken enter");
         FaceTokenBean bean = new FaceTokenBean();
         bean.setMetaInfo(metaInfo);
         // The request body is the bean serialised to JSON, then passed through RequestEncoder.
@@ -68,7 +68,8 @@ public class FaceVerifyClickListener implements View.OnClickListener {
         // The request fails after 10000 ms (10 s).
         disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
                 .timeout(10000L, TimeUnit.MILLISECONDS)
-                .subscribe(new FaceTokenConsumer(presenter), FaceTokenErrorConsumer.INSTANCE));
+                .subscribe(new FaceTokenConsumer(fragment), FaceTokenErrorConsumer.INSTANCE));
+
     }
 
 

@@ -1,22 +1,20 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import com.app.base.action.FaceInfoErrorConsumer;
-import app.api.handler.callback.QiniuTokenFetcher;
-import com.app.base.action.ReplyDataSource;
+import app.api.handler.callback.ServiceFaceTokenErrorConsumer;
+import app.event.NameMatcher;
+import app.api.handler.callback.ReplyDataSource;
 import app.api.handler.callback.ServiceFaceInfoRequestConsumer;
-import com.app.base.bus.ActionFilter;
-import com.app.base.bus.RxBus;
-import com.app.base.ui.AvatarPickClickListener;
-import com.app.base.ui.BaseFragment2;
-import com.app.base.ui.FaceInfoActionMapper;
+import io.reactivex.processors.FlowableProcessor;
+import app.ui.module.callback.AvatarPickClickListener;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.FaceStringMapper;
-import com.app.base.ui.FaceVerifyActionMapper;
-import com.app.base.ui.FaceVerifyClickListener;
+import app.ui.common.callback.CacheStore6;
+import app.ui.module.callback.FaceVerifyClickListener;
 import app.ui.callback.FaceVerifyConsumer;
-import com.app.base.ui.ResultConsumer;
-import com.app.base.ui.UserVerifyActionMapper;
-import com.common.util.support.Helpers;
+import app.ui.common.callback.CacheStore5;
+import app.ui.common.callback.CacheStore5Factory;
+import app.util.AppUtils.Helpers;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.FaceTokenBean;
@@ -63,7 +61,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
     public final CompositeDisposable actionDispatcher = new CompositeDisposable();
 
     @Inject
-    public QiniuTokenFetcher faceVerifyHelper;
+    public ReplyDataSource faceVerifyHelper;
 
     @Inject
     public ReplyDataSource presenter;
@@ -77,11 +75,10 @@ public class FaceVerifyFragment extends BaseFragment2 {
     public int gender;
 
     @Override
-    public void loadData() {
-        setLoading(false);
+    public void onLazyInitView() {
+        setVisible(false);
     }
 
-    @Override
     public void initData() {
     }
 
@@ -96,18 +93,18 @@ public class FaceVerifyFragment extends BaseFragment2 {
         // it without a check.
         userProfile = (UserProfileBean) Helpers.readJson("user_info_json", new Gson(), UserProfileBean.class);
 
-        Subject<Object> bus = RxBus.bus;
-        ActionFilter userVerifyFilter = Helpers.actionFilter("ApiUserVerifyAction.OnApiUserVerifyAction", bus);
+        FlowableProcessor bus = fragmentBinding.controller;
+        NameMatcher userVerifyFilter = Helpers.actionFilter("ApiUserVerifyAction.OnApiUserVerifyAction", bus);
         // The switch to the main thread comes before subscribe, so ResultConsumer always runs on
         // the UI thread.
         actionDispatcher.add(bus.filter(userVerifyFilter)
-                .map(UserVerifyActionMapper.INSTANCE)
+                .map(CacheStore5Factory.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer(this)));
+                .subscribe(new CacheStore5(this)));
 
         // Request the face info from the service
-        QiniuTokenFetcher fetcher = faceVerifyHelper;
-        Log.broadcaster.warn(QiniuTokenFetcher.TAG, "apiServiceFaceInfo enter");
+        ReplyDataSource fetcher = faceVerifyHelper;
+        Log.broadcaster.warn(ReplyDataSource.TAG, "apiServiceFaceInfo enter");
         Scheduler scheduler = Schedulers.io();
         // This call subscribes and unsubscribes on the io scheduler and has no observeOn, so
         // ServiceFaceInfoRequestConsumer runs off the main thread. If no response arrives within
@@ -117,7 +114,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
                 .subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .timeout(5000L, TimeUnit.MILLISECONDS)
-                .subscribe(new ServiceFaceInfoRequestConsumer(fetcher), FaceInfoErrorConsumer.INSTANCE));
+                .subscribe(new ServiceFaceInfoRequestConsumer(fetcher), ServiceFaceTokenErrorConsumer.INSTANCE));
     }
 
     @Override
@@ -134,32 +131,33 @@ public class FaceVerifyFragment extends BaseFragment2 {
 
         AppUtils.invokeWithClass(binding, this);
 
-        setLoading(false);
+        setVisible(false);
 
         gender = userProfile.getData().getGender();
 
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popBack();
+                popResult();
             }
         });
 
-        Subject<Object> faceVerifyBus = RxBus.bus;
-        ActionFilter faceVerifyFilter = Helpers.actionFilter("ApiFaceVerifyAction.OnApiFaceVerifyAction", faceVerifyBus);
+        FlowableProcessor faceVerifyBus = fragmentBinding.controller;
+        NameMatcher faceVerifyFilter = Helpers.actionFilter("ApiFaceVerifyAction.OnApiFaceVerifyAction", faceVerifyBus);
         // Each bus pipeline filters by action name, maps, then moves to the main thread, because
         // the consumers are given this fragment.
         actionDispatcher.add(faceVerifyBus.filter(faceVerifyFilter)
-                .map(FaceVerifyActionMapper.INSTANCE)
+                .map(CacheStore6.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FaceVerifyConsumer(this)));
 
-        Subject<Object> faceInfoBus = RxBus.bus;
-        ActionFilter faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);
+        FlowableProcessor faceInfoBus = fragmentBinding.controller;
+        NameMatcher faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);
         actionDispatcher.add(faceInfoBus.filter(faceInfoFilter)
-                .map(FaceInfoActionMapper.INSTANCE)
+                .map(FaceStringMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FaceStringMapper(this)));
+                .subscribe(new FaceVerifyConsumer(this)));
+
 
         Log.broadcaster.warn(TAG, "initView " + gender);
 

@@ -19,7 +19,7 @@ import com.webank.facelight.net.model.Param;
 import com.webank.facelight.process.FaceVerifyStatus;
 import com.webank.simple.wbanalytics.WBSASDKException;
 
-import internal.app.ui.common.ProgressHelper;
+import app.ui.module.util.LoadingUtil;
 import internal.facesdk.analytics.stat.AnalyticsLogger;
 import internal.facesdk.analytics.stat.AnalyticsService;
 import internal.facesdk.analytics.stat.AppInfoUtils;
@@ -33,7 +33,8 @@ import internal.facesdk.process.report.EventReporter;
 import internal.facesdk.tools.log.CountDownTask;
 import internal.facesdk.tools.log.SdkLogger;
 import com.google.gson.Gson;
-import internal.shared.util.helper.SharedCode;
+import app.util.AppUtils.SharedCode;
+
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -65,7 +66,7 @@ public final class FaceTokenConsumer implements Consumer {
         int i = FaceVerifyFragment.DEFAULT_FLAG;
         // Dismissed first so the progress dialog closes on every path, including all the early
         // returns below.
-        ProgressHelper.dismiss();
+        LoadingUtil.dismiss();
         RespBean respBean = new Gson().fromJson(str, RespBean.class);
         int code = respBean.getCode();
         int i2 = 0;

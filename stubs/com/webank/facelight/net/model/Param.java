@@ -1,0 +1,26 @@
+// Stand-in for the face-verification SDK (WeBank facelight / YouTu, not on Maven Central, partly native): the SDK's
+// request parameters, kept in memory.
+package com.webank.facelight.net.model;
+
+public final class Param {
+    private static String appId, orderNo, userId, version, compareMode, faceId;
+
+    private Param() {
+    }
+
+    public static String getAppId() { return appId; }
+
+    public static void setAppId(String value) { appId = value; }
+
+    public static String getOrderNo() { return orderNo; }
+
+    public static void setOrderNo(String value) { orderNo = value; }
+
+    public static void setUserId(String value) { userId = value; }
+
+    public static void setVersion(String value) { version = value; }
+
+    public static void setCompareMode(String value) { compareMode = value; }
+
+    public static void setFaceId(String value) { faceId = value; }
+}

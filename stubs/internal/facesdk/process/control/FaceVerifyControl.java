@@ -1,0 +1,64 @@
+// Stand-in for the face-verification SDK (WeBank facelight / YouTu, not on Maven Central, partly native): the SDK's
+// verify control: the session settings the app's set-up fills in, the login listener it tells about set-up
+// failures, and the start of verification (no camera or liveness runs here; a started session tells the listener).
+package internal.facesdk.process.control;
+
+import android.content.Context;
+
+import com.webank.facelight.api.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.webank.facelight.api.WbFaceError;
+
+import internal.facesdk.process.cdn.CdnConfig;
+import internal.facesdk.process.cdn.CdnInfoFetcher;
+import internal.facesdk.tools.log.CountDownTask;
+
+public class FaceVerifyControl {
+    public WbCloudFaceVerifySdk.InputData inputData;
+    public WbCloudFaceVerifyLoginListener loginListener;
+    public boolean isInit, isStartSdk, isLabelOneMode, isEnableLog, hasResult, isCancelled, isUploaded, showSuccessPage,
+            showFailPage, isCheckVideo, isUploadVideo, isModelSupported, isPlayVoice, cameraSwitch, isSimpleMode,
+            isReturnVideo, isTencentCloud;
+    public int retryCount, errorCount, stepCount, blinkSafety, uiType;
+    public String reportInfo, colorMode, ytModelLoc, customerTipsInLive, customerTipsInUpload, customerLongTip, dialogTitle,
+            dialogText, dialogYes, dialogNo, userPublicKey, userAesIv, compareType;
+    public CountDownTask countDownTask;
+    public CdnConfig cdnConfig;
+    public CdnInfoFetcher cdnFetcher;
+    public final HttpClient httpClient = new HttpClient();
+
+    public void resetSession() {
+        isStartSdk = false;
+    }
+
+    public void notifyInputInvalid(Context context, String code, String desc, String reason) {
+        notifyInitFailed(context, code, desc, reason);
+    }
+
+    public void notifyInitFailed(Context context, String code, String desc, String reason) {
+        isInit = false;
+        if (loginListener != null) loginListener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", code, desc, reason));
+    }
+
+    public void prepare(Context context) {
+    }
+
+    public void startFaceVerify(Context context) {
+        isStartSdk = true;
+        if (loginListener != null) loginListener.onLoginSuccess();
+    }
+
+    /** The SDK's HTTP client; only its base URL is kept, no request is made. */
+    public static class HttpClient {
+        public String baseUrl;
+
+        public HttpClient config() {
+            return this;
+        }
+
+        public HttpClient baseUrl(String url) {
+            baseUrl = url;
+            return this;
+        }
+    }
+}
