@@ -448,4 +448,7 @@ public class AppUtils {
     public static void bindSession(Context context) { LoadingUtil.showLoading(context); }
     /** Passes a bus result on unchanged (LoginFragment's login stream). */
     public static <T> io.reactivex.functions.Function<T, T> resultTransformer() { return value -> value; }
+    public static class SharedCode extends AppUtils {}
+    public static void handleResponseError(RespBean resp, Context context, int duration) { showToast(resp, context, duration); }
+    public static void logWithPrefix(String prefix, String value, String tag) { Log.d(tag, prefix + value); }
 }
