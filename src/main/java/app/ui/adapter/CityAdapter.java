@@ -73,10 +73,15 @@ public class CityAdapter
         // New cities go before the placeholder in both the adapter data and cities, so it stays
         // last and positions match. For example, size 3 plus two new items puts them at 2 and 3.
         // cities must hold at least the placeholder, or the index is -1.
-        addAll(cities.size()-1, c);
+        addData(cities.size()-1, c);
         cities.addAll(cities.size()-1, c);
         // A full refresh redraws the former last row, which is now an ordinary city.
         this.notifyDataSetChanged();
     }
 
+
+    // Names the tag-selection screen uses for the city list and for addAll.
+    public List<String> tags = cities;
+    public void updateData(List<String> c) { addAll(c); }
+    public void addItems(List<String> c) { addAll(c); }
 }

@@ -52,4 +52,7 @@ public class KeywordAdapter
             }
         }
     }
+
+    // Names the tag-selection screen uses for the highlighted keywords.
+    public List<String> selectedKeywords = selected, selectedList = selected;
 }

@@ -43,4 +43,10 @@ public class SelectedTagsAdapter extends com.chad.library.adapter.base.BaseQuick
         tagView.setBackground(context.getDrawable(R.drawable.selected_tag));
         helper.setVisible(R.id.close,true);
     }
+
+    // Names the tag-selection screen uses for the log tag, the tag list and the shown data.
+    public String tag = logTag;
+    public List<String> tagList = tags;
+    public List<Object> dataList = getData();
+    public void prepareData(List<String> list) { tags.addAll(list); }
 }

@@ -14,7 +14,7 @@ public class SignatureResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Refreshes signatureRepo first, then closes the dialog without storing any new signature.
-        fragment.signatureRepo.refresh(fragment.activity);
+        fragment.signatureRepo.hideSoftInput(fragment.activity);
         fragment.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ui.adapter.SelectedTagsAdapter;
-import app.ui.callback.picker.AlbumAction;
+import app.ui.adapter.CityAdapter;
+import app.module.common.ui.picker.CityPicker;
 
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.log.Log;
@@ -18,32 +18,32 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the add and delete buttons for cities on the tag-selection screen.
  */
-public class TagItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+public class TagItemClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final SelectTagFragment fragment;
 
-    public final SelectedTagsAdapter tagsAdapter;
+    public final CityAdapter tagsAdapter;
 
-    public TagItemClickListener(SelectTagFragment fragment, SelectedTagsAdapter tagsAdapter) {
+    public TagItemClickListener(SelectTagFragment fragment, CityAdapter tagsAdapter) {
 
         this.fragment = fragment;
         this.tagsAdapter = tagsAdapter;
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int i) {
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int i) {
 
         Log.broadcaster.print(fragment.logTag, "position: " + i);
 
         switch (view.getId()) {
             // A fresh picker is built from the fragment's city lists on each tap of the add
             // button.
-            case R.id.add_city: {
-                AlbumAction picker = new AlbumAction();
-                picker.init(fragment.context, fragment.cityNames, fragment.cityChildNames);
-                picker.action = new AlbumAction.ResultCallback() {
+            case R.id.btn_like: {
+                CityPicker picker = new CityPicker();
+                picker.show(fragment.context, fragment.cityNames, fragment.cityChildNames);
+                picker.listener = new CityPicker.OnCitySelected() {
                     @Override
-                    public void onResult(String result) {
+                    public void onSelected(String result) {
 
                         // Null or empty picker results are dropped, so no blank city gets added.
                         if (result != null && !result.isEmpty()) {
@@ -62,7 +62,7 @@ public class TagItemClickListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0
             }
             // Position i must point to the same city in both the adapter and selectedCities.
             // Removing from only one would put them out of step.
-            case R.id.del_city: {
+            case R.id.btn_dislike: {
                 tagsAdapter.tags.remove(i);
                 tagsAdapter.removeAt(i);
                 tagsAdapter.notifyDataSetChanged();

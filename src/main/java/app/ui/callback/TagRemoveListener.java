@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles taps on views inside a selected-tag row. Only the delete ids act; taps on any other view
  * are logged and ignored.
  */
-public class TagRemoveListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+public class TagRemoveListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final SelectTagFragment controller;
 
     public TagRemoveListener(SelectTagFragment controller) {
@@ -22,10 +22,10 @@ public class TagRemoveListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int i) {
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int i) {
         Log.broadcaster.print(controller.logTag, "position: " + i);
         switch (view.getId()) {
-            case R.id.del_tag:
+            case R.id.close:
             // The same position i is removed from every list, so all of them must keep the same
             // order and length.
             case 2131296369:
@@ -33,7 +33,7 @@ public class TagRemoveListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO
                 controller.selectedTagsAdapter.tags.remove(i);
                 controller.selectedTagsAdapter.removeAt(i);
                 controller.selectedTagsAdapter.notifyDataSetChanged();
-                controller.allTagsAdapter.items.remove(i);
+                controller.allTagsAdapter.selected.remove(i);
                 controller.allTagsAdapter.notifyDataSetChanged();
                 break;
         }

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import io.reactivex.functions.Function;
-import app.ui.main.event.Action;
+import app.ui.fragment.action.ApiAction;
 
 import com.zenretro.suyue.repository.entity.TagsBean;
 
@@ -15,8 +15,8 @@ public final class TagsBeanFunction implements Function {
 
     @Override
     public final Object apply(Object actionObj) {
-        Action action = (Action) actionObj;
-        TagsBean tagsBean = (TagsBean) action.data;
+        ApiAction action = (ApiAction) actionObj;
+        TagsBean tagsBean = (TagsBean) action.controller;
         return tagsBean;
     }
 

@@ -24,9 +24,9 @@ public final class TagsEmitter implements Consumer {
     @Override
     public final void accept(Object result) throws IOException {
         UserInfoBundle owner = this.owner;
-        FragmentProvider.ApiResult apiResult = (FragmentProvider.ApiResult) result;
+        okhttp3.ResponseBody apiResult = (okhttp3.ResponseBody) result;
         Objects.requireNonNull(owner);
-        String encryptedBody = apiResult.getBody();
+        String encryptedBody = apiResult.string();
         String TAG = UserInfoBundle.TAG;
         // The raw body is logged before decoding, so it shows in the debug log even when parsing
         // later fails.

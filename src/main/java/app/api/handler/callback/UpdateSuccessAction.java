@@ -32,7 +32,7 @@ public final class UpdateSuccessAction implements Consumer {
         UpdateBean params = AppUtils.fromJson(body, UpdateBean.class);
 
         // publish the parsed result on the event bus
-        ((PublishProcessor) this.updater.eventBus.processor).onNext(new ApiUpdateAction(params));
+        ((PublishProcessor) this.updater.apiClient.processor).onNext(new ApiUpdateAction(params));
     }
 
 }

@@ -395,4 +395,16 @@ public abstract class BaseFragment2
 
     public void onSupportVisible() {
     }
+
+    // Hooks the screens of the my area override or call; empty by default.
+    public void setLoading(boolean loading) {}
+    public void onLazyLoad() {}
+    public void loadData() {}
+    public void initData() {}
+    public void refreshData(boolean force) {}
+    public void onEmptyRetry() {}
+    public void onVisibleChanged() {}
+    public void onReleaseResources() {}
+    public void onFragmentVisible() {}
+    public void onFragmentInvisible() {}
 }

@@ -16,13 +16,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.util.AppUtils;
-import app.widget.recycler.base.adapter.BaseAdapter;
-import app.widget.recycler.base.adapter.listener.ItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Toggles a tag between selected and unselected when its keyword text is tapped.
  */
-public class SelectTagItemClickListener implements ItemChildClickListener {
+public class SelectTagItemClickListener implements OnItemChildClickListener {
 
     public final SelectTagFragment controller;
 
@@ -31,12 +31,12 @@ public class SelectTagItemClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(@NonNull @NotNull BaseAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
         Log.broadcaster.print(controller.logTag, AppUtils.buildIntString("position: ", position));
         int id = view.getId();
         // Only the keyword child reacts, and it is cast to TextView, so that id must belong to a
         // TextView.
-        if (id == R.id.keyword) {
+        if (id == R.id.tv_keyword) {
             // At six selected tags the toast is shown and nothing changes.
             if (controller.selectedTags.size() >= 6) {
                 Toast.makeText(controller.context, "最多选择6个标签", Toast.LENGTH_LONG).show();
@@ -54,7 +54,7 @@ public class SelectTagItemClickListener implements ItemChildClickListener {
                         controller.allTagsAdapter.selectedKeywords.remove(keyword);
                         controller.allTagsAdapter.notifyDataSetChanged();
                         controller.selectedTags.remove(keyword);
-                        int index = controller.selectedTagsAdapter.data.indexOf(keyword);
+                        int index = controller.selectedTagsAdapter.getData().indexOf(keyword);
                         // removeAt runs only when the keyword was found in the adapter data.
                         if (index != -1) {
                             controller.selectedTagsAdapter.removeAt(index);

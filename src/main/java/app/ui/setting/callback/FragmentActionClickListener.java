@@ -14,6 +14,6 @@ public class FragmentActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The fragment's action helper does the work; this listener keeps no state.
-        fragment.actionHelper.doAction();
+        fragment.apiUpdater.updateApi();
     }
 }

@@ -1,9 +1,9 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import app.core.lib.api.UserProfileApi;
-import app.core.lib.ui.BaseFragment2;
-import app.core.lib.ui.UnCheckPrivateListener;
+import app.main.data.api.UserProfileApi;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.UnCheckPrivateListener;
 import app.ui.callback.UnCheckPublicListener;
 import app.login.auth.session.helper.PrefsStore;
 import com.google.gson.Gson;
@@ -52,7 +52,7 @@ public class PrivacySettingFragment extends BaseFragment2 {
         try {
             JSONObject updateJson = new JSONObject();
             updateJson.put("isHide", isHide);
-            privacySettingFragment.privacyPresenter.updateUserProfile(updateJson);
+            privacySettingFragment.privacyPresenter.postUserProfile(updateJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }

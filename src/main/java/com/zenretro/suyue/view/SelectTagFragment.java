@@ -1,23 +1,23 @@
 package com.zenretro.suyue.view;
 
-import app.base.flux.BindingHelper;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.TagsEmitter;
 import app.api.handler.callback.TagsErrorLogger;
-import app.base.flux.action.UserInfoBundle;
-import app.base.flux.filter.ActionFilter;
-import app.base.flux.ui.BaseFragment2;
-import app.base.flux.ui.CityItemClickListener;
-import app.base.flux.ui.TagBackClickListener;
-import app.base.flux.ui.TagConfirmClickListener;
-import app.base.flux.ui.TagItemClickListener;
-import app.base.flux.ui.TagRemoveListener;
+import app.api.handler.callback.UserInfoBundle;
+import app.event.NameMatcher;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.TagItemClickListener;
+import app.ui.callback.SubmitClickListener;
+import app.ui.callback.TagConfirmClickListener;
+import app.ui.main.callback.SelectTagItemClickListener;
+import app.ui.callback.TagRemoveListener;
 import app.ui.callback.TagsBeanFunction;
-import app.base.flux.ui.TagsCallback;
-import app.base.flux.ui.adapter.CityTagsAdapter;
+import app.ui.callback.SelectTagConsumer;
+import app.ui.adapter.CityAdapter;
 import app.ui.adapter.KeywordAdapter;
 import app.ui.adapter.SelectedTagsAdapter;
 import app.login.auth.session.helper.PrefsStore;
-import app.base.flux.util.ListUtils;
+import app.util.AppUtils.ListUtils;
 import app.util.AppUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -94,9 +94,9 @@ public class SelectTagFragment extends BaseFragment2 {
         // 设置布局管理器的方向为 VERTICAL(垂直线性布局)
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         allTagsRecyclerView.setLayoutManager(layoutManager);
-        allTagsAdapter.selectedTagsAdapter = true;
+        allTagsAdapter.setAnimationEnable(true);
         allTagsRecyclerView.setAdapter(allTagsAdapter);
-        allTagsAdapter.listener = new TagItemClickListener(SelectTagFragment.this);
+        allTagsAdapter.setOnItemChildClickListener(new SelectTagItemClickListener(SelectTagFragment.this));
         // Emptied before the saved selection is added back, so calling this again does not
         // duplicate entries.
         selectedTags.clear();
@@ -107,7 +107,7 @@ public class SelectTagFragment extends BaseFragment2 {
         // 设置布局管理器的方向为 VERTICAL(垂直线性布局)
         layoutManager2.setOrientation(RecyclerView.VERTICAL);
         tagsRecyclerView.setLayoutManager(layoutManager2);
-        selectedTagsAdapter.selectedTagsAdapter = true;
+        selectedTagsAdapter.setAnimationEnable(true);
         tagsRecyclerView.setAdapter(selectedTagsAdapter);
 
         // Each editType reads its own saved key. For any other value tagData stays empty.
@@ -132,7 +132,7 @@ public class SelectTagFragment extends BaseFragment2 {
             allTagsAdapter.notifyDataSetChanged();
         }
 
-        selectedTagsAdapter.listener = new TagRemoveListener(SelectTagFragment.this);
+        selectedTagsAdapter.setOnItemChildClickListener(new TagRemoveListener(SelectTagFragment.this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class SelectTagFragment extends BaseFragment2 {
         // container.
         binding = FragmentSelectTagBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        BindingHelper.bind(binding, this);
+        ActionBinder.bind(binding, this);
         Bundle bundle = getArguments();
         // With no arguments, editType keeps 0 (DEFAULT_TYPE) and editTitle stays null. No branch
         // below matches, so only the back and confirm buttons are wired.
@@ -207,7 +207,7 @@ public class SelectTagFragment extends BaseFragment2 {
             cityChildNames.add(cityTems);
         }
         binding.tagTitle.setText(editTitle);
-        binding.tagBack.setOnClickListener(new TagBackClickListener(this));
+        binding.tagBack.setOnClickListener(new SubmitClickListener(this));
 
         // 1 edits cities, 2 and 3 edit tags fetched from the server, 4 edits scene tags from a
         // fixed list.
@@ -215,12 +215,12 @@ public class SelectTagFragment extends BaseFragment2 {
             allTags.clear();
             allTags.add("test");
             RecyclerView tagsRecyclerView = binding.tagsRecyclerView;
-            CityTagsAdapter tagsAdapter = new CityTagsAdapter(context, (SupportActivity) activity, allTags, 3);
+            CityAdapter tagsAdapter = new CityAdapter(context, (SupportActivity) activity, allTags, 3);
             LinearLayoutManager layoutManager = new GridLayoutManager(context, 3);
             // 设置布局管理器的方向为 VERTICAL(垂直线性布局)
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             tagsRecyclerView.setLayoutManager(layoutManager);
-            tagsAdapter.selectedTagsAdapter = true;
+            tagsAdapter.setAnimationEnable(true);
             tagsRecyclerView.setAdapter(tagsAdapter);
             // The saved city selection is restored into both selectedCities and the adapter, so
             // the grid opens with it marked.
@@ -229,17 +229,17 @@ public class SelectTagFragment extends BaseFragment2 {
                 selectedCities.addAll(tagStr);
                 tagsAdapter.updateData(tagStr);
             }
-            tagsAdapter.listener = new CityItemClickListener(SelectTagFragment.this, tagsAdapter);
+            tagsAdapter.setOnItemChildClickListener(new TagItemClickListener(SelectTagFragment.this, tagsAdapter));
         } else if (editType == 2 || editType == 3) {
             // 订阅标签接口返回的 action
-            io.reactivex.processors.FlowableProcessor bus = ActionBus.bus;
+            io.reactivex.processors.FlowableProcessor bus = fragmentBinding.processor;
             // The subscription is registered before the request below is sent, so the response
             // action already has a listener.
-            ActionFilter filter = AppUtils.createFilter("ApiTagsAction.OnApiTagsAction", bus);
+            NameMatcher filter = AppUtils.createFilter("ApiTagsAction.OnApiTagsAction", bus);
             helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(bus,
                     filter).map(TagsBeanFunction.INSTANCE)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new TagsCallback(this)));
+                    .subscribe(new SelectTagConsumer(this)));
             // 请求标签接口
             UserInfoBundle presenter = tagPresenter;
             Log.INSTANCE.d(UserInfoBundle.TAG, "apiGetTags enter");
@@ -247,7 +247,7 @@ public class SelectTagFragment extends BaseFragment2 {
             io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // The request is added to the presenter's disposables. Results go to TagsEmitter and
             // errors to TagsErrorLogger.
-            presenter.disposables.add(app.bottom.state.util.subscribeOn(scheduler).unsubscribeOn(scheduler)
+            presenter.disposables.add(request.subscribeOn(scheduler).unsubscribeOn(scheduler)
                     .timeout(3000L, TimeUnit.MILLISECONDS)
                     .subscribe(new TagsEmitter(presenter), TagsErrorLogger.INSTANCE));
         } else if (editType == 4) {
@@ -303,5 +303,15 @@ public class SelectTagFragment extends BaseFragment2 {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    /** This page hides the bottom bar while it is shown. */
+    public void setImmersive(boolean immersive) {
+        setVisible(immersive);
+    }
+
+    /** Leaves the page; the selection was stored by the confirm button. */
+    public void submit() {
+        popResult();
     }
 }

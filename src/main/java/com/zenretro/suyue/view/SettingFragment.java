@@ -1,15 +1,15 @@
 package com.zenretro.suyue.view;
 
-import app.ui.fragment.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.ApiUpdater;
 import app.ui.fragment.util.CacheUtils;
-import app.ui.fragment.callback.CacheClearHandler;
-import app.ui.fragment.callback.ClearCacheClickListener;
-import app.ui.fragment.callback.FragmentActionClickListener;
-import app.ui.fragment.callback.LogoutClickListener;
-import app.ui.fragment.callback.VipClickListener;
-import app.ui.fragment.callback.SettingItemClickListener;
-import app.ui.fragment.callback.BaseFragment2;
+import app.ui.setting.callback.CacheClearHandler;
+import app.ui.setting.callback.ClearCacheClickListener;
+import app.ui.setting.callback.FragmentActionClickListener;
+import app.ui.setting.callback.LogoutClickListener;
+import app.ui.setting.callback.VipClickListener;
+import app.ui.setting.callback.SettingItemClickListener;
+import app.client.ui.callback.BaseFragment2;
 import app.login.auth.session.helper.PrefsStore;
 import com.google.gson.Gson;
 
@@ -58,7 +58,7 @@ public class SettingFragment extends BaseFragment2 {
         Log.broadcaster.debug(tag, "onCreateView");
         binding = FragmentSettingBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
         setLoading(false);
         Bundle args = new Bundle();
         // Restore the user profile from the stored JSON
@@ -157,5 +157,14 @@ public class SettingFragment extends BaseFragment2 {
             } catch (Exception e) {
             }
         }
+    }
+
+    /** Back from the settings page. */
+    public void openSettingItem() {
+        popResult();
+    }
+
+    public void switchFragment(BaseFragment2 fragment) {
+        startFragment(fragment);
     }
 }

@@ -1,9 +1,10 @@
 package com.zenretro.suyue.view;
 
-import app.ui.fragment.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.ui.callback.SignatureResetClickListener;
 import app.ui.callback.SignatureSaveClickListener;
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
+import app.bottom.state.util.KeyboardUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,6 +26,8 @@ public class SignatureFragment extends BaseFragment2{
     public Activity activity;
     public FragmentSignatureBinding binding;
     public Context context;
+    /** Hides the soft keyboard before the page closes. */
+    public final KeyboardUtils signatureRepo = new KeyboardUtils();
 
     /**
      * Fragments keep a public no-argument constructor so the system can re-create them from saved
@@ -55,7 +58,7 @@ public class SignatureFragment extends BaseFragment2{
         // Lets bound observable data update the view only while this fragment's lifecycle is
         // active.
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
         setLoading(false);
         binding.signatureBack.setOnClickListener(new SignatureResetClickListener(this));
         binding.signatureConfirm.setOnClickListener(new SignatureSaveClickListener(this));
@@ -97,5 +100,10 @@ public class SignatureFragment extends BaseFragment2{
     @Override
     public void onStop(){
         super.onStop();
+    }
+
+    /** Closes the page and returns to the one that opened it. */
+    public void dismiss() {
+        popResult();
     }
 }

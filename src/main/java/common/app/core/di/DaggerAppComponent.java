@@ -13,6 +13,7 @@ import app.event.EventBus;
 import app.event.EventBusProvider;
 import app.main.data.api.UserProfileApi;
 import app.main.data.api.UserProfileApi_Factory;
+import app.api.handler.callback.UserInfoBundle;
 import app.ui.base.presenter.FaceVerifyClickListener;
 
 import com.zenretro.suyue.SccuApplication;
@@ -20,6 +21,9 @@ import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.MessageFragment;
+import com.zenretro.suyue.view.PrivacySettingFragment;
+import com.zenretro.suyue.view.SelectTagFragment;
+import com.zenretro.suyue.view.SignatureFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
 import dagger.android.AndroidInjector;
@@ -79,6 +83,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
+        // my screens
+        map.put(SignatureFragment.class, () -> new FragmentSubcomponentBuilder<SignatureFragment>());
+        map.put(SelectTagFragment.class, () -> new InjectingBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
+        map.put(PrivacySettingFragment.class, () -> new InjectingBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         return map;
     }
 
@@ -135,6 +143,31 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         public AndroidInjector<SccuApplication> build() {
             Preconditions.checkBuilderRequirement(seedInstance, SccuApplication.class);
             return new DaggerAppComponent(this);
+        }
+    }
+
+    // my
+    public final Provider<UserInfoBundle> tagsActionCreatorProvider = DoubleCheck.provider(() -> new UserInfoBundle(eventBusProvider.get(), userApiProvider.get()));
+
+    /** Subcomponent builder of a my-area fragment: BaseFragment2's fields, then its own. */
+    public final class InjectingBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
+        public final java.util.function.Consumer<T> fields;
+
+        public InjectingBuilder(java.util.function.Consumer<T> fields) {
+            this.fields = fields;
+        }
+
+        @Override
+        public void seedInstance(T instance) {
+            Preconditions.checkNotNull(instance);
+        }
+
+        @Override
+        public AndroidInjector<T> build() {
+            return instance -> {
+                injectBaseFragment2(instance);
+                fields.accept(instance);
+            };
         }
     }
 }

@@ -1,0 +1,152 @@
+package com.zenretro.suyue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.client.ui.callback.BaseFragment2;
+import app.login.auth.session.helper.PrefsStore;
+
+import com.zenretro.suyue.view.SupportActivity;
+
+import common.app.core.di.DaggerAppComponent;
+
+import dagger.android.AndroidInjector;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInServer;
+
+/**
+ * The my-area screens (J69, J70, J85, J87) driven through their views in a SupportActivity.
+ * Screens still waiting on another area's classes are looked up by name and skipped until they build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyTest.App.class)
+public class MyTest {
+    private StandInServer server;
+    private Host host;
+
+    /** The application with the test's host activity injected like the app's activities. */
+    public static class App extends SccuApplication {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            AndroidInjector<Object> all = super.androidInjector();
+            return o -> {
+                if (o instanceof Host) ((DaggerAppComponent) applicationInjector()).injectSupportActivity((Host) o);
+                else all.inject(o);
+            };
+        }
+    }
+
+    public static class Host extends SupportActivity {
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("suyue.api.baseUrl");
+        server.close();
+    }
+
+    private View open(String screen, Bundle args) throws Exception {
+        Class<?> c;
+        try {
+            c = Class.forName("com.zenretro.suyue.view." + screen);
+        } catch (ClassNotFoundException notYetBuilt) {
+            assumeTrue(screen + " is not in the build yet", false);
+            return null;
+        }
+        BaseFragment2 f = (BaseFragment2) c.newInstance();
+        f.setArguments(args == null ? new Bundle() : args);
+        host.pushFragment(android.R.id.content, f);
+        shadowOf(Looper.getMainLooper()).idle();
+        return f.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void signatureIsStoredAndAnEmptyOneIsRefused() throws Exception {
+        View page = open("SignatureFragment", null);
+        page.findViewById(R.id.signature_confirm).performClick();
+        assertEquals("您还未填写个性签名", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.signature_edit)).setText("周末爬山");
+        page.findViewById(R.id.signature_confirm).performClick();
+        assertEquals("周末爬山", PrefsStore.getInstance().getString("user_selected_signature"));
+    }
+
+    @Test
+    public void tagsFromTheServerAreSelectedAndStored() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("edit_to_select_type", 2);
+        View page = open("SelectTagFragment", args);
+        RecyclerView all = page.findViewById(R.id.all_tags_recycler_view);
+        await(() -> all.getAdapter() != null && all.getChildCount() > 1);
+        StringBuilder picked = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            TextView tag = all.getChildAt(i).findViewById(R.id.tv_keyword);
+            picked.append(i == 0 ? "" : ",").append(tag.getText());
+            tag.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page.findViewById(R.id.tag_confirm).performClick();
+        assertEquals(picked.toString(), PrefsStore.getInstance().getString("user_selected_tag"));
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheDirectory() throws Exception {
+        Files.write(new File(host.getCacheDir(), "img.jpg").toPath(), new byte[4096]);
+        View page = open("SettingFragment", null);
+        assertEquals("4.00KB", ((TextView) page.findViewById(R.id.data_size)).getText().toString());
+        page.findViewById(R.id.ll_clear_data).performClick();
+        await(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0B", ((TextView) page.findViewById(R.id.data_size)).getText().toString());
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensTheSplash() throws Exception {
+        PrefsStore.getInstance().kv.encode("app_token", "t");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        View page = open("SettingFragment", null);
+        page.findViewById(R.id.exit_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.confirm_cancel).performClick();
+        await(() -> shadowOf(host).getNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("", PrefsStore.getInstance().getString("app_token"));
+        assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
+        assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
+    }
+}
