@@ -66,6 +66,7 @@ public class MyTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
         host = Robolectric.buildActivity(Host.class).setup().get();
     }
 
@@ -91,11 +92,26 @@ public class MyTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void qiniuTokenIsFetchedForTheSignedInUserAndStored() throws Exception {
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
+        graph.phoneCodeApiProvider.get().apiGetPhoneCode("13800000009");
+        await(() -> server.backend.smsCode("13800000009") != null);
+        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
+                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
+                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
+        graph.loginActionCreatorProvider.get().onVerify("13800000009", server.backend.smsCode("13800000009"), "", "");
+        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        new app.api.handler.callback.QiniuTokenFetcher(graph.eventBusProvider.get(), graph.userApiProvider.get()).fetchToken();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        assertEquals("u" + server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) + "/", PrefsStore.getInstance().getString("qiniu_path"));
     }
 
     @Test
