@@ -414,4 +414,10 @@ public abstract class BaseFragment2
     public void switchTo(BaseFragment2 fragment) { startWithPop(fragment); }
     public void replaceFragment(BaseFragment2 fragment) { startWithPop(fragment); }
     public final app.bottom.state.util.KeyboardUtils keyboardHelper = new app.bottom.state.util.KeyboardUtils();
+    // Hooks the my-area screens override or call; empty by default.
+    public void loadData() {}
+    public void onVisibleChanged() {}
+    public void onReleaseResources() {}
+    public void onFragmentVisible() {}
+    public void onFragmentInvisible() {}
 }

@@ -34,6 +34,11 @@ import com.zenretro.suyue.view.VipCenterFragment;
 import com.zenretro.suyue.wxapi.WXPayEntryActivity;
 
 
+import app.api.handler.callback.UserInfoBundle;
+import com.zenretro.suyue.view.PrivacySettingFragment;
+import com.zenretro.suyue.view.SelectTagFragment;
+import com.zenretro.suyue.view.SignatureFragment;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -118,6 +123,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(MyVipFragment.class, () -> new VipFragmentSubcomponentBuilder<MyVipFragment>());
         map.put(PayResultFragment.class, () -> new FragmentSubcomponentBuilder<PayResultFragment>());
         map.put(WXPayEntryActivity.class, () -> new WXPayEntrySubcomponentBuilderImpl());
+        // my screens
+        map.put(SignatureFragment.class, () -> new FragmentSubcomponentBuilder<SignatureFragment>());
+        map.put(SelectTagFragment.class, () -> new MessagesSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
+        map.put(PrivacySettingFragment.class, () -> new MessagesSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         return map;
     }
 
@@ -299,4 +308,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             };
         }
     }
+
+    // my
+    public final Provider<UserInfoBundle> tagsActionCreatorProvider = DoubleCheck.provider(() -> new UserInfoBundle(eventBusProvider.get(), userApiProvider.get()));
 }
