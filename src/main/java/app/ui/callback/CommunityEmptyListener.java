@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.adapter.core.base.ListItemAdapter;
-import app.recycler.adapter.core.base.listener.ItemTapListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenretro.suyue.view.CommunityFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CommunityEmptyListener implements ItemTapListener {
+public class CommunityEmptyListener implements OnItemClickListener {
 
     /**
      * Takes the fragment but keeps nothing from it.
@@ -22,7 +22,7 @@ public class CommunityEmptyListener implements ItemTapListener {
      * Item taps end here and change nothing.
      */
     @Override
-    public void onItemTap(@NonNull @NotNull ListItemAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
 
     }
 }

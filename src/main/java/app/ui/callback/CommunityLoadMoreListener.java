@@ -22,9 +22,9 @@ public class CommunityLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Marks this request as load-more; the pull-down listener clears the flag again.
-        fragment.loading = true;
+        fragment.isOnload = true;
         // Requests entryType + 1 but leaves fragment.entryType itself as it was.
-        fragment.communityViewModel.loadCommunity(fragment.entryType + 1, fragment.communityId, fragment.currentPage, fragment.uid, fragment.sourceType);
+        fragment.communityViewModel.loadCommunity(fragment.sourceType + 1, fragment.communityId, fragment.currentPage, fragment.uid, fragment.entryType);
         fragment.smartRefreshLayout.finishLoadMore(2);
     }
 }

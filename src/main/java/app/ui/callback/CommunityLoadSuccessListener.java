@@ -23,9 +23,9 @@ public class CommunityLoadSuccessListener implements OnRefreshListener {
     public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         // A pull-down starts over: the load-more flag is cleared and entryType returns to 0 before
         // requesting.
-        fragment.loading = false;
-        fragment.entryType = 0;
-        fragment.communityViewModel.loadCommunity(fragment.entryType, fragment.communityId, fragment.currentPage, fragment.uid, fragment.sourceType);
+        fragment.isOnload = false;
+        fragment.sourceType = 0;
+        fragment.communityViewModel.loadCommunity(fragment.sourceType, fragment.communityId, fragment.currentPage, fragment.uid, fragment.entryType);
         // Ends the refresh animation right after sending the request, without waiting for it to
         // finish.
         fragment.smartRefreshLayout.finishRefresh(2);

@@ -8,10 +8,10 @@ import com.zenretro.suyue.view.DynamicDetailFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.recycler.adapter.base.core.QuickAdapter;
-import app.recycler.adapter.base.core.listener.ItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-public class DynamicItemLongClickListener implements ItemLongClickListener {
+public class DynamicItemLongClickListener implements OnItemLongClickListener {
     public DynamicItemLongClickListener(DynamicDetailFragment fragment) {
     }
 
@@ -19,7 +19,7 @@ public class DynamicItemLongClickListener implements ItemLongClickListener {
      * Returns false, so the long press is reported as not consumed and nothing else happens.
      */
     @Override
-    public boolean onItemLongClick(@NonNull @NotNull QuickAdapter adapter, @NonNull @NotNull View view, int position) {
+    public boolean onItemLongClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
         return false;
     }
 }

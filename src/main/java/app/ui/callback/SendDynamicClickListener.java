@@ -24,7 +24,7 @@ public class SendDynamicClickListener implements View.OnClickListener {
         SendDynamicFragment sendDynamicFragment = new SendDynamicFragment();
         Bundle bundle = new Bundle();
         // The fragment's sourceType is read when the tap happens, not when the listener is built.
-        bundle.putInt("my_dynamic_send_dynamic", fragment.sourceType);
+        bundle.putInt("my_dynamic_send_dynamic", fragment.entryType);
         sendDynamicFragment.setArguments(bundle);
         fragment.startFragment(sendDynamicFragment);
     }

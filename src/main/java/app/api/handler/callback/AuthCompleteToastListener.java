@@ -28,6 +28,7 @@ public class AuthCompleteToastListener {
     public AuthCompleteToastListener(EventBus iObservable, UserApi rComToast) {
         this.iObservable = iObservable;
         this.RComToast = rComToast;
+        this.apiService = iObservable;
     }
 
     /**
@@ -36,7 +37,7 @@ public class AuthCompleteToastListener {
      */
     public void apiPayCoin(int uid, int payType) {
 
-        Log.Companion log = Log.Companion;
+        Log.LogListener log = Log.Companion;
         log.debug(TAG, "apiPayCoin enter : " + payType);
 
         PayCoinBean bean = new PayCoinBean();
@@ -59,8 +60,16 @@ public class AuthCompleteToastListener {
         // and errors go to the shared PayCoinErrorConsumer.INSTANCE.
         apiCaller.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new PayCoinResponseConsumer(this), PayCoinErrorConsumer.INSTANCE));
+                .subscribe(new PayCoinRequestConsumer(this), PayCoinErrorHandler.INSTANCE));
 
         log.debug(TAG, "apiPayCoin exit");
+    }
+
+    /** The bus under the name PayCoinRequestConsumer reads. */
+    public final EventBus apiService;
+
+    /** apiPayCoin under the name the send screen's pay listener calls. */
+    public void pay(int uid, int payType) {
+        apiPayCoin(uid, payType);
     }
 }

@@ -29,6 +29,7 @@ public class AuthManager {
     ){
         this.sessionInfo = pair;
         this.accountHolder = applicationScopedProviderE;
+        this.eventBus = pair;
     }
 
     /**
@@ -43,8 +44,10 @@ public class AuthManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new StringMapper(this), ImticketCallback.INSTANCE));
+                .subscribe(new UnLockSuccessAction(this), UnLockErrorAction.INSTANCE));
         Log.Companion.debug(TAG, "apiUnLock exit");
     }
 
+    /** The bus under the name UnLockSuccessAction reads. */
+    public final EventBus eventBus;
 }

@@ -33,6 +33,7 @@ public class CommunityApi {
     ) {
         this.apiProvider = apiProvider;
         this.consumerProvider = consumerProvider;
+        this.controller = apiProvider;
     }
 
     /**
@@ -54,10 +55,21 @@ public class CommunityApi {
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .timeout(3000L, TimeUnit.MILLISECONDS)
-                        .add(
+                        .subscribe(
                                 new CommunityResponseConsumer(this, show),
-                                BannerClickListener.INSTANCE)
+                                CommunityErrorConsumer.INSTANCE)
         );
     }
 
+    /** The bus under the name CommunityResponseConsumer reads. */
+    public EventBus controller;
+
+    /** apiGetCommunity under the names the community screen and its list listeners call. */
+    public void mapRange(int page, String city, int gender, int uid, int show) {
+        apiGetCommunity(page, city, gender, uid, show);
+    }
+
+    public void loadCommunity(int page, String city, int gender, int uid, int show) {
+        apiGetCommunity(page, city, gender, uid, show);
+    }
 }

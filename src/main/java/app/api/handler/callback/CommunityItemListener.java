@@ -51,6 +51,11 @@ public class CommunityItemListener {
         // with the request. 3000 ms is 3 seconds, the same as in the other listeners.
         apiCaller.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(PraiseResponseConsumer.INSTANCE, PraiseErrorConsumer.INSTANCE));
+                .subscribe(PraiseConsumer.INSTANCE, PraiseErrorHandler.INSTANCE));
+    }
+
+    /** apiPraise under the name the dynamic detail screen calls. */
+    public void praise(int did, int state) {
+        apiPraise(did, state);
     }
 }

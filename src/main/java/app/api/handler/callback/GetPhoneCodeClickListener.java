@@ -26,6 +26,7 @@ public class GetPhoneCodeClickListener {
     public GetPhoneCodeClickListener(EventBus iObservable, UserApi rPhoneVerifyCode) {
         this.iObservable = iObservable;
         this.rPhoneVerifyCode = rPhoneVerifyCode;
+        this.apiService = iObservable;
     }
 
     /**
@@ -59,6 +60,14 @@ public class GetPhoneCodeClickListener {
         // go to the shared SendDynamicErrorConsumer.INSTANCE. 3000 ms is 3 seconds.
         apiCaller.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new SendDynamicResponseConsumer(this), SendDynamicErrorConsumer.INSTANCE));
+                .subscribe(new SendDynamicRequestConsumer(this), SendDynamicErrorHandler.INSTANCE));
+    }
+
+    /** The bus under the name SendDynamicRequestConsumer reads. */
+    public final EventBus apiService;
+
+    /** apiSendDynamic under the name the send screen's listeners call. */
+    public void publish(String content, int hideComment, int hideGender, List<String> images, String cityName, String cityCode) {
+        apiSendDynamic(content, hideComment, hideGender, images, cityName, cityCode);
     }
 }

@@ -12,6 +12,6 @@ public final class PhoneCodeErrorLoggerCopy implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Log.printer.logError(LoginApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
+        Log.printer.logError(PhoneCodeApi.TAG, "apiGetPhoneCode onError", (Throwable) obj);
     }
 }

@@ -395,4 +395,9 @@ public abstract class BaseFragment2
 
     public void onSupportVisible() {
     }
+
+    public void setRefreshEnabled(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
+    public void setSwitchState(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
+    public void replaceFragment(BaseFragment2 fragment) { startFragment(fragment); }
+    public void finishAndBack() { popResult(); }
 }

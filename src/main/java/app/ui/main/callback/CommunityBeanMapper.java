@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import com.zenretro.suyue.repository.entity.CommunityBean;
 
-import app.ui.main.model.ValueHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -14,6 +14,6 @@ public final class CommunityBeanMapper implements Function {
     
     @Override
     public CommunityBean apply(Object t) {
-        return (CommunityBean)((ValueHolder) t).value;
+        return (CommunityBean)((ApiAction) t).controller;
     }
 }

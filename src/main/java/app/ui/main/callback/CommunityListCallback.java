@@ -11,7 +11,8 @@ import com.zenretro.suyue.view.SupportActivity;
 
 import java.util.List;
 
-import app.ui.main.callback.adapter.CommunityAdapter;
+import com.app.core.ui.adapter.DynamicAdapter;
+import app.ui.callback.CommunityEmptyListener;
 import io.reactivex.functions.Consumer;
 
 public final class CommunityListCallback implements Consumer<CommunityBean> {
@@ -34,12 +35,12 @@ public final class CommunityListCallback implements Consumer<CommunityBean> {
                 fragment.binding.layoutDefault.setVisibility(View.GONE);
                 // communityList accumulates every page that reaches here, including the first.
                 fragment.communityList.addAll(communityBean.getData());
-                CommunityAdapter adapter = fragment.adapter;
+                DynamicAdapter adapter = fragment.adapter;
                 // Loading more: append the new page to the existing adapter
                 if (adapter != null && fragment.isOnload) {
                     // page only advances when a load-more page is appended, so the first load
                     // leaves it unchanged.
-                    fragment.page++;
+                    fragment.sourceType++;
                     List<CommunityBean.DataDTO> list = communityBean.getData();
                     adapter.items.addAll(list);
                     adapter.updateData(list);
@@ -48,13 +49,13 @@ public final class CommunityListCallback implements Consumer<CommunityBean> {
                     // On a first load, or when there is no adapter yet, a new adapter is built
                     // from this page alone. It replaces any previous one and gets load-more and
                     // the click listener.
-                    fragment.adapter = new CommunityAdapter(fragment.context, (SupportActivity) fragment.activity, communityBean.getData(), fragment.dataSource, fragment.sourceType, fragment.locationCity);
+                    fragment.adapter = new DynamicAdapter(fragment.context, (SupportActivity) fragment.activity, communityBean.getData(), fragment.dynamicRepository, fragment.entryType, fragment.communityRepository);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.context);
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     fragment.recyclerView.setLayoutManager(layoutManager);
-                    fragment.adapter.loadMoreEnabled = true;
+                    fragment.adapter.setAnimationEnable(true);
                     fragment.recyclerView.setAdapter(fragment.adapter);
-                    fragment.adapter.onItemClickListener = new CommunityFragmentListener(fragment);
+                    fragment.adapter.setOnItemClickListener(new CommunityEmptyListener(fragment));
                 }
             }
     }

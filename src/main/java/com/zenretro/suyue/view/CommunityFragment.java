@@ -1,21 +1,21 @@
 package com.zenretro.suyue.view;
 
-import app.module.core.BindingHelper;
+import app.ui.fragment.ActionBinder;
 import app.ui.callback.BannerClickListener2;
-import app.module.core.ui.BaseFragment2;
-import app.module.core.ui.CommunityActionObserver;
-import app.module.core.ui.CommunityActionOperator;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.main.callback.CommunityListCallback;
+import app.ui.main.callback.CommunityBeanMapper;
 import app.ui.callback.CommunityBannerAdapter;
 import app.ui.callback.CommunityClickListener;
 import app.ui.callback.CommunityLoadMoreListener;
 import app.ui.callback.CommunityLoadSuccessListener;
 import app.ui.callback.DynamicSelectClickListener;
 import app.ui.callback.SendDynamicClickListener;
-import app.module.core.ui.adapter.Binding15;
+import com.app.core.ui.adapter.DynamicAdapter;
 import app.login.auth.session.helper.PrefsStore;
-import app.module.core.viewmodel.CommunityApi;
-import app.module.core.viewmodel.CommunityRepository;
-import app.module.core.viewmodel.DynamicRepository;
+import app.api.handler.callback.CommunityApi;
+import app.api.handler.callback.CommentDataSource;
+import app.api.handler.callback.CommunityItemListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -63,13 +63,13 @@ public class CommunityFragment extends BaseFragment2 {
     public SmartRefreshLayout smartRefreshLayout;
 
     public @Inject CommunityApi communityViewModel;
-    public @Inject DynamicRepository dynamicRepository;
-    public @Inject CommunityRepository communityRepository;
+    public @Inject CommunityItemListener dynamicRepository;
+    public @Inject CommentDataSource communityRepository;
 
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     // recycleView 适配器，获取列表，刷新,定位
-    public Binding15 adapter;
+    public DynamicAdapter adapter;
     public static final int DEFAULT_TYPE = 0;
     public int entryType;
     public int sourceType;
@@ -83,7 +83,7 @@ public class CommunityFragment extends BaseFragment2 {
 
 
     @Override
-    public void onSupportResume() {
+    public void onSupportVisible() {
         Log.INSTANCE.print(tag, "onSupportResume");
         // Pull-to-refresh is on only for the unfiltered feed (uid 0); a per-user list keeps it
         // off. This is applied again on every resume.
@@ -119,7 +119,7 @@ public class CommunityFragment extends BaseFragment2 {
 
         binding = FragmentCommunityBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        BindingHelper.appendTwo(binding, this);
+        ActionBinder.appendTwo(binding, this);
         if (Objects.nonNull(getArguments())) {
             String detailJson = getArguments().getString("detail_to_tab_json");
             // A missing or empty JSON string leaves entryType and uid at their defaults.
@@ -193,10 +193,10 @@ public class CommunityFragment extends BaseFragment2 {
         // "ApiCommunityAction.OnApiCommunityAction.1". It must be built after the arguments have
         // set entryType. Results are delivered on the main thread because the observer updates
         // views.
-        compositeDisposable.add(ActionBus.toObservable(new StringBuilder().append("ApiCommunityAction.OnApiCommunityAction.").append(entryType).toString())
-                .O000O0O00OO0O0OOOO0(CommunityActionOperator.INSTANCE)
+        compositeDisposable.add(fragmentBinding.filterByName(new StringBuilder().append("ApiCommunityAction.OnApiCommunityAction.").append(entryType).toString())
+                .map(CommunityBeanMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new CommunityActionObserver(this)));
+                .subscribe(new CommunityListCallback(this)));
 
         // The request is sent only after the subscription exists, so the observer is already
         // listening on this entryType's key when the result is posted.
@@ -240,5 +240,14 @@ public class CommunityFragment extends BaseFragment2 {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    /** The log tag and the load-more flag under the names the list callback and filter popup use. */
+    public final String TAG = tag;
+    public boolean isOnload = false;
+
+    /** The back arrow of the "my dynamics" mode. */
+    public void onNavigationClick() {
+        popResult();
     }
 }

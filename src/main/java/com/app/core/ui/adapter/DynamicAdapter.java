@@ -1,7 +1,7 @@
 package com.app.core.ui.adapter;
 
-import com.app.core.callback.CommentDataSource;
-import com.app.core.callback.CommunityItemListener;
+import app.api.handler.callback.CommentDataSource;
+import app.api.handler.callback.CommunityItemListener;
 
 import android.content.Context;
 import android.view.View;
@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mobile.auth.R;
+import com.zenretro.suyue.R;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.CommunityBean;
-import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SupportActivity;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
 
     public CommunityItemListener listener;
     public int mode;
-    public SccuMainActivity mainActivity;
+    public SupportActivity mainActivity;
     public CommentDataSource dataSource;
 
     public DynamicAdapter(Context context, SupportActivity activity, List<CommunityBean.DataDTO> dataDTOS, CommunityItemListener listener, int mode, CommentDataSource dataSource) {
@@ -47,7 +46,7 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         dataList.addAll(dataDTOS);
         this.listener =listener;
         // The cast throws ClassCastException unless the activity passed in is a SccuMainActivity.
-        mainActivity = (SccuMainActivity) activity;
+        mainActivity = activity;
         this.mode = mode;
         this.dataSource = dataSource;
 
@@ -203,5 +202,12 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         // adapter.
         setOnItemChildClickListener(new DynamicItemClickListener(this));
 
+    }
+
+    /** The adapter's own copy of the rows and the page append, under the names the list callback uses. */
+    public List<CommunityBean.DataDTO> items = dataList;
+
+    public void updateData(List<CommunityBean.DataDTO> page) {
+        addData(page);
     }
 }

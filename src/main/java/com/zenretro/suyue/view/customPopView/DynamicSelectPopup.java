@@ -152,14 +152,13 @@ public class DynamicSelectPopup extends CenterPopupView {
                 // Another implementation throws ClassCastException, and an unset one throws
                 // NullPointerException.
                 CommunityFragment fragment = selectListener.fragment;
-                fragment.selectedText = selectedText;
-                fragment.sortType = selectedIndex;
+                fragment.communityId = selectedText;
+                fragment.currentPage = selectedIndex;
                 // Paging state is reset to match the page-0 request below.
-                fragment.isLoadMore = false;
-                fragment.pageIndex = 0;
-                fragment.presenter.requestDynamicList(0, selectedText, selectedIndex, fragment.areaFilter,
-                        fragment.genderFilter);
-                selectListener.fragment.statusView.showStatus(2);
+                fragment.isOnload = false;
+                fragment.sourceType = 0;
+                fragment.communityViewModel.mapRange(0, selectedText, selectedIndex, fragment.uid,
+                        fragment.entryType);
                 dismiss();
             }
         });
