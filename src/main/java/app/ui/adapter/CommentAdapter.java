@@ -10,7 +10,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.SupportActivity;
 
-import app.ui.presenter.CommentManager;
+import app.api.handler.callback.CommentManager;
 import app.util.AppUtils.StringHelper;
 
 import java.util.ArrayList;
@@ -58,4 +58,7 @@ public class CommentAdapter extends BaseQuickAdapter {
         // behaves like the rest.
         this.setOnItemLongClickListener(new CommentLongClickListener(this));
     }
+
+    /** The adapter's own copy of the comments, under the names the list consumer and the comment popup use. */
+    public List<GetCommentBean.DataDTO> items = comments, dataList = comments;
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import app.ui.main.callback.adapter.CommentAdapter;
+import app.ui.adapter.CommentAdapter;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.DynamicDetailFragment;
@@ -32,7 +32,7 @@ public final class BannerClickListener implements Consumer {
         if (in.getData() != null && in.getData().size() != 0) {
             fragment.commentList.addAll(in.getData());
             fragment.binding.listComment.setVisibility(View.VISIBLE);
-            Log.INSTANCE.d(fragment.onSupportVisible, "GetCommentData");
+            Log.INSTANCE.d(fragment.TAG, "GetCommentData");
             CommentAdapter commentAdapter = fragment.adapter;
             // The adapter may not exist yet. The fragment's list still grows, so the loaded
             // comments are kept either way.

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
 import com.zenretro.suyue.view.DynamicDetailFragment;
 
-import app.ui.page.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -15,8 +15,8 @@ public final class CommentMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         int defaultType = DynamicDetailFragment.DEFAULT_TYPE;
-        return (GetCommentBean) holder.value;
+        return (GetCommentBean) holder.controller;
     }
 }

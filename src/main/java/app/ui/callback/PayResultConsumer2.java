@@ -24,8 +24,7 @@ public final class PayResultConsumer2 implements Consumer {
         if (unmarshalledData.getCode() == 0) {
             // On success the state view and the callback holder are reset before the toast is
             // shown.
-            fragment.stateView.show(0, 0);
-            fragment.callbackHolder.reset();
+            fragment.onUnlock();
             Toast.makeText(fragment.context, "支付成功", Toast.LENGTH_LONG).show();
         } else {
             AppUtils.showToast(unmarshalledData, fragment.context, Toast.LENGTH_LONG);

@@ -52,15 +52,15 @@ public class SendClickListener implements View.OnClickListener {
                     // With no images the post goes straight to the presenter. Otherwise each image
                     // gets its own uploader, and SendDynamicAddListener handles the results.
                     if (fragment.imageList.size() == 0) {
-                        fragment.presenter.publish(fragment.content, fragment.tagId, fragment.topicId, fragment.imageUrl, fragment.videoUrl, fragment.type);
+                        fragment.presenter.publish(fragment.content, fragment.allowComment, fragment.privacy, fragment.uploadedUrls, fragment.city, fragment.cityCode);
                     } else {
                         List<String> images = fragment.imageList;
                         // position is reset to 0 before any upload in this batch starts.
-                        fragment.position = 0;
+                        fragment.uploadCount = 0;
                         for (int i = 0; i < images.size(); i++) {
                             QiniuUploader uploader = new QiniuUploader();
                             uploader.upload(fragment.context, "dynamic", images.get(i));
-                            uploader.callback = new SendDynamicAddListener(fragment, images);
+                            uploader.callback = new UploadProgressListener(fragment, images);
                         }
                     }
                 }

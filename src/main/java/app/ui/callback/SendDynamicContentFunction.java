@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import io.reactivex.functions.Function;
-import app.ui.main.event.Action;
+import app.ui.fragment.action.ApiAction;
 
 /**
  * Stateless shared instance that returns an Action's data as a String; non-String data throws.
@@ -12,8 +12,8 @@ public final class SendDynamicContentFunction implements Function {
 
     @Override
     public final Object apply(Object actionObj) {
-        Action action = (Action) actionObj;
-        String string = (String) action.data;
+        ApiAction action = (ApiAction) actionObj;
+        String string = (String) action.controller;
         return string;
     }
 

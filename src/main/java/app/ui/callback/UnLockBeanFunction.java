@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import io.reactivex.functions.Function;
-import app.ui.main.event.Action;
+import app.ui.fragment.action.ApiAction;
 
 import com.zenretro.suyue.repository.entity.UnLockBean;
 
@@ -15,8 +15,8 @@ public final class UnLockBeanFunction implements Function {
 
     @Override
     public final Object apply(Object objectDataType) {
-        Action action = (Action) objectDataType;
-        UnLockBean unLockBean = (UnLockBean) action.data;
+        ApiAction action = (ApiAction) objectDataType;
+        UnLockBean unLockBean = (UnLockBean) action.controller;
         return unLockBean;
     }
 

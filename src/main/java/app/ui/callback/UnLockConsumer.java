@@ -16,6 +16,7 @@ public final class UnLockConsumer implements Consumer {
     @Override
     public final void accept(Object unLockBeanObj) {
         this.fragment.unLockBean = (UnLockBean) unLockBeanObj;
+        this.fragment.unlockBean = this.fragment.unLockBean;
     }
 
     public UnLockConsumer(SendDynamicFragment fragment) {

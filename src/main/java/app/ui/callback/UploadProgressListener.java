@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.widget.Toast;
 
-import app.ui.callback.upload.UploadHelper;
+import app.client.common.storage.upload.QiniuUploader;
 import app.ui.module.util.LoadingUtil;
 
 import com.zenretro.suyue.view.SendDynamicFragment;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Gets one callback per file upload and decides when to publish the post.
  */
-public class UploadProgressListener implements UploadHelper.UploadCallback {
+public class UploadProgressListener implements QiniuUploader.UploadCallback {
     public final SendDynamicFragment fragment;
 
     public final List files;
@@ -23,7 +23,7 @@ public class UploadProgressListener implements UploadHelper.UploadCallback {
     }
 
     @Override
-    public void onProgress(boolean success, String url, String message) {
+    public void onResult(boolean success, String url, String message) {
         // uploadCount goes up on every callback, whether it succeeded or failed. Only successful
         // callbacks add a url.
         ++fragment.uploadCount;

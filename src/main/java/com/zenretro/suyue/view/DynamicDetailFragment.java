@@ -1,7 +1,7 @@
 package com.zenretro.suyue.view;
 
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OO0O0OO.O000O0O00OO0OO0O0OO;
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0OO0.O000O0O00OO0O0OOOO0.O000O0O00OO0OOO0OO0.O000O0O00OO0OOOO0O0_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -20,25 +20,25 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.support.core.stack.FragmentStackHelper;
-import app.main.module.BindingAdapters;
-import app.main.module.repository.CommunityRepository;
-import app.main.module.repository.DynamicRepository;
-import app.main.module.repository.ErrorHandlers;
-import app.main.module.repository.GetCommentConsumer;
-import app.main.module.repository.LikeRepository;
+import lib.util.fragment.manager.FragmentUtils;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.LikeDataSource;
+import app.api.handler.callback.CommunityItemListener;
+import app.api.handler.callback.CommentErrorConsumer;
+import app.api.handler.callback.CommentRequestConsumer;
+import app.api.handler.callback.CommentManager;
 import app.main.module.repository.StatRepository;
-import app.main.module.share.ShareUtils;
-import app.main.module.verify.VerifyHelper;
-import app.main.module.view.ActionFunctions;
-import app.main.module.view.BaseFragment;
-import app.main.module.view.CommentListConsumer;
+import app.pay.ui.result.impl.ShareLauncher;
+import app.main.ui.util.DialogUtil;
+import app.ui.callback.CommentMapper;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.BannerClickListener;
 import app.main.module.view.ReplyClickListener;
-import app.main.module.view.TipOffResultListener;
-import app.main.module.view.adapter.CommentAdapter;
-import app.main.module.view.adapter.CommunityAdapter;
-import app.main.module.view.storage.Preferences;
-import app.util.common.support.CommonUtils;
+import app.ui.callback.TipOffClickListener;
+import app.ui.adapter.CommentAdapter;
+import com.app.core.ui.adapter.DynamicAdapter;
+import app.login.auth.session.helper.PrefsStore;
+import com.common.flux.store.StoreUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -69,7 +69,7 @@ import javax.inject.Inject;
  * Detail screen for one community post: header, images, like toggle, share, tip-off, comments, and
  * a link to the author's profile. The post and its list position come from the fragment arguments.
  */
-public class DynamicDetailFragment extends BaseFragment implements View.OnClickListener {
+public class DynamicDetailFragment extends BaseFragment2 implements View.OnClickListener {
 
     public FragmentDynamicDetailBinding binding;
     public Context context;
@@ -92,12 +92,12 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 CustomSharePopup sharePopup = new CustomSharePopup(context);
                 BasePopupView basePopupView = sharePopup;
                 getContext();
-                O000O0O00OO0OO0O0OO sharePopupInfo = new O000O0O00OO0OO0O0OO();
+                PopupInfo sharePopupInfo = new PopupInfo();
                 sharePopupInfo.O000O0O00OOOO0O0O0O = true;
                 sharePopupInfo.O000O0O00OOO0OOO0O0 = true;
                 sharePopup.O000O0O00OO0OOO0O0O = sharePopupInfo;
                 sharePopup.O000O0O0O00OOO0OO0O();
-                sharePopup.setResult(new CustomSharePopup.OnShareListener() {
+                sharePopup.setResult(new CustomSharePopup.ShareChoiceListener() {
                     @Override
                     public void Listener(int position) {
                         switch (position) {
@@ -107,10 +107,10 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                             case 1:
                                 // Positions 1 and 2 share the same stored "chat_share_url". Only
                                 // the position passed to ShareUtils differs.
-                                ShareUtils.share(context, Preferences.getInstance().getString("chat_share_url"), position);
+                                ShareLauncher.launch(context, PrefsStore.getInstance().getString("chat_share_url"), position);
                                 break;
                             case 2:
-                                ShareUtils.share(context, Preferences.getInstance().getString("chat_share_url"), position);
+                                ShareLauncher.launch(context, PrefsStore.getInstance().getString("chat_share_url"), position);
                                 break;
                         }
                     }
@@ -124,11 +124,11 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 int uid = dataDTO.getUid();
                 CustomBubbleAttachPopup tipOffPopup = new CustomBubbleAttachPopup(context);
                 getContext();
-                O000O0O00OO0OO0O0OO tipOffPopupInfo = new O000O0O00OO0OO0O0OO();
+                PopupInfo tipOffPopupInfo = new PopupInfo();
                 tipOffPopupInfo.O000O0O00OOO0OOO0O0 = true;
                 tipOffPopupInfo.O000O0O00OO0OO0OO0O = anchorView;
                 tipOffPopupInfo.O000O0O00OO0OO0O0OO = Boolean.FALSE;
-                tipOffPopup.O000O0O0O0O0OO0OO0O(O000O0O00OO0OOOO0O0_2.O000O0O00OOO0O0O0OO(getContext(), 3.0F));
+                tipOffPopup.O000O0O0O0O0OO0OO0O(XPopupUtils.dp2px(getContext(), 3.0F));
                 if (!((Object) tipOffPopup instanceof CenterPopupView)
                         && !((Object) tipOffPopup instanceof BottomPopupView)
                         && !((Object) tipOffPopup instanceof AttachPopupView)
@@ -137,7 +137,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 }
                 tipOffPopup.O000O0O00OO0OOO0O0O = tipOffPopupInfo;
                 tipOffPopup.O000O0O0O00OOO0OO0O();
-                tipOffPopup.setAdResult(new TipOffResultListener(this, uid));
+                tipOffPopup.setAdResult(new TipOffClickListener(this, uid));
                 break;
             case R.id.ic_comment:
                 // An isVip of 0 blocks commenting and opens the membership popup instead of the
@@ -146,7 +146,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                     //跳开通会员
                     BasePopupView vipPopup = new GoToVipPopup(context, (SupportActivity) activity, "成为会员，就能解锁评论功能");
                     getContext();
-                    O000O0O00OO0OO0O0OO vipPopupInfo = new O000O0O00OO0OO0O0OO();
+                    PopupInfo vipPopupInfo = new PopupInfo();
                     vipPopupInfo.O000O0O00OOOO0O0O0O = true;
                     vipPopupInfo.O000O0O00OOO0OOO0O0 = true;
                     vipPopup.O000O0O00OO0OOO0O0O = vipPopupInfo;
@@ -159,34 +159,34 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                         //女
                         if (userProfile.getData().getVerifyStatus() == 0) {
                             //未审核
-                            VerifyHelper.showVerifyDialog(context, activity, userProfile);
+                            DialogUtil.showVerifyDialog(context, activity, userProfile);
                         } else {
                             //已审核
                             //编辑评论
                             CustomEditTextBottomPopup editPopup = new CustomEditTextBottomPopup(context);
                             getContext();
-                            O000O0O00OO0OO0O0OO editPopupInfo = new O000O0O00OO0OO0O0OO();
+                            PopupInfo editPopupInfo = new PopupInfo();
                             editPopupInfo.O000O0O00OO0OOOO0O0 = Boolean.TRUE;
                             editPopupInfo.O000O0O00OOOO0O0O0O = true;
                             editPopupInfo.O000O0O00OOO0OO0O0O = true;
                             editPopupInfo.O000O0O00OOO0OOO0O0 = true;
                             editPopup.O000O0O00OO0OOO0O0O = editPopupInfo;
                             editPopup.O000O0O0O00OOO0OO0O();
-                            editPopup.setAdResult(new CustomEditTextBottomPopup.OnInputListener() {});
+                            editPopup.setAdResult(new CommentSubmitHandler(editPopup, this));
                         }
                     } else {
                         //男
                         //编辑评论
                         CustomEditTextBottomPopup editPopup = new CustomEditTextBottomPopup(context);
                         getContext();
-                        O000O0O00OO0OO0O0OO editPopupInfo = new O000O0O00OO0OO0O0OO();
+                        PopupInfo editPopupInfo = new PopupInfo();
                         editPopupInfo.O000O0O00OO0OOOO0O0 = Boolean.TRUE;
                         editPopupInfo.O000O0O00OOOO0O0O0O = true;
                         editPopupInfo.O000O0O00OOO0OO0O0O = true;
                         editPopupInfo.O000O0O00OOO0OOO0O0 = true;
                         editPopup.O000O0O00OO0OOO0O0O = editPopupInfo;
                         editPopup.O000O0O0O00OOO0OO0O();
-                        editPopup.setAdResult(new CustomEditTextBottomPopup.OnInputListener() {});
+                        editPopup.setAdResult(new CommentSubmitHandler(editPopup, this));
                     }
                 }
                 break;
@@ -251,12 +251,12 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                     dynamicRepository.praise(dataDTO.getId(), 0);
                 }
                 FragmentManager parentFragmentManager = getParentFragmentManager();
-                BaseFragment topFragment = FragmentStackHelper.getTopFragment(getParentFragmentManager());
+                BaseFragment2 topFragment = FragmentUtils.getTopFragment(getParentFragmentManager());
                 CommunityFragment communityFragment = null;
-                BaseFragment fragment = null;
+                BaseFragment2 fragment = null;
                 if (parentFragmentManager != null && topFragment != null) {
-                    List<BaseFragment> fragments = new ArrayList<>();
-                    fragments = (ArrayList) FragmentStackHelper.getFragments(parentFragmentManager);
+                    List<BaseFragment2> fragments = new ArrayList<>();
+                    fragments = (ArrayList) FragmentUtils.getFragments(parentFragmentManager);
                     int index = fragments.indexOf(topFragment);
                     if (index != -1) {
                         // The screen below the top of the back stack sits one index lower. When
@@ -273,7 +273,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 // "DetailFragment".
                 if (fragment != null && DetailFragment.class.getSimpleName().contains(fragment.getClass().getSimpleName())) {
                     //DetailFragment
-                    communityFragment = (CommunityFragment) ((DetailFragment) fragment).fragmentAdapter.getFragment(1);
+                    communityFragment = (CommunityFragment) ((DetailFragment) fragment).pagerAdapter.getFragment(1);
                 } else if (fragment != null && CommunityFragment.class.getSimpleName().contains(fragment.getClass().getSimpleName())) {
                     //CommunityFragment
                     communityFragment = (CommunityFragment) fragment;
@@ -283,7 +283,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                     // The tag has already been flipped above, so isLike is the new state. The row
                     // in the previous list is then moved by exactly one in that direction.
                     int isLike = !praiseIcon.getTag().equals("detail_un_praise") ? 1 : 0;
-                    CommunityAdapter communityAdapter = communityFragment.communityAdapter;
+                    DynamicAdapter communityAdapter = communityFragment.adapter;
                     // position is the "dynamic_to_detail_position" argument. It must index the
                     // same dataList that the post was opened from.
                     communityAdapter.dataList.get(position).setIsLike(isLike);
@@ -329,11 +329,11 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
     public final CompositeDisposable listener = new CompositeDisposable();
     public List<GetCommentBean.DataDTO> comments = new ArrayList<>();
     @Inject
-    public DynamicRepository dynamicRepository;
+    public CommunityItemListener dynamicRepository;
     @Inject
-    public CommunityRepository communityRepository;
+    public LikeDataSource communityRepository;
     @Inject
-    public LikeRepository likeRepository;
+    public CommentManager likeRepository;
     public UserProfileBean userProfile;
 
     @Override
@@ -342,10 +342,11 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         // The attached context is kept for popups, drawables and toasts. It is later cast to
         // SupportActivity for the popups and the comment adapter.
         this.context = context;
+        mContext = context;
         activity = getActivity();
     }
     @Override
-    public void initData() {
+    public void onLazyInitView() {
         setRefreshEnabled(false);
         // The user profile is parsed from the "user_info_json" preference. onCreateView reads it
         // again from the same key, so the later read is the one in use.
@@ -353,7 +354,8 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 google.
                 gson.
                 Gson().
-                fromJson(Preferences.getInstance().getString("user_info_json"), UserProfileBean.class);
+                fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userInfo = userProfile;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -367,7 +369,7 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         // Inflate the layout for this fragment
         binding = FragmentDynamicDetailBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        BindingAdapters.bind(binding, this);
+        ActionBinder.bind(binding, this);
         setRefreshEnabled(false);
         LinearLayout ll_image1, ll_image2;
         SimpleDraweeView content_image1, content_image2, content_image3, content_image4, content_image5, content_image6;
@@ -383,12 +385,15 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
             // List index of the post on the previous screen. The like handler writes back to this
             // row.
             position = getArguments().getInt("dynamic_to_detail_position");
+            mDataDTO = dataDTO;
         }
-        userProfile = (UserProfileBean) CommonUtils.readJson("user_info_json",
+        userProfile = (UserProfileBean) StoreUtils.mapRange("user_info_json",
                 new com.
                         google.
                         gson.
                         Gson(), UserProfileBean.class);
+        userInfo = userProfile;
+        viewModel = likeRepository;
 
         backIcon = binding.back;
         userIcon = binding.userIcon;
@@ -455,21 +460,21 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
                 binding.icComment.setEnabled(false);
             }
             //评论
-            app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(ApiGetCommentAction.OnApiGetCommentAction,
-                    CommonUtils.filterOf("ApiGetCommentAction.OnApiGetCommentAction", ApiGetCommentAction.OnApiGetCommentAction))
-                    .map(ActionFunctions.DATA)
+            listener.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(fragmentBinding.controller,
+                    StoreUtils.actionOf("ApiGetCommentAction.OnApiGetCommentAction", fragmentBinding.controller))
+                    .map(CommentMapper.INSTANCE)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new CommentListConsumer(this)));
-            CommunityRepository repository = communityRepository;
+                    .subscribe(new BannerClickListener(this)));
+            LikeDataSource repository = communityRepository;
             int id = dataDTO.getId();
-            Log.broadcaster.warn(CommunityRepository.TAG, "apiGetComment enter");
+            Log.broadcaster.warn(LikeDataSource.TAG, "apiGetComment enter");
             io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
             // Comments are requested by post id. The result goes through GetCommentConsumer, and
             // the subscription registered just above picks it up through CommentListConsumer.
-            app.ui.fragment.add(repository.apiService.getComments(id)
+            listener.add(repository.apiService.getComments(id)
                     .subscribeOn(scheduler).unsubscribeOn(scheduler)
                     .timeout(3000L, TimeUnit.MILLISECONDS)
-                    .subscribe(new GetCommentConsumer(repository), ErrorHandlers.DEFAULT));
+                    .subscribe(new CommentRequestConsumer(repository), CommentErrorConsumer.INSTANCE));
             Log.broadcaster.warn(tag, "mDataDTO.getImage().size()： " + dataDTO.getImage().size());
             if (dataDTO.getImage() != null && dataDTO.getImage().size() > 0) {
                 // Layout by image count: 1 uses the single large view, 2 the pair, 3 the first row
@@ -522,15 +527,16 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         //评论Adapter
         adapter = new CommentAdapter(context,
                 (SupportActivity) activity, comments, likeRepository, dataDTO.getId());
+        commentAdapter = adapter;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
 
         // The comment adapter is fully set up before it is attached. The reply listener is set
         // after attaching.
-        adapter.O000O0O00OO0OO0O0OO = true;
+        adapter.setAnimationEnable(true);
         recyclerView.setAdapter(adapter);
-        adapter.onReplyListener = new ReplyClickListener(this);
+        adapter.setOnItemChildClickListener(new ReplyClickListener(this));
         return binding.getRoot();
     }
     @Override
@@ -560,7 +566,28 @@ public class DynamicDetailFragment extends BaseFragment implements View.OnClickL
         super.onDetach();
         Log.broadcaster.warn(tag, "onDetach");
     }
-    @Override
     public void initView() {
     }
+
+    /** What the comment popup and the comment-list consumer read, under their names. */
+    public final String TAG = tag;
+    public final List<GetCommentBean.DataDTO> commentList = comments;
+    public CommentAdapter commentAdapter;
+    public CommunityBean.DataDTO mDataDTO;
+    public UserProfileBean userInfo;
+    public CommentManager viewModel;
+    public Context mContext;
+
+    /** The comment popup's submit target: the popup whose text is posted and this screen. */
+    public static class CommentSubmitHandler implements CustomEditTextBottomPopup.CommentSubmitCallback {
+        public final CustomEditTextBottomPopup popup;
+        public final DynamicDetailFragment fragment;
+
+        public CommentSubmitHandler(CustomEditTextBottomPopup popup, DynamicDetailFragment fragment) {
+            this.popup = popup;
+            this.fragment = fragment;
+        }
+    }
+
+    public static final int DEFAULT_TYPE = DEFAULT_INDEX;
 }

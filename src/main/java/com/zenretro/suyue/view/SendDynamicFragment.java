@@ -1,28 +1,28 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import com.app.core.flux.ActionFilter;
+import com.zenretro.suyue.flux.ActionFilter;
 import app.api.handler.callback.AuthManager;
-import com.app.core.service.FragmentProvider;
+import app.api.handler.callback.AuthCompleteToastListener;
 import app.api.handler.callback.QiniuTokenFetcher;
 import app.api.handler.callback.SendDynamicApi;
-import com.app.core.service.UserProfileApi;
-import com.app.core.ui.AddPictureClickListener;
-import com.app.core.ui.ApiSendDynamicFunction;
-import com.app.core.ui.BaseFragment2;
-import com.app.core.ui.CommentSwitchListener;
-import com.app.core.ui.GetPhoneCodeAction;
+import app.main.data.api.UserProfileApi;
+import app.ui.callback.SendDynamicItemClickListener;
+import app.ui.callback.SendDynamicResultConsumer;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.AllowCommentToggleListener;
+import app.ui.callback.SendClickListener;
 import com.app.core.ui.LocationReceiverListener;
-import com.app.core.ui.PayCoinActionMapper;
-import com.app.core.ui.PayResultConsumer;
-import com.app.core.ui.SendDynamicActionMapper;
+import app.ui.callback.SendDynamicContentFunction;
+import app.ui.callback.PayResultConsumer2;
+import app.ui.callback.SendDynamicStringFunction;
 import com.app.core.ui.SendDynamicAuthCallback;
-import com.app.core.ui.SexSwitchListener;
-import com.app.core.ui.UnLockActionMapper;
-import com.app.core.ui.UnLockFunction;
-import com.app.core.ui.adapter.Binding16;
+import app.ui.callback.PrivacyToggleListener;
+import app.ui.callback.UnLockBeanFunction;
+import app.ui.callback.UnLockConsumer;
+import com.app.core.ui.adapter.ImageAdapter;
 import com.app.core.ui.helper.AuthHelper;
-import com.app.core.ui.helper.PrefsHelper;
+import app.login.auth.session.helper.PrefsStore;
 import com.common.flux.store.StoreUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -67,7 +67,7 @@ public class SendDynamicFragment
     public AuthManager authManager;
 
     @Inject
-    public FragmentProvider fragmentProvider;
+    public AuthCompleteToastListener fragmentProvider;
 
     public String tag = SendDynamicFragment.class.getSimpleName();
 
@@ -77,7 +77,7 @@ public class SendDynamicFragment
 
     public Activity activity;
 
-    public Binding16 imgsAdapter;
+    public ImageAdapter imgsAdapter;
 
     public UnLockBean unLockBean;
 
@@ -138,39 +138,43 @@ public class SendDynamicFragment
         // Without arguments, dynamicType keeps its default of 0.
         if(getArguments() != null) {
             dynamicType = getArguments().getInt("my_dynamic_send_dynamic");
+            type = dynamicType;
         }
 
         userProfileBean = (UserProfileBean) StoreUtils.mapRange("user_info_json",
                 new com.google.gson.Gson(),
                 UserProfileBean.class);
+        userBean = dynamicBean = userProfileBean;
+        presenter = sendDynamicApi;
+        payPresenter = fragmentProvider;
 
         // 订阅观察者
         // 发布动态
-        io.reactivex.processors.FlowableProcessor sendDynamicSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor sendDynamicSource = fragmentBinding.controller;
         // The three subscriptions share one bus and differ only in the action-name string, the
         // mapper and the handler. Each string must stay exactly as the dispatched action's name.
         ActionFilter sendDynamicFilter = StoreUtils.actionOf("ApiSendDynamicAction.OnApiSendDynamicAction",
                 sendDynamicSource);
-        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(sendDynamicSource,
-                sendDynamicFilter).map(SendDynamicActionMapper.INSTANCE)
+        appUtils.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(sendDynamicSource,
+                sendDynamicFilter).map(SendDynamicStringFunction.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ApiSendDynamicFunction(this)));
+                .subscribe(new SendDynamicResultConsumer(this)));
         // 解锁
-        io.reactivex.processors.FlowableProcessor unLockSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor unLockSource = fragmentBinding.controller;
         ActionFilter unLockFilter = StoreUtils.actionOf("OnApiUnLockAction.OnApiUnLockAction",
                 unLockSource);
-        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(unLockSource,
-                unLockFilter).map(UnLockActionMapper.INSTANCE)
+        appUtils.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(unLockSource,
+                unLockFilter).map(UnLockBeanFunction.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new UnLockFunction(this)));
+                .subscribe(new UnLockConsumer(this)));
         // 支付
-        io.reactivex.processors.FlowableProcessor payCoinSource = ActionDispatcher.bus;
+        io.reactivex.processors.FlowableProcessor payCoinSource = fragmentBinding.controller;
         ActionFilter payCoinFilter = StoreUtils.actionOf("ApiPayCoinAction.OnApiPayCoinAction",
                 payCoinSource);
-        app.ui.fragment.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(payCoinSource,
-                payCoinFilter).map(PayCoinActionMapper.INSTANCE)
+        appUtils.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(payCoinSource,
+                payCoinFilter).map(SendDynamicContentFunction.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new PayResultConsumer(this)));
+                .subscribe(new PayResultConsumer2(this)));
 
         // Called only after all three subscriptions are registered.
         sendDynamicApi.init();
@@ -185,29 +189,30 @@ public class SendDynamicFragment
         // callback. Init runs first so the callback is set on a prepared helper.
         AuthHelper.authCompleteCallback = new SendDynamicAuthCallback(this);
 
-        binding.switchSex.setOnCheckedChangeListener(new SexSwitchListener(this));
+        binding.switchSex.setOnCheckedChangeListener(new PrivacyToggleListener(this));
 
-        binding.switchComment.setOnCheckedChangeListener(new CommentSwitchListener(this));
+        binding.switchComment.setOnCheckedChangeListener(new AllowCommentToggleListener(this));
 
         // 点击发布动态
-        binding.sendBtn.setOnClickListener(new GetPhoneCodeAction(this));
+        binding.sendBtn.setOnClickListener(new SendClickListener(this));
         // 点击取消/关闭
         binding.cancel.setOnClickListener(new LocationReceiverListener(this));
 
         RecyclerView imgsRecyclerView = binding.imgsRecyclerView;
         // The host activity must be a SupportActivity, or this cast throws. It and the context are
         // set in onAttach, which runs before this method.
-        imgsAdapter = new Binding16(context, (SupportActivity) activity, picList);
+        imgsAdapter = new ImageAdapter(context, (SupportActivity) activity, picList);
+        adapter = imgsAdapter;
         // Three columns per row, with rows added vertically as pictures are appended to picList.
         LinearLayoutManager layoutmanager = new GridLayoutManager(context, 3);
         layoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
         imgsRecyclerView.setLayoutManager(layoutmanager);
-        O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O baseAdapter = imgsAdapter;
-        baseAdapter.O000O0O00OO0OO0O0OO = true;
+        com.chad.library.adapter.base.BaseQuickAdapter baseAdapter = imgsAdapter;
+        baseAdapter.setAnimationEnable(true);
         imgsRecyclerView.setAdapter(baseAdapter);
 
         // Set after the adapter is attached; clicks before this point have no handler.
-        imgsAdapter.altList = new AddPictureClickListener(this);
+        imgsAdapter.setOnItemChildClickListener(new SendDynamicItemClickListener(this));
 
         return binding.getRoot();
     }
@@ -240,25 +245,39 @@ public class SendDynamicFragment
         super.onStop();
     }
 
-    @Override
     public void onOpenVip() {
 
     }
 
-    @Override
     public void onUnlock() {
         // Both arguments are always 0 here and in onRefreshProfile.
         authManager.apiUnlock(0, 0);
     }
 
-    @Override
     public void onRefreshProfile() {
         // Parses the profile again from the same "user_info_json" preference read at view
         // creation. It then resets the switches and requests an unlock, in the same order as view
         // creation.
         userProfileBean = new com.google.gson.Gson()
-                .fromJson(PrefsHelper.getInstance().getString("user_info_json"), UserProfileBean.class);
+                .fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
+        userBean = dynamicBean = userProfileBean;
         setSwitchState(false);
         authManager.apiUnlock(0, 0);
+    }
+
+    /** The state the compose, upload and pay listeners read and write, under their names. */
+    public String content;
+    public UserProfileBean userBean, dynamicBean;
+    public UnLockBean unlockBean;
+    public SendDynamicApi presenter;
+    public AuthCompleteToastListener payPresenter;
+    public ImageAdapter adapter;
+    public final List<String> imageList = imgList, uploadedUrls = picUrlList;
+    public int uploadCount, type, allowComment = 1, privacy = 1;
+    public String city, cityCode;
+
+    /** Posted from "my dynamics": back to that list. */
+    public void onSendSuccess() {
+        popResult();
     }
 }

@@ -61,4 +61,11 @@ public class ImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
             ivDelete.setVisibility(View.VISIBLE);
         }
     }
+
+    /** The adapter's own copy of the paths and the insert at a position, under the names the picker listener uses. */
+    public List<String> items = imageList;
+
+    public void insert(int position, List<String> paths) {
+        addData(position, paths);
+    }
 }

@@ -1,9 +1,9 @@
 package com.zenretro.suyue.view.customPopView;
 
-import app.support.fragment.stack.FragmentStackHelper;
-import app.ui.main.fragment.BaseFragment2;
-import app.ui.main.fragment.adapter.CommentAdapter;
-import app.ui.main.fragment.adapter.DynamicAdapter;
+import lib.util.fragment.manager.FragmentUtils;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.adapter.CommentAdapter;
+import com.app.core.ui.adapter.DynamicAdapter;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -93,7 +93,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
 
                     // 查找栈中位于当前页面之前的页面，以同步其评论数
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                    BaseFragment2 topFragment = FragmentStackHelper.INSTANCE.getTopFragment(fragment.getParentFragmentManager());
+                    BaseFragment2 topFragment = FragmentUtils.INSTANCE.getTopFragment(fragment.getParentFragmentManager());
                     CommunityFragment communityFragment = null;
                     BaseFragment2 lastActiveFragment;
                     if (parentFragmentManager != null && topFragment != null) {
@@ -134,7 +134,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                     if (communityFragment != null) {
                         int position = fragment.position;
                         int commentNum = fragment.mDataDTO.getCommentNum() + 1;
-                        DynamicAdapter dynamicAdapter = communityFragment.dynamicAdapter;
+                        DynamicAdapter dynamicAdapter = communityFragment.adapter;
                         // position must index the same item in the community adapter's dataList.
                         dynamicAdapter.dataList.get(position).setCommentNum(commentNum);
                         dynamicAdapter.notifyItemChanged(position);

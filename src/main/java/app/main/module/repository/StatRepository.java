@@ -1,0 +1,36 @@
+package app.main.module.repository;
+
+import app.di.module.provider.UserApi;
+
+import com.zenretro.suyue.di.PerApplicationScope;
+import com.zenretro.suyue.log.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Tells the server that something was shared: GET web/share?type. The reply is only logged.
+ */
+@PerApplicationScope
+public class StatRepository {
+    public static final String TAG = StatRepository.class.getSimpleName();
+
+    public final io.reactivex.disposables.CompositeDisposable apiCaller = new io.reactivex.disposables.CompositeDisposable();
+    public final UserApi userApi;
+
+    @Inject
+    public StatRepository(UserApi userApi) {
+        this.userApi = userApi;
+    }
+
+    public void report(int type) {
+        Log.broadcaster.debug(TAG, "apiShare enter type: " + type);
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        apiCaller.add(userApi.apiService.getShare(type)
+                .subscribeOn(scheduler).unsubscribeOn(scheduler)
+                .timeout(3000L, TimeUnit.MILLISECONDS)
+                .subscribe(body -> Log.broadcaster.debug(TAG, "apiShare done"),
+                        error -> Log.broadcaster.error(TAG, "apiShare onError", error)));
+    }
+}
