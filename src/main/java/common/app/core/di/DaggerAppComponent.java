@@ -137,4 +137,28 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             return new DaggerAppComponent(this);
         }
     }
+
+    // community
+    public final Provider<app.api.handler.callback.CommunityApi> communityApiProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.CommunityApi) new app.api.handler.callback.CommunityApiProvider(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.CommunityItemListener> praiseCreatorProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.CommunityItemListener) new app.api.handler.callback.CommunityItemListener_Factory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.CommentDataSource> deleteDynamicCreatorProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.CommentDataSource(userApiProvider.get()));
+    public final Provider<app.api.handler.callback.LikeDataSource> commentListSourceProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.LikeDataSource(eventBusProvider.get(), userApiProvider.get()));
+    public final Provider<app.api.handler.callback.CommentManager> commentCreatorProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.CommentManager(eventBusProvider.get(), userApiProvider.get()));
+    public final Provider<app.main.module.repository.StatRepository> shareReportProvider = DoubleCheck.provider(
+            () -> new app.main.module.repository.StatRepository(userApiProvider.get()));
+    public final Provider<app.api.handler.callback.AuthManager> authManagerProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.AuthManagerFactory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.QiniuTokenFetcher> qiniuTokenFetcherProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.QiniuTokenFetcherFactory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.AuthCompleteToastListener> payCoinCreatorProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.AuthCompleteToastListener) new app.api.handler.callback.AuthCompleteToastListener_Factory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.SendDynamicApi> sendDynamicApiProvider = DoubleCheck.provider(
+            () -> new app.api.handler.callback.SendDynamicApi(
+                    new app.api.handler.callback.GetPhoneCodeClickListener(eventBusProvider.get(), userApiProvider.get()),
+                    authManagerProvider.get(), qiniuTokenFetcherProvider.get()));
 }
