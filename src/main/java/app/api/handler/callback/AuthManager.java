@@ -29,6 +29,7 @@ public class AuthManager {
     ){
         this.sessionInfo = pair;
         this.accountHolder = applicationScopedProviderE;
+        this.eventBus = pair;
     }
 
     /**
@@ -47,4 +48,6 @@ public class AuthManager {
         Log.Companion.debug(TAG, "apiUnLock exit");
     }
 
+    /** The bus under the name UnLockSuccessAction reads. */
+    public final EventBus eventBus;
 }

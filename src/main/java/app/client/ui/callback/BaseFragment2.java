@@ -420,4 +420,7 @@ public abstract class BaseFragment2
     public void onReleaseResources() {}
     public void onFragmentVisible() {}
     public void onFragmentInvisible() {}
+    // Names the community screens use.
+    public void setSwitchState(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
+    public void finishAndBack() { popResult(); }
 }
