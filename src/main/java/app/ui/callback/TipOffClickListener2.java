@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenretro.suyue.view.TipOffFragment;
 
 /**
- * Click handler that only calls closeAfterSubmit on the tip-off fragment; no state of its own.
+ * Click handler that only calls popResult on the tip-off fragment; no state of its own.
  */
 public class TipOffClickListener2 implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class TipOffClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        tipOffFragment.closeAfterSubmit();
+        tipOffFragment.popResult();
     }
 }

@@ -4,7 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
 import app.login.auth.session.helper.PrefsStore;
+import app.security.crypto.core.payload.Crypto;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenretro.suyue.repository.entity.LoginBean;
+import com.zenretro.suyue.view.TipOffFragment;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -20,9 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.robolectric.shadows.ShadowToast;
+
 import standin.backend.StandInServer;
 
-/** J27: the map screen over the AMap stand-in. */
+/** J27: the map screen over the AMap stand-in; J93 the report screen (hosted in the map activity, a SupportActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StandInServer server;
@@ -70,5 +91,58 @@ public class HomeTest {
         map.findViewById(R.id.bt_MapInfo_cofirm).performClick();
         assertEquals(0.0, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 0);
         assertFalse(map.isFinishing());
+    }
+
+    /** Signs a phone in on the stand-in server and returns its token. */
+    private String login(String phone) throws Exception {
+        post("user/smscode", "{\"phone\":\"" + phone + "\"}");
+        String login = post("user/login", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}");
+        return new Gson().fromJson(login, LoginBean.class).getData().getToken();
+    }
+
+    private String post(String path, String json) throws Exception {
+        Request r = new Request.Builder().url(server.url() + path)
+                .post(RequestBody.create(MediaType.get("text/plain"), Crypto.encrypt(json))).build();
+        return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
+    }
+
+    private <T extends Fragment> T host(T fragment, String key, int uid) {
+        Bundle args = new Bundle();
+        args.putInt(key, uid);
+        fragment.setArguments(args);
+        openMap(1).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void reportSendsTheCheckedReasonsAndText() throws Exception {
+        int target = server.backend.uidOf(login("13800000002"));
+        PrefsStore.getInstance().kv.encode("app_token", login("13800000001"));
+        TipOffFragment tipOff = host(new TipOffFragment(), "to_tipoff_uid", target);
+        tipOff.reasonOne.performClick();
+        tipOff.reasonThree.performClick();
+        ((EditText) tipOff.messageView).setText("骗子");
+        tipOff.confirmButton.performClick();
+        assertEquals("举报成功,等待站内消息通知", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> !server.backend.reports().isEmpty());
+        JsonObject report = server.backend.reports().get(0);
+        assertEquals(target, report.get("report_uid").getAsInt());
+        assertEquals(tipOff.reasonOne.getText() + "," + tipOff.reasonThree.getText() + ",", report.get("report_keyword").getAsString());
+        assertEquals("骗子", report.get("report_desc").getAsString());
+    }
+
+    @Test
+    public void reportWithoutAReasonIsNotSent() {
+        TipOffFragment tipOff = host(new TipOffFragment(), "to_tipoff_uid", 7);
+        tipOff.confirmButton.performClick();
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.backend.reports().isEmpty());
     }
 }

@@ -17,9 +17,9 @@ public final class QiNiuTokenHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) throws IOException {
-        FragmentProvider.ApiResult result = (FragmentProvider.ApiResult) obj;
-        String str = LoginApi.TAG;
-        QiNiuTokenBean bean = (QiNiuTokenBean) AppUtils.parseJson(Crypto.decrypt(result.getBody()), QiNiuTokenBean.class);
+        okhttp3.ResponseBody result = (okhttp3.ResponseBody) obj;
+        String str = QiniuTokenFetcher.TAG;
+        QiNiuTokenBean bean = (QiNiuTokenBean) AppUtils.parseJson(Crypto.decrypt(result.string()), QiNiuTokenBean.class);
         // Without data, both keys keep their previous values; when data is present, token and path
         // are overwritten together.
         if (bean.getData() != null) {

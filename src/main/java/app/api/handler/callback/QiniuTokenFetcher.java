@@ -37,6 +37,6 @@ public class QiniuTokenFetcher {
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
 				.timeout(3000L, TimeUnit.MILLISECONDS)
-				.subscribe(QiniuTokenHandler.INSTANCE, PhoneCodeErrorLoggerCopy.INSTANCE));
+				.subscribe(QiNiuTokenHandler.INSTANCE, PhoneCodeErrorLoggerCopy.INSTANCE));
 	}
 }

@@ -1,9 +1,9 @@
 package com.zenretro.suyue.view;
 
-import app.data.storage.LocalStorage;
-import app.ui.fragment.AlbumAction;
+import com.google.gson.Gson;
+import app.ui.fragment.ActionBinder;
 import app.util.AppUtils;
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,9 +30,8 @@ public class DetailAboutFragment extends BaseFragment2 {
     public UserProfileBean userProfile;
     public DetailBean detailBean;
 
-    @Override
     public void loadData() {
-        setLazyLoad(false);
+        setVisible(false);
     }
 
     @Override
@@ -57,9 +56,9 @@ public class DetailAboutFragment extends BaseFragment2 {
         // Binding to this fragment's lifecycle lets any LiveData in the layout expressions update
         // while the fragment is active.
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
 
-        setLazyLoad(false);
+        setVisible(false);
 
         //接收传递数据
         if (getArguments() != null) {
@@ -70,7 +69,7 @@ public class DetailAboutFragment extends BaseFragment2 {
         //内部存储空间 个人详情信息
         userProfile = AppUtils.invokeWithClass(
                 "user_info_json",
-                new LocalStorage(),
+                new Gson(),
                 UserProfileBean.class
         );
 
@@ -132,7 +131,6 @@ public class DetailAboutFragment extends BaseFragment2 {
         return binding.getRoot();
     }
 
-    @Override
     public void onLazyInit() {
 
     }

@@ -1,8 +1,8 @@
 package com.zenretro.suyue.view;
 
-import app.ui.fragment.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.util.AppUtils;
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,9 +24,8 @@ public class DetailDynamicFragment extends BaseFragment2 {
     public Context context;
     public String tag = DetailDynamicFragment.class.getSimpleName();
 
-    @Override
     public void loadData() {
-        setLazyLoad(false);
+        setVisible(false);
     }
 
     @Override
@@ -51,9 +50,9 @@ public class DetailDynamicFragment extends BaseFragment2 {
         // Binding to this fragment's lifecycle lets any LiveData in the layout expressions update
         // while the fragment is active.
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
 
-        setLazyLoad(false);
+        setVisible(false);
 
         //接收传递数据
         if (getArguments() != null) {
@@ -67,7 +66,6 @@ public class DetailDynamicFragment extends BaseFragment2 {
         return binding.getRoot();
     }
 
-    @Override
     public void onLazyInit() {
 
     }

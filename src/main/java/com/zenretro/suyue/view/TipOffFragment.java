@@ -1,18 +1,17 @@
 package com.zenretro.suyue.view;
 
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0O0OOO0;
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0OO00OO;
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0OO0O00OO0OO.O000O0O00OO0OOO0OO0_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import com.app.common.FragmentInjector;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.QiniuTokenFetcher;
 import com.app.common.data.TipOffRepository;
-import com.app.common.ui.BackKeyListener;
-import com.app.common.ui.BaseFragment2;
+import app.ui.callback.TipOffClickListener2;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.TipOffUploadCallback;
 import app.util.AppUtils;
-import com.app.common.ui.media.QiniuUploader;
-import com.app.common.widget.Toaster;
+import app.client.common.storage.upload.QiniuUploader;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenretro.suyue.R;
@@ -79,10 +78,9 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
 
     public String logTag = TipOffFragment.class.getSimpleName();
 
-    @Override
     public void onReload()
     {
-        setLoading(false);
+        setVisible(false);
     }
 
     @Override
@@ -101,39 +99,38 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
 
         switch (view.getId())
         {
-            case R.id.tip_img:
-                O000O0O0O0OO0OO00OO fh = new O000O0O0O0OO0OO00OO(this);
-                O000O0O0O0OO0O0OOO0 selector =  new O000O0O0O0OO0O0OOO0( fh , 1);
-                app.image.preview.O000O0O00OO0OO0OO0O(AppUtils.createEngine());
-                selector.O000O0O00OO0O0OOO0O_4.O000O0OO0OOO0O00O0O = true;
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0O0O0OOO00OO = 1;
+            case R.id.tip_img2:
+                PictureSelector fh = PictureSelector.create(this);
+                PictureSelectionModel selector =  new PictureSelectionModel( fh , 1);
+                selector.isCamera(true);
+                selector.maxSelectNum(1);
 
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0OO0O0OO00OO = true;
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0O0O0OO0OOO0 = 1;
+                selector.isPreviewImage(true);
+                selector.selectionMode(1);
 
-                app.ui.fragment.O000O0O00OO0O0OOOO0(5 * 1024L);
+                selector.filterMaxFileSize(5 * 1024L);
 
-                app.bottom.state.util.O000O0O00OO0OO0OOO0(true);
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0O0OO0O0OOO0 = 100;
+                selector.isSingleDirectReturn(true);
+                selector.minimumCompressSize(100);
 
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0OO00OO0OOO0 = true;
-                selector.O000O0O00OO0O0OOO0O_4.O000O0OO00O0O0OOOO0 = false;
-                selector.O000O0O00OO0O0OOO0O_4.O000O0O0OO00OO0OO0O = true;
+                selector.isAndroidQTransform(true);
+                selector.isGif(false);
+                selector.isCompress(true);
 
-                selector.O000O0O00OO0OO0O0OO(new O000O0O00OO0OOO0OO0_2<LocalMedia>() {
+                selector.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void O000O0O00OO0O0OOO0O(List<LocalMedia> result) {
+                    public void onResult(List<LocalMedia> result) {
 
                         // Only the first picked item is used. An empty result list would throw
                         // here, and a first item whose field is 0 is ignored with no upload.
-                        if (result.get(0).O000O0O0O0O0OOO00OO == 0L) return;
+                        if (result.get(0).getSize() == 0L) return;
 
                         // The loading notice goes up before the upload starts. The outcome is
                         // handled by TipOffUploadCallback, not in this method.
-                        Toaster.showLoading(context, "上传中...");
+                        AppUtils.showLoading(context, "上传中...");
 
                         QiniuUploader use = new QiniuUploader();
-                        use.upload(context,"report", result.get(0).O000O0O00OOO0O0OO0O, 50);
+                        use.uploadCompressed(context,"report", result.get(0).getCompressPath(), 50);
                         use.callback = new TipOffUploadCallback(TipOffFragment.this);
                     }
 
@@ -200,7 +197,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
 
                 break;
 
-            case R.id.text5:
+            case R.id.text52:
                 if (reasonFive.getTag().equals("un_check"))
                 {
                     reasonFive.setTag("checked");
@@ -213,7 +210,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
                 }
                 break;
 
-            case R.id.tipoff_confirm:
+            case R.id.tipoff_confirm2:
                 // Checked reason texts are joined in view order. Every reason but the fifth gets a
                 // trailing comma: one and three give "A,C,", while one and five give "A,E".
                 String tipKey = "";
@@ -254,7 +251,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
                     String body = Crypto.encrypt(new Gson().toJson(bean, TipOffBean.class));
 
                     // send the report in the background, the result is not awaited
-                    app.ui.fragment.add(tipOffRepository.api.service.tipOff(body)
+                    tipOffRepository.requests.add(tipOffRepository.api.service.tipOff(body)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .timeout(3000L, TimeUnit.MILLISECONDS)
@@ -263,7 +260,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
                     // request's outcome.
                     Toast.makeText(context, "举报成功,等待站内消息通知", Toast.LENGTH_LONG).show();
 
-                    closeAfterSubmit();
+                    popResult();
                 }else Toast.makeText(context, "请选择举报原因", Toast.LENGTH_LONG).show();
                 break;
 
@@ -287,10 +284,10 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
         // called a few lines below.
         binding = FragmentTipOffBinding.inflate(inflater,container,false);
         binding.setLifecycleOwner(this);
-        // Fills tipOffRepository and mediaPicker. Both are null until this runs.
-        FragmentInjector.inject(binding, this);
+        // Hands the fragment's actions to the binding; tipOffRepository and mediaPicker are set on attach.
+        ActionBinder.inject(binding, this);
 
-        setLoading(false);
+        setVisible(false);
 
         if (getArguments() != null){
             reportUid = getArguments().getInt("to_tipoff_uid");
@@ -317,7 +314,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
         confirmButton.setOnClickListener(this);
 
         // The back control gets its own listener. It is not routed through onClick.
-        binding.tipoffBack.setOnClickListener(new BackKeyListener(this));
+        binding.tipoffBack.setOnClickListener(new TipOffClickListener2(this));
 
         return binding.getRoot();
     }

@@ -95,6 +95,22 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
                 };
             }
         });
+        map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>());
+        map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>());
+        map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.TipOffFragment>() {
+            @Override
+            public void seedInstance(com.zenretro.suyue.view.TipOffFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.zenretro.suyue.view.TipOffFragment> build() {
+                return instance -> {
+                    injectBaseFragment2(instance);
+                    instance.tipOffRepository = tipOffRepositoryProvider.get();
+                    instance.mediaPicker = qiniuTokenFetcherProvider.get();
+                };
+            }
+        });
         return map;
     }
 
@@ -158,10 +174,14 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
     public Provider<app.main.data.api.UserInfoApi> userInfoApiProvider;
     public Provider<app.api.handler.callback.LikeRequester> likeRequesterProvider;
     public Provider<app.api.handler.callback.LookMeRequester> lookMeRequesterProvider;
+    public Provider<app.api.handler.callback.QiniuTokenFetcher> qiniuTokenFetcherProvider;
+    public Provider<com.app.common.data.TipOffRepository> tipOffRepositoryProvider;
 
     public void initHome() {
         this.userInfoApiProvider = DoubleCheck.provider(new app.main.data.api.UserInfoApi_Factory(eventBusProvider, userApiProvider));
         this.likeRequesterProvider = DoubleCheck.provider((Provider<app.api.handler.callback.LikeRequester>) new app.api.handler.callback.LikeRequesterFactory(eventBusProvider, userApiProvider));
         this.lookMeRequesterProvider = DoubleCheck.provider((Provider<app.api.handler.callback.LookMeRequester>) new app.api.handler.callback.LookMeRequesterFactory(eventBusProvider, userApiProvider));
+        this.qiniuTokenFetcherProvider = DoubleCheck.provider((Provider<app.api.handler.callback.QiniuTokenFetcher>) new app.api.handler.callback.QiniuTokenFetcherFactory(eventBusProvider, userApiProvider));
+        this.tipOffRepositoryProvider = DoubleCheck.provider(() -> new com.app.common.data.TipOffRepository(userApiProvider.get()));
     }
 }

@@ -1,10 +1,9 @@
 package com.zenretro.suyue.view.customPopView;
 
-import app.support.fragment.core.helper.FragmentUtils;
-import app.ui.core.navigation.transaction.FragmentNavigator;
-import app.ui.core.navigation.transaction.PopAction;
-import app.ui.core.navigation.transaction.StartAction;
-import app.ui.core.callback.BaseFragment2;
+import lib.util.fragment.manager.FragmentUtils;
+import lib.framework.core.fragment.transaction.FragmentController;
+import lib.framework.core.fragment.transaction.PopFragmentAction;
+import app.client.ui.callback.BaseFragment2;
 
 import android.content.Context;
 import android.view.View;
@@ -53,11 +52,11 @@ public class LookNumPopup extends CenterPopupView {
             public void onClick(View v) {
                 dismiss();
                 VipCenterFragment fragment = new VipCenterFragment();
-                FragmentNavigator navigator = activity.fragmentNavigator;
+                FragmentController navigator = activity.fragmentController;
                 BaseFragment2 topFragment = FragmentUtils.getTopFragment(activity.getSupportFragmentManager());
                 // The VIP page is started on top of the current top fragment through the
                 // navigator's queue, so it runs in order with other queued navigation.
-                navigator.actionQueue.enqueue(new StartAction(navigator, topFragment, fragment));
+                navigator.startFragment(topFragment, fragment, true);
             }
         });
 
@@ -83,9 +82,9 @@ public class LookNumPopup extends CenterPopupView {
             public void onClick(View v) {
                 if(!hasQuota){
                     // Go back from the current page when the free views are used up
-                    FragmentNavigator navigator = activity.fragmentNavigator;
+                    FragmentController navigator = activity.fragmentController;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    navigator.actionQueue.enqueue(new PopAction(navigator, supportFragmentManager));
+                    navigator.actionQueue.enqueue(new PopFragmentAction(navigator, supportFragmentManager));
                 }
                 dismiss();
             }
