@@ -5,7 +5,7 @@ import com.zenretro.suyue.log.Log;
 import io.reactivex.functions.Consumer;
 
 /**
- * Logs apiGetPhoneCode failures like PhoneCodeErrorLogger, but under LoginApi's tag.
+ * Logs apiGetPhoneCode failures like PhoneCodeErrorLogger, but under QiniuTokenFetcher's tag.
  */
 public final class PhoneCodeErrorLoggerCopy implements Consumer {
     public static final PhoneCodeErrorLoggerCopy INSTANCE = new PhoneCodeErrorLoggerCopy();

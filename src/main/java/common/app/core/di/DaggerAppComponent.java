@@ -111,6 +111,12 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
                 };
             }
         });
+        map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>());
+        map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>());
+        map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.TipOffFragment>(f -> {
+            f.tipOffRepository = tipOffRepositoryProvider.get();
+            f.mediaPicker = qiniuTokenFetcherProvider.get();
+        }));
         // login screens (LoginGuideFragment, LoginFragment, SelectSexFragment, SetUserInfoFragment and SplashActivity
         // join here once they compile; InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
         map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new LoginActivityBuilder<com.zenretro.suyue.view.PrivacyActivity>());
@@ -333,4 +339,5 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             () -> new app.api.handler.callback.SendDynamicApi(
                     new app.api.handler.callback.GetPhoneCodeClickListener(eventBusProvider.get(), userApiProvider.get()),
                     authManagerProvider.get(), qiniuTokenFetcherProvider.get()));
+    public final Provider<com.app.common.data.TipOffRepository> tipOffRepositoryProvider = DoubleCheck.provider(() -> new com.app.common.data.TipOffRepository(userApiProvider.get()));
 }
