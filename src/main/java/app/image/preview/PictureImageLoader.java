@@ -1,17 +1,19 @@
 package app.image.preview;
 
-import app.imaging.core.Imaging;
-import app.imaging.core.RequestController;
-import app.imaging.core.load.resource.gif.AnimatedGifDrawable;
 import app.main.common.util.ContextUtils;
-import app.picker.media.core.engine.ImageLoadEngine;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-public class PictureImageLoader implements ImageLoadEngine {
+public class PictureImageLoader implements ImageEngine {
 
     public static PictureImageLoader instance;
 
@@ -37,18 +39,18 @@ public class PictureImageLoader implements ImageLoadEngine {
             return;
         }
         // The URL is decoded as an animated GIF drawable using the GIF decode options.
-        Imaging.from(context)
-                .as(AnimatedGifDrawable.class)
-                .apply(RequestController.GIF_DECODE_OPTIONS)
+        Glide.with(context)
+                .as(GifDrawable.class)
+                .apply(RequestOptions.decodeTypeOf(GifDrawable.class).lock())
                 .load(url)
                 .into(imageView);
     }
 
-    public void loadThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ContextUtils.isContextUsable(context)) {
             return;
         }
-        Imaging.from(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(200, 200)
@@ -56,13 +58,33 @@ public class PictureImageLoader implements ImageLoadEngine {
                 .into(imageView);
     }
 
-    public void loadSimpleImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ContextUtils.isContextUsable(context)) {
             return;
         }
-        Imaging.from(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(imageView);
+    }
+
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        if (!ContextUtils.isContextUsable(context)) {
+            return;
+        }
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new PreviewImageTarget(this, imageView, callback, longImageView, imageView));
+    }
+
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtils.isContextUsable(context)) {
+            return;
+        }
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new RoundedImageTarget(this, imageView, context, imageView));
     }
 }

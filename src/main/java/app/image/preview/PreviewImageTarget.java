@@ -1,8 +1,8 @@
 package app.image.preview;
 
-import app.imaging.core.request.target.ImageViewLoadTarget;
-import app.picker.media.core.listener.OnImageLoadCallback;
-import app.picker.media.core.widget.image.BitmapSource;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -19,12 +19,12 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Shows a loaded bitmap in either the zoomable long-image view or the plain background view, never
  * both.
  */
-public class PreviewImageTarget extends ImageViewLoadTarget {
-    public final OnImageLoadCallback callback;
+public class PreviewImageTarget extends ImageViewTarget<Bitmap> {
+    public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView bgImageView;
 
-    public PreviewImageTarget(PictureImageLoader loader, ImageView target, OnImageLoadCallback callback, SubsamplingScaleImageView imageView, ImageView bgImageView) {
+    public PreviewImageTarget(PictureImageLoader loader, ImageView target, OnImageCompleteCallback callback, SubsamplingScaleImageView imageView, ImageView bgImageView) {
         super(target);
         this.callback = callback;
         this.longImageView = imageView;
@@ -32,13 +32,13 @@ public class PreviewImageTarget extends ImageViewLoadTarget {
     }
 
     @Override
-    public void onResourceReady(@Nullable Object resource) {
+    protected void setResource(@Nullable Bitmap resource) {
         Bitmap bitmap = (Bitmap) resource;
 
         // The callback fires before the null check, so waiting code is released even when no
         // bitmap arrives.
         if (callback != null) {
-            callback.onImageLoadFinished();
+            callback.onHideLoading();
         }
         // A null bitmap leaves both views as they were.
         if (bitmap != null) {
@@ -58,30 +58,30 @@ public class PreviewImageTarget extends ImageViewLoadTarget {
                 longImageView.setDoubleTapZoomDuration(100);
                 longImageView.setMinimumScaleType(2);
                 longImageView.setDoubleTapZoomDpi(2);
-                longImageView.setImage(new BitmapSource(bitmap, true), null, new ImageViewState(0, new PointF(0, 0), 0));
+                longImageView.setImage(ImageSource.cachedBitmap(bitmap), null, new ImageViewState(0, new PointF(0, 0), 0));
             }
         }
     }
 
     /**
-     * Failure and clearing both reset the target before showing the given drawable. Failure
-     * reports "finished", but clearing reports "cleared".
+     * Failure and start both reset the target before showing the given drawable. Failure
+     * reports "finished", but start reports "loading".
      */
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        applyResource(null);
+        setResource(null);
         ((ImageView) view).setImageDrawable(errorDrawable);
         if (callback != null) {
-            callback.onImageLoadFinished();
+            callback.onHideLoading();
         }
     }
 
     @Override
-    public void onLoadCleared(@Nullable Drawable placeholder) {
-        applyResource(null);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        setResource(null);
         ((ImageView) view).setImageDrawable(placeholder);
         if (callback != null) {
-            callback.onImageLoadCleared();
+            callback.onShowLoading();
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.image.preview;
 
-import app.imaging.core.request.target.BitmapImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import support.compat.graphics.drawable.CornerBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Puts the loaded bitmap into the imageView field, not the view given to the superclass, as a
  * drawable with rounded corners.
  */
-public class RoundedImageTarget extends BitmapImageTarget {
+public class RoundedImageTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -24,15 +25,11 @@ public class RoundedImageTarget extends BitmapImageTarget {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource) {
+    protected void setResource(Bitmap resource) {
         Resources resources = context.getResources();
-        CornerBitmapDrawable circularBitmapDrawable = new CornerBitmapDrawable(resources, resource);
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource);
         // Round the corners with a radius of 8
-        if (circularBitmapDrawable.cornerRadius != 8.0F) {
-            circularBitmapDrawable.paint.setShader(circularBitmapDrawable.shader);
-            circularBitmapDrawable.cornerRadius = 8.0F;
-            circularBitmapDrawable.invalidateSelf();
-        }
+        circularBitmapDrawable.setCornerRadius(8.0F);
         imageView.setImageDrawable(circularBitmapDrawable);
     }
 }

@@ -2,7 +2,6 @@ package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -39,7 +38,6 @@ import standin.backend.StandInServer;
 
 /**
  * The my-area screens (J69, J70, J85, J87) driven through their views in a SupportActivity.
- * Screens still waiting on another area's classes are looked up by name and skipped until they build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyTest.App.class)
@@ -77,13 +75,7 @@ public class MyTest {
     }
 
     private View open(String screen, Bundle args) throws Exception {
-        Class<?> c;
-        try {
-            c = Class.forName("com.zenretro.suyue.view." + screen);
-        } catch (ClassNotFoundException notYetBuilt) {
-            assumeTrue(screen + " is not in the build yet", false);
-            return null;
-        }
+        Class<?> c = Class.forName("com.zenretro.suyue.view." + screen);
         BaseFragment2 f = (BaseFragment2) c.newInstance();
         f.setArguments(args == null ? new Bundle() : args);
         host.pushFragment(android.R.id.content, f);

@@ -117,8 +117,34 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.tipOffRepository = tipOffRepositoryProvider.get();
             f.mediaPicker = qiniuTokenFetcherProvider.get();
         }));
-        // login screens (LoginGuideFragment, LoginFragment, SelectSexFragment, SetUserInfoFragment and SplashActivity
-        // join here once they compile; InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
+        // login screens (InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
+        map.put(com.zenretro.suyue.view.SplashActivity.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.SplashActivity>() {
+            @Override
+            public void seedInstance(com.zenretro.suyue.view.SplashActivity instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.zenretro.suyue.view.SplashActivity> build() {
+                return instance -> {
+                    injectSupportActivity(instance);
+                    instance.imticketApi = imticketApiProvider.get();
+                    instance.userProfileApi = userProfileApiProvider.get();
+                };
+            }
+        });
+        map.put(com.zenretro.suyue.view.LoginGuideFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.LoginGuideFragment>(f -> f.loginPresenter = loginActionCreatorProvider.get()));
+        map.put(com.zenretro.suyue.view.LoginFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.LoginFragment>(f -> {
+            f.userPresenter = imticketApiProvider.get();
+            f.loginPresenter = loginActionCreatorProvider.get();
+            f.codePresenter = userProfileApiProvider.get();
+            f.imticketApi = imticketApiProvider.get();
+            f.phoneCodeApi = phoneCodeApiProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.SelectSexFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SelectSexFragment>());
+        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SetUserInfoFragment>(f -> {
+            f.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
+            f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
+        }));
         map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new LoginActivityBuilder<com.zenretro.suyue.view.PrivacyActivity>());
         // messages screens
         map.put(MessageFragment.class, () -> new MessagesSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
@@ -133,6 +159,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(SignatureFragment.class, () -> new FragmentSubcomponentBuilder<SignatureFragment>());
         map.put(SelectTagFragment.class, () -> new MessagesSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
         map.put(PrivacySettingFragment.class, () -> new MessagesSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
+        map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
         return map;
     }
 
@@ -236,6 +263,8 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
     // login
     public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
             DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
+    public Provider<app.api.handler.callback.ImticketApi> imticketApiProvider =
+            DoubleCheck.provider(() -> new app.api.handler.callback.ImticketApi(eventBusProvider.get(), userApiProvider.get()));
 
     /** Subcomponent builder of a login-area activity whose @Inject fields are all SupportActivity's. */
     public final class LoginActivityBuilder<T extends SupportActivity> extends AndroidInjector.Builder<T> {
