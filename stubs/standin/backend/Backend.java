@@ -369,13 +369,14 @@ public final class Backend {
 
     // ------------------------------------------------------------------ users
 
+    /** freezeStatusType: the app reads 0 as a frozen account; no stand-in account is frozen. */
     private JsonObject profile(User u) {
         return obj("uid", u.uid, "nickname", u.nickname, "avatar", url(u.avatar), "birthday", u.birthday,
                 "age", age(u), "gender", Math.max(u.gender, 0), "height", u.height, "weight", u.weight,
                 "profession", u.profession, "shape", u.shape, "signature", u.signature, "weixin", u.weixin,
                 "hasWeixin", u.weixin.isEmpty() ? 0 : 1, "isHide", u.isHide, "isVip", vip(u),
                 "vipExpiredTime", vip(u) == 1 ? dateFormat.format(new Date(u.vipUntil)) : "",
-                "wallet", u.wallet, "verifyStatus", u.verifyStatus, "freezeStatusType", 0,
+                "wallet", u.wallet, "verifyStatus", u.verifyStatus, "freezeStatusType", 1,
                 "likeNum", likedBy(u).size(), "lookMeNum", visitors(u).size(), "photoNum", u.album.size(),
                 "dynamicNum", dynamicsOf(u.uid).size(), "loginCityName", u.city,
                 "tag", u.tag, "likeTag", u.likeTag, "meetCity", u.meetCity, "meetScene", u.meetScene);
