@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 import app.util.AppUtils.StringHelper;
-import app.util.FragmentTabAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zenretro.suyue.log.Log;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Tab pages for a detail screen; each page receives the same detailJson under
  * "detail_to_tab_json".
  */
-public class DetailTabAdapter extends FragmentTabAdapter {
+public class DetailTabAdapter extends FragmentPagerAdapter {
     public String tag = "DetailTabAdapter";
     public String detailJson;
     public List<String> titles = new ArrayList<>();

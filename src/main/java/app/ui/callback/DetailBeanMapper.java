@@ -3,11 +3,11 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.DetailBean;
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.ui.page.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless shared mapper that unwraps ResultHolder.value as a DetailBean. A value of any other
+ * Stateless shared mapper that unwraps ApiAction.controller as a DetailBean. A value of any other
  * type throws ClassCastException.
  */
 public final class DetailBeanMapper implements Function {
@@ -15,8 +15,8 @@ public final class DetailBeanMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         int defaultType = DetailFragment.DEFAULT_TYPE;
-        return (DetailBean) holder.value;
+        return (DetailBean) holder.controller;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.callback;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.ui.page.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless shared mapper that unwraps ResultHolder.value as a UserProfileBean. A value of any
+ * Stateless shared mapper that unwraps ApiAction.controller as a UserProfileBean. A value of any
  * other type throws ClassCastException.
  */
 public final class ProfileMapper implements Function {
@@ -15,8 +15,8 @@ public final class ProfileMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         int defaultType = DetailFragment.DEFAULT_TYPE;
-        return (UserProfileBean) holder.value;
+        return (UserProfileBean) holder.controller;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.ui.page.result.ResultHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
- * Stateless shared mapper that unwraps ResultHolder.value as a String. A non-String value throws
+ * Stateless shared mapper that unwraps ApiAction.controller as a String. A non-String value throws
  * ClassCastException.
  */
 public final class StringMapper implements Function {
@@ -14,8 +14,8 @@ public final class StringMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
+        ApiAction holder = (ApiAction) obj;
         int defaultType = DetailFragment.DEFAULT_TYPE;
-        return (String) holder.value;
+        return (String) holder.controller;
     }
 }

@@ -423,4 +423,5 @@ public abstract class BaseFragment2
     // Names the community screens use.
     public void setSwitchState(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
     public void finishAndBack() { popResult(); }
+    public void setBottomBarVisible(boolean visible) { setVisible(visible); }
 }

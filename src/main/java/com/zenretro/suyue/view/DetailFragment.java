@@ -2,43 +2,41 @@ package com.zenretro.suyue.view;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.PopupInfo;
-import com.zenretro.suyue.BindingHelper;
+import app.ui.fragment.ActionBinder;
 import com.zenretro.suyue.R;
-import com.zenretro.suyue.action.ApiProvider;
-import com.zenretro.suyue.action.CommunityRequest;
-import com.zenretro.suyue.action.DetailActionCreator;
+import app.di.module.provider.UserApi;
+import app.api.handler.callback.CommunityRequest;
+import app.ui.module.util.LoadingUtil;
 import app.api.handler.callback.DetailErrorConsumer;
-import com.zenretro.suyue.action.DetailSuccessConsumer;
+import app.api.handler.callback.DetailResponseConsumer;
 import com.zenretro.suyue.action.ImRegActionCreator;
 import app.api.handler.callback.ImRegErrorConsumer;
 import com.zenretro.suyue.action.ImRegSuccessConsumer;
 import app.api.handler.callback.LikeApi;
 import com.zenretro.suyue.action.StatusActionCreator;
 import com.zenretro.suyue.action.VisitActionCreator;
-import com.zenretro.suyue.bus.ActionTypeFilter;
-import com.zenretro.suyue.repo.DetailRepository;
+import app.util.AppUtils;
 import com.zenretro.suyue.ui.BackKeyListener;
-import com.zenretro.suyue.ui.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.BubblePopupClickListener;
 import app.ui.callback.BuyClickListener;
 import app.ui.callback.ChatClickListener;
-import app.ui.callback.DetailActionClickListener;
-import com.zenretro.suyue.ui.DetailMapper;
+import app.ui.callback.DetailDataConsumer;
+import app.ui.callback.DetailBeanMapper;
 import com.zenretro.suyue.ui.ImRegClickListener;
 import com.zenretro.suyue.ui.ImRegMapper;
 import app.ui.callback.LikeClickListener;
 import app.ui.callback.PayClickListener;
-import com.zenretro.suyue.ui.PayCoinMapper;
+import app.ui.callback.StringMapper;
 import app.ui.callback.PayResultConsumer;
-import com.zenretro.suyue.ui.ResultConsumerHolder;
+import app.ui.main.callback.UnlockCallback;
 import app.ui.callback.SharePopupClickListener;
 import com.zenretro.suyue.ui.UnlockMapper;
-import com.zenretro.suyue.ui.UserProfileConsumer;
-import com.zenretro.suyue.ui.UserProfileMapper;
-import com.zenretro.suyue.ui.adapter.ImaAdapter;
-import com.zenretro.suyue.ui.adapter.ImagePagerAdapter;
+import app.ui.callback.ProfileConsumer;
+import app.ui.callback.ProfileMapper;
+import com.app.core.ui.adapter.HorizontalAdapter;
+import app.ui.adapter.DetailTabAdapter;
 import app.login.auth.session.helper.PrefsStore;
-import com.zenretro.suyue.util.CommonUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -82,8 +80,8 @@ import javax.inject.Inject;
 public class DetailFragment extends BaseFragment2 {
 
     public FragmentDetailBinding binding;
-    public @Inject DetailActionCreator detailActionCreator;
-    public @Inject ApiProvider apiProvider;
+    public @Inject CommunityRequest detailActionCreator;
+    public @Inject UserApi apiProvider;
     public @Inject LikeApi likeApi;
     public @Inject ImRegActionCreator imRegActionCreator;
     public @Inject VisitActionCreator visitActionCreator;
@@ -109,9 +107,9 @@ public class DetailFragment extends BaseFragment2 {
     public List<DetailBean.DataDTO.photoDTO> photos = new ArrayList<>();
     public ImageView detailChat, detailLike, like;
     public ViewPager viewPager;
-    public ImagePagerAdapter pagerAdapter;
+    public DetailTabAdapter pagerAdapter;
     public boolean liked;
-    public ImaAdapter imaAdapter;
+    public HorizontalAdapter imaAdapter;
 
     public DetailFragment() {
         new ArrayList<>();
@@ -138,10 +136,10 @@ public class DetailFragment extends BaseFragment2 {
         binding = FragmentDetailBinding.inflate(inflater, container, false);
 
         binding.setLifecycleOwner(this);
-        BindingHelper.bind(binding, this);
+        ActionBinder.inject(binding, this);
 
         setBottomBarVisible(false);
-        CommonUtils.showProgressDialog(context);
+        LoadingUtil.showProgressDialog(context);
         // A stored profile under "user_info_json" with data is required. The gender read from it
         // is the current user's, not the viewed user's.
         userProfile = new Gson().fromJson(PrefsStore.getInstance().getString("user_info_json"), UserProfileBean.class);
@@ -154,15 +152,15 @@ public class DetailFragment extends BaseFragment2 {
 
         // each subscription handles the actions of one type posted on the bus
         callback.add(
-                new ObservableFilter<>(ActionBus.subject, new ActionTypeFilter("ApiUserProfileAction.OnApiUserProfileAction"))
-                        .map(UserProfileMapper.INSTANCE)
+                fragmentBinding.filterByName("ApiUserProfileAction.OnApiUserProfileAction")
+                        .map(ProfileMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new UserProfileConsumer(this))
+                        .subscribe(new ProfileConsumer(this))
         );
 
         callback.add(
-                new ObservableFilter<>(ActionBus.subject, new ActionTypeFilter("ApiPayCoinAction.OnApiPayCoinAction"))
-                        .map(PayCoinMapper.INSTANCE)
+                fragmentBinding.filterByName("ApiPayCoinAction.OnApiPayCoinAction")
+                        .map(StringMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new PayResultConsumer(this))
         );
@@ -189,14 +187,14 @@ public class DetailFragment extends BaseFragment2 {
         binding.like2.setOnClickListener(new PayClickListener(this));
 
         callback.add(
-                new ObservableFilter<>(ActionBus.subject, new ActionTypeFilter("ApiDetailAction.OnApiDetailAction"))
-                        .map(DetailMapper.INSTANCE)
+                fragmentBinding.filterByName("ApiDetailAction.OnApiDetailAction")
+                        .map(DetailBeanMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new DetailActionClickListener(this))
+                        .subscribe(new DetailDataConsumer(this))
         );
 
         callback.add(
-                new ObservableFilter<>(ActionBus.subject, new ActionTypeFilter("ApiImRegAction.OnApiImRegAction"))
+                fragmentBinding.filterByName("ApiImRegAction.OnApiImRegAction")
                         .map(ImRegMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ImRegClickListener(this))
@@ -205,10 +203,10 @@ public class DetailFragment extends BaseFragment2 {
         // The action type here starts with "OnApi", unlike the other filters. It must match the
         // posted type exactly, or no unlock result arrives.
         callback.add(
-                new ObservableFilter<>(ActionBus.subject, new ActionTypeFilter("OnApiUnLockAction.OnApiUnLockAction"))
+                fragmentBinding.filterByName("OnApiUnLockAction.OnApiUnLockAction")
                         .map(UnlockMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ResultConsumerHolder(this))
+                        .subscribe(new UnlockCallback(this))
         );
 
         return binding.getRoot();
@@ -216,19 +214,19 @@ public class DetailFragment extends BaseFragment2 {
 
 
     @Override
-    public void apiGetDetail() {
-        CommonUtils.showProgressDialog(context);
-        DetailActionCreator creator = detailActionCreator;
+    public void onLazyInitView() {
+        LoadingUtil.showProgressDialog(context);
+        CommunityRequest creator = detailActionCreator;
         int detailUid = uid;
-        Log.Companion.debug(DetailActionCreator.TAG, "apiGetDetail enter: " + detailUid);
-        DetailRepository repository = creator.repository;
-        Log.Companion.debug(DetailRepository.TAG, "doApiGetDetail");
+        Log.Companion.debug(CommunityRequest.TAG, "apiGetDetail enter: " + detailUid);
+        UserApi repository = creator.consumerProvider;
+        Log.Companion.debug(UserApi.TAG, "doApiGetDetail");
         Observable<ResponseBody> observable = repository.apiService.getDetail(detailUid);
         Scheduler scheduler = Schedulers.io();
-        creator.compositeDisposable.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
+        creator.requestBuilder.add(observable.subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new DetailSuccessConsumer(creator), DetailErrorConsumer.INSTANCE));
-        Log.Companion.debug(DetailActionCreator.TAG, "apiGetDetail exit");
+                .subscribe(new DetailResponseConsumer(creator), DetailErrorConsumer.INSTANCE));
+        Log.Companion.debug(CommunityRequest.TAG, "apiGetDetail exit");
         // The visit is reported as soon as the request is sent, without waiting for the detail to
         // succeed.
         visitActionCreator.apiVisit(uid, 0);
@@ -278,13 +276,13 @@ public class DetailFragment extends BaseFragment2 {
     }
 
     @Override
-    public void refreshFirePics() {
+    public void onSupportVisible() {
         Log.Companion.info(tag, "onSupportResume");
 
         setBottomBarVisible(false);
         statusActionCreator.apiRefresh();
 
-        List<String> fireInfoList = CommonUtils.readList(PrefsStore.getInstance().getString("fire_pic_data"));
+        List<String> fireInfoList = AppUtils.readList(PrefsStore.getInstance().getString("fire_pic_data"));
         // With an empty stored list, the adapter is left untouched and is not redrawn.
         if (fireInfoList.size() > 0) {
             imaAdapter.fireIds.addAll(fireInfoList);
@@ -302,7 +300,7 @@ public class DetailFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onSupportVisible() {
+    public void onSupportInvisible() {
         Log.Companion.info(tag, "onSupportPause");
     }
 
@@ -345,7 +343,7 @@ public class DetailFragment extends BaseFragment2 {
         V2TIMManager.getInstance().getUsersInfo(userIdList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
-                CommonUtils.dismissProgressDialog();
+                LoadingUtil.dismissProgressDialog();
                 openPrivateChat();
             }
 
@@ -354,7 +352,7 @@ public class DetailFragment extends BaseFragment2 {
                 Log.Companion.info(tag, "onError: " + i + "  " + s);
                 // The dialog stays up while the registration runs, which has the same 3000 ms
                 // timeout as the detail request.
-                CommonUtils.showProgressDialog(context);
+                LoadingUtil.showProgressDialog(context);
                 // the user is not known to the IM service yet, so register them
                 ImRegActionCreator creator = imRegActionCreator;
                 int userId = detailBean.getData().getUid();
@@ -377,7 +375,7 @@ public class DetailFragment extends BaseFragment2 {
         // popup display options
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.O000O0O00OOOO0O0O0O = true;
-        app.ui.fragment.O000O0O00OO0O0OOOO0 = popupInfo.O000O0O00OO0O0OOO0O = Boolean.FALSE;
+        popupInfo.hasShadowBg = popupInfo.O000O0O00OO0O0OOO0O = Boolean.FALSE;
         popupInfo.O000O0O00OOO0OOO0O0 = false;
         popup.popupInfo = popupInfo;
         popup.show();
@@ -385,7 +383,7 @@ public class DetailFragment extends BaseFragment2 {
 
     /**
      * Requires detailBean and unlockBean with data. Unlike the other popups, this one sets
-     * O000O0O00OOO0OOO0O0 to true and leaves the static field alone.
+     * O000O0O00OOO0OOO0O0 to true and leaves hasShadowBg unset.
      */
     public final void showVipChatPopup() {
         VIPGetChatPopup popup = new VIPGetChatPopup(context, (SupportActivity) activity, detailBean.getData().getAvatar(), unlockBean.getData().getWeixin(), detailBean.getData().getNickname());
@@ -395,7 +393,7 @@ public class DetailFragment extends BaseFragment2 {
         popupInfo.O000O0O00OOO0OOO0O0 = true;
         popup.popupInfo = popupInfo;
         popup.show();
-        popup.setResult(new VIPGetChatPopup.ResultCallback() {});
+        popup.setResult(new VIPGetChatPopup.ChatCallback() {});
     }
 
     public final void openPrivateChat() {
@@ -411,7 +409,7 @@ public class DetailFragment extends BaseFragment2 {
         bundle.putString("to_private_chat_name", detailBean.getData().getNickname());
         MessageChatFragment fragment = new MessageChatFragment();
         fragment.setArguments(bundle);
-        start(fragment);
+        startFragment(fragment);
 
     }
 
@@ -427,9 +425,8 @@ public class DetailFragment extends BaseFragment2 {
         fragment.getContext();
         PopupInfo popupInfo = new PopupInfo();
         popupInfo.O000O0O00OOOO0O0O0O = true;
-        // The same Boolean.FALSE is written to the popup option and to the static field
-        // app.ui.fragment.O000O0O00OO0O0OOOO0, as in showLookNumPopup.
-        app.ui.fragment.O000O0O00OO0O0OOOO0 = popupInfo.O000O0O00OO0O0OOO0O = Boolean.FALSE;
+        // The same Boolean.FALSE is written to two popup options, as in showLookNumPopup.
+        popupInfo.hasShadowBg = popupInfo.O000O0O00OO0O0OOO0O = Boolean.FALSE;
         popupInfo.O000O0O00OOO0OOO0O0 = false;
         popup.popupInfo = popupInfo;
         popup.show();
