@@ -34,7 +34,7 @@ public class UserItemClickListener implements com.chad.library.adapter.base.list
         Log.broadcaster.warn(this.adapter.logTag,"mList.get(position).getUid(): "+ this.adapter.users.get(position).getUid());
         switch (view.getId()) {
             case R.id.go_to_vip: {
-                this.adapter.activity.startFragment(new VipCenterFragment());
+                this.adapter.activity.restoreFragment(new VipCenterFragment());
                 break;
             }
             case R.id.avatar: {
@@ -62,7 +62,7 @@ public class UserItemClickListener implements com.chad.library.adapter.base.list
                 Bundle bundle = new Bundle();
                 bundle.putInt("to_detail_uid",this.adapter.users.get(position).getUid());
                 fragment.setArguments(bundle);
-                this.adapter.activity.startFragment(fragment);
+                this.adapter.activity.restoreFragment(fragment);
             }
             default:
                 break;

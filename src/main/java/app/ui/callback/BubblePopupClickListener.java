@@ -43,6 +43,6 @@ public class BubblePopupClickListener implements View.OnClickListener {
         // Options are assigned before show(), and the result handler after it.
         bubbleAttachPopup.popupOptions = popupOptions;
         bubbleAttachPopup.show();
-        bubbleAttachPopup.setAdResult(new UserInfoBundle(fragment, uid));
+        bubbleAttachPopup.setAdResult(new TipOffPopupListener(fragment, uid));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.ui.main.pay.PayLauncher;
+import app.main.ui.util.DialogUtil;
 
 public class BuyClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -18,15 +18,15 @@ public class BuyClickListener implements View.OnClickListener {
         // Set before any branch, so it is 2 on every path; chat sets 1.
         fragment.clickAction = 2;
         // Order matters: the login and verify branch wins even while pending or over the max.
-        if (fragment.loginState == 1 && fragment.verifyResp.getData().getVerifyStatus() == 0) {
-            PayLauncher.startPay(fragment.context, fragment.orderInfo, fragment.verifyResp);
+        if (fragment.userProfile.getData().getGender() == 1 && fragment.userProfile.getData().getVerifyStatus() == 0) {
+            DialogUtil.showVerifyDialog(fragment.context, fragment.activity, fragment.userProfile);
         } else if (fragment.pending) {
             fragment.showPending();
-        } else if (fragment.payResp.getData().getIsOverMax() == 1) {
+        } else if (fragment.unlockBean.getData().getIsOverMax() == 1) {
             DetailFragment.showOverMax(fragment);
         } else {
             fragment.requestType = 1;
-            fragment.buyer.pay(fragment.uid, 1);
+            fragment.buyer.apiUnlock(fragment.uid, 1);
         }
     }
 }

@@ -20,11 +20,11 @@ public class ChatClickListener implements View.OnClickListener {
         // Same order as buy, but without the login and verify check.
         if (fragment.pending) {
             fragment.showChatPending();
-        } else if (fragment.payResp.getData().getIsOverMax() == 1) {
+        } else if (fragment.unlockBean.getData().getIsOverMax() == 1) {
             DetailFragment.showOverMax(fragment);
         } else {
             fragment.requestType = 1;
-            fragment.buyer.pay(fragment.uid, 1);
+            fragment.buyer.apiUnlock(fragment.uid, 1);
         }
     }
 }

@@ -18,9 +18,10 @@ import com.zenretro.suyue.view.SupportActivity;
 import java.util.ArrayList;
 
 import com.google.gson.Gson;
-import app.recycler.base.adapter.core.BaseRecyclerAdapter;
-import app.ui.page.callback.adapter.PhotoAdapter;
-import app.ui.page.callback.adapter.TabAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.app.core.ui.adapter.HorizontalAdapter;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.adapter.DetailTabAdapter;
 import app.ui.module.util.LoadingUtil;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
@@ -63,7 +64,7 @@ public final class DetailDataConsumer implements Consumer {
             // field.
             detailFragment.detailBean = detailBean;
             Log.broadcaster.warn(detailFragment.tag, "GetData");
-            detailFragment.likeNum = detailBean.getData().getLikeNum();
+            detailFragment.likeCount = detailBean.getData().getLikeNum();
             detailFragment.binding.nickname.setText(detailBean.getData().getNickname());
             // Gender 1 shows detailImage; any other value shows maleAvatar. Neither view is hidden
             // here, so a view made visible by an earlier call stays visible.
@@ -74,14 +75,14 @@ public final class DetailDataConsumer implements Consumer {
                 detailFragment.binding.maleAvatar.setVisibility(View.VISIBLE);
                 detailFragment.binding.detailImageMale.setImageURI(detailBean.getData().getAvatar());
             }
-            TextView textView = detailFragment.binding.verify;
+            View textView = detailFragment.binding.verify;
             if (detailBean.getData().getVerifyStatus().intValue() > 0) {
                 verifyVisibility = View.VISIBLE;
             } else {
                 verifyVisibility = 8;
             }
             textView.setVisibility(verifyVisibility);
-            detailFragment.binding.likeNum.setText(detailFragment.likeNum + "人喜欢");
+            detailFragment.binding.likeNum.setText(detailFragment.likeCount + "人喜欢");
             detailFragment.binding.imgNum.setText(AppUtils.newBuilder("相册（").append(detailBean.getData().getPhoto().size()).append("）").toString());
             detailFragment.binding.age.setText(detailBean.getData().getAge() + "岁");
             detailFragment.binding.city.setText(detailBean.getData().getLoginCityName());
@@ -92,17 +93,15 @@ public final class DetailDataConsumer implements Consumer {
             // With an empty photo list, photoList and the old adapter are left as they were, and
             // only imaDefault is shown.
             if (detailBean.getData().getPhoto().size() > 0) {
-                detailFragment.photoList.clear();
-                detailFragment.photoList.addAll(detailBean.getData().getPhoto());
-                detailFragment.photoAdapter = new PhotoAdapter(detailFragment.context, (SupportActivity) detailFragment.activity, detailBean.getData().getPhoto());
+                detailFragment.photos.clear();
+                detailFragment.photos.addAll(detailBean.getData().getPhoto());
+                detailFragment.imaAdapter = new HorizontalAdapter(detailFragment.context, (SupportActivity) detailFragment.activity, detailBean.getData().getPhoto());
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(detailFragment.context);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                detailFragment.photoRecycler.setLayoutManager(linearLayoutManager);
-                BaseRecyclerAdapter galleryAdapter = detailFragment.photoAdapter;
-                // showAdd is set before the adapter is attached to the recycler.
-                galleryAdapter.showAdd = true;
-                detailFragment.photoRecycler.setAdapter(galleryAdapter);
-                detailFragment.photoAdapter.itemListener = new PhotoClickListener(detailFragment);
+                detailFragment.recyclerView.setLayoutManager(linearLayoutManager);
+                BaseQuickAdapter galleryAdapter = detailFragment.imaAdapter;
+                detailFragment.recyclerView.setAdapter(galleryAdapter);
+                // a photo tap opens the banner pages: HorizontalAdapter binds its own click listener
             } else {
                 detailFragment.binding.imaDefault.setVisibility(View.VISIBLE);
             }
@@ -124,12 +123,12 @@ public final class DetailDataConsumer implements Consumer {
             }
             // The fragment order must match titleList: index 0 is the about page, index 1 the
             // community page.
-            ArrayList<BasePageFragment> fragments = new ArrayList<>();
+            ArrayList<BaseFragment2> fragments = new ArrayList<>();
             fragments.add(new DetailAboutFragment());
             fragments.add(new CommunityFragment());
             // The tabs receive the whole bean as a JSON string.
-            detailFragment.tabAdapter = new TabAdapter(detailFragment.getChildFragmentManager(), fragments, titleList, new Gson().toJson(detailBean), 1);
-            detailFragment.viewPager.setAdapter(detailFragment.tabAdapter);
+            detailFragment.pagerAdapter = new DetailTabAdapter(detailFragment.getChildFragmentManager(), fragments, titleList, new Gson().toJson(detailBean), 1);
+            detailFragment.viewPager.setAdapter(detailFragment.pagerAdapter);
             slideTablayout.setViewPager(detailFragment.viewPager);
             // The first tab starts styled as selected, 16sp bold; the other tabs are 15sp regular.
             for (int index = 0; index < slideTablayout.getTabCount(); index++) {

@@ -3,9 +3,9 @@ package app.ui.callback;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.tab.widget.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class DetailTabListener implements TabSelectListener {
+public class DetailTabListener implements OnTabSelectListener {
     public final DetailFragment fragment;
 
     public DetailTabListener(DetailFragment fragment) {

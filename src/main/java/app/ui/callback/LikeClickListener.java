@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.DetailFragment;
 
-import app.ui.main.pay.PayLauncher;
+import app.main.ui.util.DialogUtil;
 
 public class LikeClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -17,12 +17,12 @@ public class LikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.broadcaster.print(fragment.tag, "setLike1: ");
-        // Logged in (1) with verify status 0 opens payment; every other case, including logged
-        // out, shows the verify prompt.
-        if (fragment.loginState == 1 && fragment.verifyResp.getData().getVerifyStatus() == 0) {
-            PayLauncher.startPay(fragment.context, fragment.orderInfo, fragment.verifyResp);
+        // A woman (gender 1) who is not verified gets the verify dialog; everyone else toggles the
+        // like.
+        if (fragment.userProfile.getData().getGender() == 1 && fragment.userProfile.getData().getVerifyStatus() == 0) {
+            DialogUtil.showVerifyDialog(fragment.context, fragment.activity, fragment.userProfile);
         } else {
-            DetailFragment.showVerifyPrompt(fragment);
+            DetailFragment.toggleLike(fragment);
         }
     }
 }

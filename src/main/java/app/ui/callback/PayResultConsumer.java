@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Parses a payment reply from a JSON string into a RespBean. On code 0 it marks the fragment paid,
- * then resumes the action chosen by tabType.
+ * then resumes the action chosen by clickAction.
  */
 public final class PayResultConsumer implements Consumer {
     public final DetailFragment fragment;
@@ -30,13 +30,14 @@ public final class PayResultConsumer implements Consumer {
             detailFragment.paid = true;
             Toast.makeText(detailFragment.context, "支付成功", Toast.LENGTH_LONG).show();
             String tag = detailFragment.tag;
-            Log.broadcaster.warn(tag, "onClickType: " + detailFragment.tabType);
-            int type = detailFragment.tabType;
-            // tabType 1 sets payType to 1 and repeats addOne on actionTarget; 2 reloads the page.
+            Log.broadcaster.warn(tag, "onClickType: " + detailFragment.clickAction);
+            int type = detailFragment.clickAction;
+            // clickAction 1 asks for the unlock state again, with requestType 1 so the reply opens the
+            // chat; 2 reloads the page.
             // Any other type only sets paid and shows the toast.
             if (type == 1) {
-                detailFragment.payType = 1;
-                detailFragment.actionHelper.addOne(detailFragment.actionTarget, 0);
+                detailFragment.requestType = 1;
+                detailFragment.buyer.apiUnlock(detailFragment.uid, 0);
             } else if (type == 2) {
                 detailFragment.loadAgain();
             }

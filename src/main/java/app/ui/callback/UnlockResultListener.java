@@ -19,9 +19,9 @@ public class UnlockResultListener implements UnlockVIPPopup.ChoiceListener {
 
     @Override
     public void Listener(int type) {
-        // walletData and payData, along with their getData() results, must be non-null by now; the
+        // userProfile and unlockBean, along with their getData() results, must be non-null by now; the
         // type argument is not used.
-        PayCoinPopup payCoinPopup = new PayCoinPopup(fragment.context, (SupportActivity) fragment.activity, fragment.walletData.getData().getWallet(), fragment.payData.getData().getPayAmount());
+        PayCoinPopup payCoinPopup = new PayCoinPopup(fragment.context, (SupportActivity) fragment.activity, fragment.userProfile.getData().getWallet(), fragment.unlockBean.getData().getPayAmount());
         PopupInfo popupSettings = new PopupInfo();
         popupSettings.showShadowBackground = true;
         popupSettings.dismissOnOutsideTouch = true;

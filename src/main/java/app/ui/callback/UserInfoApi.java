@@ -13,7 +13,7 @@ public class UserInfoApi implements PayCoinPopup.PayCoinListener {
     @Override
     public void Listener(int listener) {
         if (listener == 1) {
-            fragment.payer.pay(fragment.detailResp.getData().getUid(), fragment.payResp.getData().getPayType());
+            fragment.payer.apiPayCoin(fragment.detailBean.getData().getUid(), fragment.unlockBean.getData().getPayType());
         }
     }
 }

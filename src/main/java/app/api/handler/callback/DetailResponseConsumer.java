@@ -33,7 +33,7 @@ public final class DetailResponseConsumer implements Consumer {
 		// decryption throws.
 		DetailBean bean = (DetailBean) AppUtils.parseJson(Crypto.decrypt(response.string()),
 				DetailBean.class);
-		EventBus controller = dataSource.controller;
+		EventBus controller = dataSource.apiProvider;
 		BaseFragment event = new BaseFragment(bean);
 		((PublishProcessor) controller.processor).onNext(event);
 	}

@@ -16,6 +16,9 @@ import app.api.handler.callback.LikeApi;
 import com.zenretro.suyue.action.StatusActionCreator;
 import com.zenretro.suyue.action.VisitActionCreator;
 import app.util.AppUtils;
+import app.api.handler.callback.AuthManager;
+import app.api.handler.callback.AuthCompleteToastListener;
+import app.main.module.repository.StatRepository;
 import com.zenretro.suyue.ui.BackKeyListener;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.BubblePopupClickListener;
@@ -170,6 +173,9 @@ public class DetailFragment extends BaseFragment2 {
         detailChat = binding.detailChat;
         detailLike = binding.detailLike;
         like = binding.like;
+        likeIcon = detailLike;
+        likedMark = like;
+        likeCover = binding.like2;
         userProfile.getData().getIsVip();
         recyclerView = binding.imaRecyclerview;
 
@@ -230,6 +236,9 @@ public class DetailFragment extends BaseFragment2 {
         // The visit is reported as soon as the request is sent, without waiting for the detail to
         // succeed.
         visitActionCreator.apiVisit(uid, 0);
+        // The unlock state of this user; until it arrives, a chat or WeChat click waits for it.
+        pending = true;
+        buyer.apiUnlock(uid, 0);
     }
 
 
@@ -393,7 +402,7 @@ public class DetailFragment extends BaseFragment2 {
         popupInfo.O000O0O00OOO0OOO0O0 = true;
         popup.popupInfo = popupInfo;
         popup.show();
-        popup.setResult(new VIPGetChatPopup.ChatCallback() {});
+        popup.setResult(new DetailFragmentRef() { public DetailFragment getHostFragment() { return DetailFragment.this; } });
     }
 
     public final void openPrivateChat() {
@@ -433,5 +442,33 @@ public class DetailFragment extends BaseFragment2 {
 
     }
 
+    // Fields and members under the names this screen's callbacks use.
+    public static final int DEFAULT_TYPE = DEFAULT_VALUE;
+    public @Inject AuthManager buyer;
+    public @Inject AuthCompleteToastListener payer;
+    public @Inject StatRepository shareTracker;
+    public ImageView likeIcon, likeCover, likedMark;
+    /** Like state shows in mode 1, or in mode 0 when the user has no WeChat id. */
+    public int mode;
+    public boolean pending, isUnlocked, paid;
+    /** clickAction: 1 chat, 2 WeChat; requestType 1: an unlock was asked for and its reply acts. */
+    public int clickAction, requestType, unlock_Pending;
 
+    public static void showVerifyPrompt(DetailFragment fragment) { toggleLike(fragment); }
+    public static void showOverMax(DetailFragment fragment) { showUnlockPopup(fragment); }
+    public void setLookProgress(int remaining) { showLookNumPopup(remaining); }
+    public void refresh() { onLazyInitView(); }
+    public void refreshData() { onLazyInitView(); }
+    public void loadAgain() { onLazyInitView(); }
+    /** A click while an unlock reply is still due: the reply opens the chosen action. */
+    public void showPending() { unlock_Pending = 1; LoadingUtil.showProgressDialog(context); }
+    public void showChatPending() { showPending(); }
+    /** After an unlock: the chat (clickAction 1) or the WeChat popup. */
+    public void openUnlocked() { LoadingUtil.showProgressDialog(context); fetchImUserInfo(); }
+    public void openDetail() { showVipChatPopup(); }
+
+    /** The VIP chat popup's callback, which hands back this screen. */
+    public interface DetailFragmentRef extends VIPGetChatPopup.ChatCallback {
+        DetailFragment getHostFragment();
+    }
 }

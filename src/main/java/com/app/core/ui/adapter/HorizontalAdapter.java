@@ -26,6 +26,8 @@ public class HorizontalAdapter extends com.chad.library.adapter.base.BaseQuickAd
     public SupportActivity activity;
     public List<DetailBean.DataDTO.photoDTO> photos = new ArrayList<>();
     public List<String> urls = new ArrayList<>();
+    /** Ids of burnt photos, filled by the detail screen from the stored "fire_pic_data". */
+    public List<String> fireIds = new ArrayList<>();
 
     public HorizontalAdapter(Context context, SupportActivity activity, List<DetailBean.DataDTO.photoDTO> baseBanners) {
         super(2131493039,baseBanners);
