@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.ui.adapter.BannerCallback;
+import app.api.handler.callback.AlbumApiService;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils.ListConverter;
 import app.util.AppUtils.StringHelper;
@@ -42,10 +42,12 @@ public class BannerAdapter
     public SupportActivity activity;
     public List<DetailBean.DataDTO.photoDTO> photos = new ArrayList<>();
     public String tag = "BannerAdapter";
-    public BannerCallback callback;
+    public AlbumApiService callback;
+    /** Set by BannerFragment; nothing reads it. */
+    public boolean loopEnabled;
     public BannerFragment.CustomLinearLayoutManager manager;
 
-    public BannerAdapter(Context context, SupportActivity activity, List<DetailBean.DataDTO.photoDTO> data, int mode, BannerCallback callback,int pageType,BannerFragment.CustomLinearLayoutManager manager) {
+    public BannerAdapter(Context context, SupportActivity activity, List<DetailBean.DataDTO.photoDTO> data, int mode, AlbumApiService callback,int pageType,BannerFragment.CustomLinearLayoutManager manager) {
         super(R.layout.banner_recycler_view_item, data);
         this.context = context;
         this.activity = activity;
@@ -144,7 +146,7 @@ public class BannerAdapter
         Log.broadcaster.warn(adapter.tag,StringHelper.StartBuilder("postIsfire uid： ").append(uid).toString());
         Log.broadcaster.warn(adapter.tag,"postIsfire pid：" + pid);
         Log.broadcaster.warn(adapter.tag,"postIsfire isFire： " + isFire);
-        adapter.manager.isScrollEnabled = true;
+        adapter.manager.horizontalScrollEnabled = true;
         // remember the burned photo locally before reporting it
         List<String> fpList = ListConverter.toList(PrefsStore.getInstance().getString("fire_pic_data"));
         // pid is stored as a decimal string. It is appended with no duplicate check, so every call

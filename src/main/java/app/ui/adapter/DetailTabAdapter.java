@@ -54,4 +54,9 @@ public class DetailTabAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         return  titles.get(position);
     }
+
+    /** The page at a position, as given to the constructor. */
+    public BaseFragment2 getFragment(int position) {
+        return fragments.get(position);
+    }
 }

@@ -42,7 +42,7 @@ public class PhotoTouchListener implements View.OnTouchListener {
                 if(downTime > 1000)
                 {
                     // postIsFire turns paging back on once the photo burns.
-                    adapter.manager.isScrollEnabled = false;
+                    adapter.manager.horizontalScrollEnabled = false;
                     v.setVisibility(View.GONE);
                 }
                 // holding past the allowed time burns the photo

@@ -9,11 +9,11 @@ import app.ui.adapter.BannerAdapter;
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.view.BannerFragment;
 
-import onSupportVisible.util.BaseAdapter;
-import onSupportVisible.util.ChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import org.jetbrains.annotations.NotNull;
 
-public class BannerItemClickListener implements ChildClickListener {
+public class BannerItemClickListener implements OnItemChildClickListener {
 
     public final BannerAdapter adapter;
     public final BannerFragment bannerFragment;
@@ -24,7 +24,7 @@ public class BannerItemClickListener implements ChildClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull @NotNull BaseAdapter<?, ?> baseAdapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull @NotNull View view, int position) {
         // Ignores a position that is beyond the photos list, for example a click that arrives
         // after a removal.
         if (bannerFragment.photos.size() <= position) {
@@ -39,8 +39,8 @@ public class BannerItemClickListener implements ChildClickListener {
                 BannerFragment.postAlbum(bannerFragment, bannerFragment.photos.get(position).getId(), -1, 0, -1);
                 // Only adapter.data loses the item, and it is bounds-checked on its own, apart
                 // from the photos check above.
-                if (adapter.data.size() > position) {
-                    adapter.data.remove(position);
+                if (adapter.getData().size() > position) {
+                    adapter.getData().remove(position);
                     adapter.notifyItemRemoved(position);
                     adapter.notifyDataSetChanged();
                 }

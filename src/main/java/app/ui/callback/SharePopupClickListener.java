@@ -34,9 +34,9 @@ public class SharePopupClickListener implements View.OnClickListener {
             @Override
             public void Listener(int chooseResp) {
                 if (chooseResp == 1) {
-                    ShareLauncher.shareWebpage(fragment.context, PrefsStore.getInstance().getString("chat_share_url"), 1);
+                    ShareLauncher.launch(fragment.context, PrefsStore.getInstance().getString("chat_share_url"), 1);
                 } else if (chooseResp == 2) {
-                    ShareLauncher.shareWebpage(fragment.context, PrefsStore.getInstance().getString("chat_share_url"), 2);
+                    ShareLauncher.launch(fragment.context, PrefsStore.getInstance().getString("chat_share_url"), 2);
                 }
             }
         });

@@ -424,4 +424,5 @@ public abstract class BaseFragment2
     public void setSwitchState(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
     public void finishAndBack() { popResult(); }
     public void setBottomBarVisible(boolean visible) { setVisible(visible); }
+    public void loadData(boolean visible) { setVisible(visible); }
 }

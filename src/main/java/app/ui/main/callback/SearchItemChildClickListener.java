@@ -8,10 +8,10 @@ import com.zenretro.suyue.view.SearchFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.widget.recycler.base.adapter.BaseAdapter;
-import app.widget.recycler.base.adapter.listener.ItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public class SearchItemChildClickListener implements ItemChildClickListener {
+public class SearchItemChildClickListener implements OnItemChildClickListener {
 
     /**
      * The fragment argument is not stored; this listener keeps no state.
@@ -20,7 +20,7 @@ public class SearchItemChildClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public void onItemChildClick(@NonNull @NotNull BaseAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
         // Child views of search results have no click action.
     }
 }

@@ -3,17 +3,17 @@ package com.zenretro.suyue.view;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.token.UserProfileTypeToken;
-import app.ui.fragment.AlbumAction;
+import com.google.gson.Gson;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.AlbumApiService;
-import app.ui.fragment.callback.BannerClickListener;
+import app.ui.callback.BannerBackClickListener;
 import app.ui.callback.BannerItemClickListener;
 import app.ui.callback.BannerScrollListener;
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.adapter.BannerAdapter;
 import app.login.auth.session.helper.PrefsStore;
 import app.util.AppUtils;
-import widget.recycler.snap.BannerSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,13 +71,12 @@ public class BannerFragment extends BaseFragment2 {
         if (isAvatar != -1) {
             bean.setIsAvatar(isAvatar);
         }
-        fragment.presenter.updateAlbum(bean);
+        fragment.presenter.postAlbum(bean);
     }
 
     /**
      * 刷新数据
      */
-    @Override
     public void refreshData() {
         loadData(false);
     }
@@ -99,7 +98,7 @@ public class BannerFragment extends BaseFragment2 {
         Log.broadcaster.debug(logTag, "onCreateView");
         binding = FragmentBannerBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
         loadData(false);
         // Without arguments the photo list stays empty, so below only the back button gets wired
         // up.
@@ -114,11 +113,11 @@ public class BannerFragment extends BaseFragment2 {
         }
         // Loaded before the adapter because the adapter takes the VIP flag from it. Once photos
         // exist, a stored profile with data is required.
-        userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new UserProfileTypeToken(), UserProfileBean.class);
+        userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new Gson(), UserProfileBean.class);
         Log.broadcaster.warn(logTag, "initBanner: " + photos.size());
         // Clears the stored "fire_pic_data" each time the view is created.
         PrefsStore.getInstance().kvStore.encode("fire_pic_data", "");
-        binding.bannerBack.setOnClickListener(new BannerClickListener(this));
+        binding.bannerBack.setOnClickListener(new BannerBackClickListener(this));
         if (photos.size() > 0) {
             TextView     picNum = binding.picNum;
             RecyclerView banner = binding.banner;
@@ -130,10 +129,10 @@ public class BannerFragment extends BaseFragment2 {
             banner.setLayoutManager(layoutManager);
             bannerAdapter.loopEnabled = true;
             banner.setAdapter(bannerAdapter);
-            BannerSnapHelper snapHelper = new BannerSnapHelper();
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(banner);
             banner.scrollToPosition(position);
-            bannerAdapter.itemClickListener = new BannerItemClickListener(this, bannerAdapter);
+            bannerAdapter.setOnItemChildClickListener(new BannerItemClickListener(this, bannerAdapter));
             // Evaluated left to right, so position + 1 is added as numbers before joining.
             // Position 0 with 5 photos shows "1/5".
             picNum.setText(position + 1 + "/" + photos.size());
@@ -195,4 +194,13 @@ public class BannerFragment extends BaseFragment2 {
         }
     }
 
+    /** The back button: leaves the photo pages. */
+    public void openLink() {
+        popResult();
+    }
+
+    /** The name the photo page buttons post the photo settings under. */
+    public static void postAlbum(BannerFragment fragment, int pid, int fire, int isShow, int isAvatar) {
+        updatePhotoSettings(fragment, pid, fire, isShow, isAvatar);
+    }
 }

@@ -50,4 +50,7 @@ public class ShareLauncher {
         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, context.getString(R.string.wechat_app_id),false);
         wxapi.sendReq(req);
     }
+
+    /** shareWebpage under the name the share popups call. */
+    public static void launch(Context context, String url, int type) { shareWebpage(context, url, type); }
 }

@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.zenretro.suyue.view.BannerFragment;
+
+/**
+ * The photo pages' back button: forwards clicks to BannerFragment.openLink.
+ */
+public class BannerBackClickListener implements View.OnClickListener {
+
+    public final BannerFragment fragment;
+
+    public BannerBackClickListener(BannerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.openLink();
+    }
+}
