@@ -19,7 +19,7 @@ public class SharePopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tracked on every click, before the popup is built or shown.
-        fragment.shareTracker.track(1);
+        fragment.shareTracker.report(1);
         CustomSharePopup customSharePopup = new CustomSharePopup(fragment.context);
         fragment.getContext();
         PopupInfo popupOptions = new PopupInfo();
