@@ -97,6 +97,34 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
         map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
         // home screens
+        map.put(com.zenretro.suyue.view.UserInfoFragment.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.UserInfoFragment>() {
+            @Override
+            public void seedInstance(com.zenretro.suyue.view.UserInfoFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.zenretro.suyue.view.UserInfoFragment> build() {
+                return instance -> {
+                    injectBaseFragment2(instance);
+                    instance.userInfoApi = userInfoApiProvider.get();
+                    instance.likeRequester = likeRequesterProvider.get();
+                    instance.lookMeRequester = lookMeRequesterProvider.get();
+                };
+            }
+        });
+        map.put(com.zenretro.suyue.view.SearchFragment.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.SearchFragment>() {
+            @Override
+            public void seedInstance(com.zenretro.suyue.view.SearchFragment instance) {
+            }
+
+            @Override
+            public AndroidInjector<com.zenretro.suyue.view.SearchFragment> build() {
+                return instance -> {
+                    injectBaseFragment2(instance);
+                    instance.searchPresenter = userInfoApiProvider.get();
+                };
+            }
+        });
         map.put(com.zenretro.suyue.view.MapActivity.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.MapActivity>() {
             @Override
             public void seedInstance(com.zenretro.suyue.view.MapActivity instance) {
