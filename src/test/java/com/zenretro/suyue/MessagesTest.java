@@ -1,6 +1,7 @@
 package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -20,9 +21,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
+import com.zenretro.suyue.view.MessageChatFragment;
 import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SupportActivity;
+import com.zenretro.suyue.view.SystemNoticeFragment;
 
 import common.app.core.di.DaggerAppComponent;
 
@@ -52,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.StandInServer;
 
-/** J50, J52, J53: the message tab against the stand-in server. */
+/** J50–J60: the message tab, the notice lists and the chat screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private StandInServer server;
@@ -144,7 +147,44 @@ public class MessagesTest {
     }
 
     @Test
-    public void noticeRowsShowTheServerCounts() throws Exception {
+    public void aMemberChatsAndTheOtherAccountSeesTheMessageWithAnUnreadBadge() throws Exception {
+        String man = account("13800000031", 0, "阿明"), woman = account("13800000032", 1, "小红");
+        JsonObject vip = call("GET", "pay/goods?type=1", man, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        server.backend.markOrderPaid(call("POST", "user/pay", man, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
+                .getAsJsonObject("data").get("orderNo").getAsString());
+        signIn(man);
+        MessageChatFragment chat = new MessageChatFragment();
+        Bundle args = new Bundle();
+        args.putInt("type_to_private_chat", 1);
+        args.putString("to_private_chat_id", uid(woman));
+        args.putString("to_private_chat_name", "小红");
+        chat.setArguments(args);
+        host.pushFragment(1, chat);
+        settle(() -> chat.chatLayout != null);
+        chat.chatLayout.getInputLayout().getSendButton().performClick(); // empty: nothing is sent
+        chat.chatLayout.getInputLayout().getInputText().setText("你好");
+        chat.chatLayout.getInputLayout().getSendButton().performClick();
+        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+
+        signIn(woman);
+        MessageFragment tab = messageTab();
+        settle(() -> conversations(tab).getConversations().size() == 1);
+        ViewGroup row = (ViewGroup) conversations(tab).getChildAt(0);
+        assertEquals("阿明", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("你好", ((TextView) row.getChildAt(1)).getText().toString());
+        assertEquals("1", ((TextView) row.getChildAt(2)).getText().toString());
+        assertEquals(View.VISIBLE, row.getChildAt(2).getVisibility());
+
+        row.performClick(); // the chat opens and shows the text
+        settle(() -> host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName()) instanceof MessageChatFragment
+                && ((MessageChatFragment) host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName())).chatLayout != null);
+        MessageChatFragment opened = (MessageChatFragment) host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName());
+        settle(() -> opened.chatLayout.getMessageLayout().getMessages().size() == 1);
+        assertEquals("你好", opened.chatLayout.getMessageLayout().getMessages().get(0).getExtra());
+    }
+
+    @Test
+    public void noticeRowShowsTheServerCountAndOpeningItsListClearsIt() throws Exception {
         String me = account("13800000041", 1, "小兰"), fan = account("13800000042", 0, "阿强");
         call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
         signIn(me);
@@ -152,6 +192,13 @@ public class MessagesTest {
         assertEquals("1", tab.binding.likemeNum.getText().toString());
         assertEquals(View.VISIBLE, tab.binding.likemeNum.getVisibility());
         assertEquals(2, PrefsStore.getInstance().kv.decodeInt("unread_num")); // with the welcome notice
+
+        tab.binding.itemLikeme.performClick();
+        settle(() -> host.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName()) != null
+                && ((SystemNoticeFragment) host.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName())).notices.size() == 1);
+        assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
+        assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
+        assertEquals(0, call("GET", "msg/notice", me, null).getAsJsonArray("data").get(3).getAsJsonObject().get("quantity").getAsInt());
     }
 
     @Test
@@ -175,6 +222,30 @@ public class MessagesTest {
         assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
         assertEquals("", tab.binding.likemeMsg.getText().toString());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
+    }
+
+    @Test
+    public void noticeListLoadsTheNextPageOnLoadMore() throws Exception {
+        String me = account("13800000061", 0, "阿伟"), fan = account("13800000062", 1, "小美");
+        JsonObject vip = call("GET", "pay/goods?type=1", me, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        server.backend.markOrderPaid(call("POST", "user/pay", me, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
+                .getAsJsonObject("data").get("orderNo").getAsString());
+        int did = call("POST", "dynamic/send", me, "{\"content\":\"周末爬山\"}").getAsJsonObject("data").get("id").getAsInt();
+        for (int i = 0; i < 12; i++) {
+            call("POST", "dynamic/comment", fan, "{\"did\":" + did + ",\"action\":\"pub\",\"content\":\"好" + i + "\"}");
+        }
+        signIn(me);
+        SystemNoticeFragment list = new SystemNoticeFragment();
+        Bundle args = new Bundle();
+        args.putInt("message_to_notice_type", 2);
+        list.setArguments(args);
+        host.pushFragment(1, list);
+        settle(() -> list.notices.size() == 10);
+        assertEquals("社区助手", list.binding.helperTitle.getText().toString());
+        list.refreshLayout.autoLoadMore();
+        settle(() -> list.notices.size() == 12);
+        assertEquals(12, list.noticeAdapter.getData().size());
+        assertTrue(list.refreshLayout.noMoreData);
     }
 
     @Test

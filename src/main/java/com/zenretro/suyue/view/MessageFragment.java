@@ -10,12 +10,17 @@ import android.widget.TextView;
 import app.api.handler.callback.NoticeFetcher;
 import app.client.ui.callback.BaseFragment2;
 import app.login.auth.session.helper.PrefsStore;
+import app.ui.callback.ConversationItemClickListener;
 import app.ui.callback.ConversationItemLongClickListener;
+import app.ui.callback.LikeMeClickListener;
 import app.ui.callback.LikeMeLongClickListener;
 import app.ui.callback.MessageLongClickListener;
+import app.ui.callback.MessageNoticeClickListener;
 import app.ui.callback.MessageStringFunction;
 import app.ui.callback.NoticeSummaryConsumer;
+import app.ui.callback.SystemNoticeClickListener;
 import app.ui.callback.SystemNoticeLongClickListener;
+import app.ui.callback.UserInfoClickListener;
 import app.ui.callback.UserInfoLongClickListener;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -64,6 +69,11 @@ public class MessageFragment extends BaseFragment2 {
         binding.itemDynamic.setOnLongClickListener(new SystemNoticeLongClickListener(this));
         binding.itemWho.setOnLongClickListener(new UserInfoLongClickListener(this));
         binding.itemLikeme.setOnLongClickListener(new LikeMeLongClickListener(this));
+        binding.itemSystem.setOnClickListener(new MessageNoticeClickListener(this));
+        binding.itemDynamic.setOnClickListener(new SystemNoticeClickListener(this));
+        binding.itemWho.setOnClickListener(new UserInfoClickListener(this));
+        binding.itemLikeme.setOnClickListener(new LikeMeClickListener(this));
+        binding.conversationLayout.getConversationList().setOnItemClickListener(new ConversationItemClickListener(this));
         binding.conversationLayout.getConversationList().setOnItemLongClickListener(new ConversationItemLongClickListener(this));
         binding.messageClear.setOnClickListener(v -> {
             for (int type = 1; type <= 4; type++) {

@@ -20,6 +20,8 @@ import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.CommunityHelperFragment;
+import com.zenretro.suyue.view.MessageChatFragment;
+import com.zenretro.suyue.view.SystemNoticeFragment;
 import app.api.handler.callback.AuthManager;
 import app.api.handler.callback.AuthManagerFactory;
 import app.api.handler.callback.NoticeFetcher;
@@ -188,6 +190,8 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(SelectTagFragment.class, () -> new MessagesSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
         map.put(PrivacySettingFragment.class, () -> new MessagesSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
+        map.put(SystemNoticeFragment.class, () -> new MessagesSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
+        map.put(MessageChatFragment.class, () -> new MessagesSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
         return map;
     }
 
