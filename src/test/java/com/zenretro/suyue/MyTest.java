@@ -157,4 +157,13 @@ public class MyTest {
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aboutShowsTheStoredVersionAndOpensTheUserAgreement() throws Exception {
+        PrefsStore.getInstance().kv.encode("android_version", "2.3.1");
+        View page = open("AboutFragment", null);
+        assertEquals("2.3.1", ((TextView) page.findViewById(R.id.about_version)).getText().toString());
+        page.findViewById(R.id.ll_user_layout).performClick();
+        assertEquals("userAgreement", shadowOf(host).getNextStartedActivity().getStringExtra("name"));
+    }
 }

@@ -423,4 +423,6 @@ public abstract class BaseFragment2
     // Names the community screens use.
     public void setSwitchState(boolean shouldDispatchEvent) { setVisible(shouldDispatchEvent); }
     public void finishAndBack() { popResult(); }
+    public void refreshData() {}
+    public void loadData(boolean visible) { setVisible(visible); }
 }

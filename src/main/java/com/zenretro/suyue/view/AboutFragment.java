@@ -1,8 +1,8 @@
 package com.zenretro.suyue.view;
 
-import app.ui.fragment.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.ui.callback.AboutFragmentClickListener;
-import app.ui.fragment.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.PrivacyClickListener;
 import app.ui.callback.UserAgreementClickListener;
 import app.login.auth.session.helper.PrefsStore;
@@ -57,7 +57,7 @@ public class AboutFragment extends BaseFragment2 {
         binding = FragmentAboutBinding.inflate(inflater, container, false);
         // Lets LiveData-backed expressions in the layout follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
         loadData(false);
         new Bundle();
         // Shows whatever was saved earlier under the "android_version" preference, rather than
@@ -98,5 +98,10 @@ public class AboutFragment extends BaseFragment2 {
     public void onResume() {
         Log.broadcaster.warn(logTag, "onResume");
         super.onResume();
+    }
+
+    /** Back from the about page. */
+    public void openLink() {
+        popResult();
     }
 }
