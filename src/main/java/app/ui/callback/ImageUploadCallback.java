@@ -7,7 +7,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.view.EditInfoFragment;
 
 import app.client.common.storage.upload.QiniuUploader;
-import app.ui.main.pay.PayLauncher;
+import app.ui.module.util.LoadingUtil;
 
 public class ImageUploadCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final EditInfoFragment fragment;
@@ -19,7 +19,7 @@ public class ImageUploadCallback implements app.client.common.storage.upload.Qin
     @Override
     public void onResult(boolean state, String restSizeUrl, String imagePath) {
         // Runs before the result check, so it happens on success and failure alike.
-        PayLauncher.clear();
+        LoadingUtil.dismiss();
         if (state) {
             // The icon shows the local file, while avatarUrl keeps the server's URL.
             Uri uri = new Uri.Builder().scheme("file").path(imagePath).build();

@@ -166,4 +166,32 @@ public class MyTest {
         page.findViewById(R.id.ll_user_layout).performClick();
         assertEquals("userAgreement", shadowOf(host).getNextStartedActivity().getStringExtra("name"));
     }
+
+    private DaggerAppComponent signIn(String phone) throws Exception {
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
+        graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
+        await(() -> server.backend.smsCode(phone) != null);
+        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
+                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
+                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
+        graph.loginActionCreatorProvider.get().onVerify(phone, server.backend.smsCode(phone), "", "");
+        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        return graph;
+    }
+
+    @Test
+    public void editedNicknameIsSavedOnTheServerAndShownAfterReload() throws Exception {
+        DaggerAppComponent graph = signIn("13800000011");
+        String[] posted = {null};
+        graph.eventBusProvider.get().filterByName("ApiPostUserProfileAction.OnApiPostUserProfileAction").subscribe(a -> posted[0] = (String) a.controller);
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"meetCity\":[\"上海\"],\"tag\":[\"爬山\"]}"));
+        await(() -> posted[0] != null);
+        View page = open("EditInfoFragment", null);
+        await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
+        ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
+        page.findViewById(R.id.save_info).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        View reloaded = open("EditInfoFragment", null);
+        await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
+    }
 }

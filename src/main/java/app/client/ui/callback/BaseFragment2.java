@@ -425,4 +425,5 @@ public abstract class BaseFragment2
     public void finishAndBack() { popResult(); }
     public void refreshData() {}
     public void loadData(boolean visible) { setVisible(visible); }
+    public void showSelectFragment(BaseFragment2 fragment) { startFragment(fragment); }
 }

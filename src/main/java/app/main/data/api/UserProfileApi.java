@@ -50,4 +50,5 @@ public class UserProfileApi {
 
     /** The name LoginFragment's presenter field calls getUserProfile by. */
     public void onLoadData() { getUserProfile(); }
+    public void apiUserProfile() { getUserProfile(); }
 }

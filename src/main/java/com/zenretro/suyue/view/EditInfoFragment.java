@@ -21,31 +21,30 @@ import com.zenretro.suyue.databinding.FragmentEditInfoBinding;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0O0OOO0;
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OO0OO00OO;
-import O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0OO0O00OO0OO.O000O0O00OO0OOO0OO0_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.ResponseBody;
 
 import app.util.AppUtils;
-import app.core.base.api.PostUserProfileConsumer;
-import app.core.base.api.PostUserProfileErrorConsumer;
-import app.core.base.api.UserProfileApi;
-import app.core.base.event.ActionFilter;
-import app.core.base.ui.AvatarUploadListener;
-import app.core.base.ui.BaseFragment;
-import app.core.base.ui.PostUserProfileActionConsumer;
-import app.core.base.ui.PostUserProfileActionMapper;
-import app.core.base.ui.UserProfileActionConsumer;
-import app.core.base.ui.UserProfileActionMapper;
+import app.api.handler.callback.PostUserProfileDecryptHandler;
+import app.api.handler.callback.PostUserProfileErrorHandler;
+import app.main.data.api.UserProfileApi;
+import app.event.NameMatcher;
+import app.client.common.storage.upload.QiniuUploader;
+import app.client.ui.callback.BaseFragment2;
+import app.ui.callback.SaveInfoConsumer;
+import app.ui.callback.TextExtractor;
+import app.ui.callback.ProfileUpdateConsumer;
+import app.ui.common.callback.ApiResult;
 import app.ui.callback.ImageUploadCallback;
 import app.image.preview.PictureImageLoader;
-import app.core.base.ui.picker.DatePicker;
-import app.core.base.ui.picker.OptionPicker;
-import app.core.base.ui.picker.WheelPicker;
+import app.module.common.ui.picker.DatePicker;
+import app.module.common.ui.picker.ListPicker;
+import app.module.common.ui.picker.CityPicker;
 import app.login.auth.session.helper.PrefsStore;
-import app.util.StringHelper;
-import app.support.helper.common.Helpers;
+import app.ui.fragment.ActionBinder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ import app.security.crypto.core.payload.Crypto;
  * Screen for editing the user's own profile. Fields are filled by pickers and select screens, then
  * posted as one UserProfileBean.DataDTO when saved.
  */
-public class EditInfoFragment extends BaseFragment implements View.OnClickListener {
+public class EditInfoFragment extends BaseFragment2 implements View.OnClickListener, ActionBinder {
     public String TAG = EditInfoFragment.class.getSimpleName();
     public ImageView infoBackView;
     public TextView userNameView;
@@ -115,6 +114,9 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
 
     public long lastSaveTime;
 
+    public String avatarUrl;
+    public String makeFriend;
+
     @Inject
     public UserProfileApi userProfileApi;
 
@@ -132,35 +134,35 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         setLoading(false);
 
         // Cached profile read from the "user_info_json" store. The gender check on save reads it.
-        userProfile = (UserProfileBean) Helpers.loadObject(
+        userProfile = (UserProfileBean) AppUtils.getObject(
                 "user_info_json",
                 new Gson(),
                 UserProfileBean.class
         );
 
-        app.image.preview.O000O0O00OO0OO0OO0O();
+        helper.clear();
 
         // Both bus listeners are registered before apiUserProfile() is called below, so the
         // resulting action already has a handler. Each listener only sees actions whose name
         // matches its filter string.
-        io.reactivex.processors.FlowableProcessor userProfileSource = ActionBus.subject;
-        ActionFilter userProfileFilter = Helpers.actionFilter(
+        io.reactivex.processors.FlowableProcessor userProfileSource = userProfileApi.apiClient.controller;
+        NameMatcher userProfileFilter = AppUtils.actionFilter(
                 "ApiUserProfileAction.OnApiUserProfileAction",
                 userProfileSource);
-        app.ui.picker.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(userProfileSource,
-                userProfileFilter).map(UserProfileActionMapper.INSTANCE)
+        helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(userProfileSource,
+                userProfileFilter).map(ApiResult.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new UserProfileActionConsumer(this)));
+                .subscribe(new ProfileUpdateConsumer(this)));
 
 
-        io.reactivex.processors.FlowableProcessor postUserProfileSource = ActionBus.subject;
-        ActionFilter postUserProfileFilter = Helpers.actionFilter(
+        io.reactivex.processors.FlowableProcessor postUserProfileSource = userProfileApi.apiClient.controller;
+        NameMatcher postUserProfileFilter = AppUtils.actionFilter(
                 "ApiPostUserProfileAction.OnApiPostUserProfileAction",
                 postUserProfileSource);
-        app.ui.picker.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(postUserProfileSource,
-                postUserProfileFilter).map(PostUserProfileActionMapper.INSTANCE)
+        helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(postUserProfileSource,
+                postUserProfileFilter).map(TextExtractor.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new PostUserProfileActionConsumer(this)));
+                .subscribe(new SaveInfoConsumer(this)));
 
 
         // Requests the current profile. The reply comes back through the bus to
@@ -390,7 +392,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
         // A missing or empty stored value leaves the current selection and the view text as they
         // are.
         if(userCity != null && !userCity.isEmpty()) {
-            selectedCities = StringHelper.parseList(userCity);
+            selectedCities = AppUtils.parseList(userCity);
             userMakeFriendView.setText(userCity);
         }
         if(userSignature != null && !userSignature.isEmpty()) {
@@ -407,7 +409,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 // show tag
                 String personalTag = PrefsStore.getInstance().getString("user_selected_tag");
                 if (personalTag != null && !personalTag.isEmpty()) {
-                    selectedTags = StringHelper.parseList(personalTag);
+                    selectedTags = AppUtils.parseList(personalTag);
                     userTagView.setText(personalTag);
                 }
             }
@@ -415,7 +417,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
             case 3: {
                 String girlTag = PrefsStore.getInstance().getString("user_selected_girl_tag");
                 if (girlTag != null && !girlTag.isEmpty()) {
-                    selectedGirlTags = StringHelper.parseList(girlTag);
+                    selectedGirlTags = AppUtils.parseList(girlTag);
                     userLikeTypeView.setText(girlTag);
                 }
             }
@@ -423,7 +425,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
             case 4: {
                 String scene = PrefsStore.getInstance().getString("user_selected_scene");
                 if (scene != null && !scene.isEmpty()) {
-                    selectedScenes =  StringHelper.parseList(scene);
+                    selectedScenes =  AppUtils.parseList(scene);
                     userMakeSceneView.setText(scene);
                 }
             }
@@ -435,7 +437,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
 
         if (v.getId() != R.id.user_name || v.getId() != R.id.user_weixin){
-            SoftInputHelper.hide(activity);
+            keyboardHelper.hideSoftInput(activity);
          }
 
         // A new tag screen and bundle are built on every click. Only the tag, liked-type, scene
@@ -547,12 +549,12 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                     Log.broadcaster.debug(apiTag, "apiPostUserProfile enter json: " + json);
                     String body = Crypto.encrypt(json);
                     CompositeDisposable disposables = api.disposables;
-                    io.reactivex.Observable<ResponseBody> request = api.client.service.postProfile(body);
+                    io.reactivex.Observable<ResponseBody> request = api.repository.service.postProfile(body);
                     io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
-                    app.ui.picker.add(app.bottom.state.util.subscribeOn(scheduler).unsubscribeOn(scheduler)
+                    helper.add(request.subscribeOn(scheduler).unsubscribeOn(scheduler)
                             .timeout(3000L, TimeUnit.MILLISECONDS)
-                            .subscribe(new PostUserProfileConsumer(api),
-                                    PostUserProfileErrorConsumer.INSTANCE));
+                            .subscribe(new PostUserProfileDecryptHandler(api),
+                                    PostUserProfileErrorHandler.FragmentSeed));
                 }
             }
             break;
@@ -594,7 +596,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 picker.show(context, userAgeView, systemCalendar);
-                picker.listener = new DatePicker.Listener() {
+                picker.listener = new DatePicker.OnDateSelected() {
                     @Override
                     public void onSelected(String date) {
                         // age holds the date string from the picker. The next open parses it back
@@ -617,9 +619,9 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 if(height != null) {
                     initPos = items.indexOf(height + "cm");
                 }
-                OptionPicker picker =  new OptionPicker();
+                ListPicker picker =  new ListPicker();
                 picker.show(context, userHeightView, items,  "身高", initPos);
-                picker.listener = new OptionPicker.Listener() {
+                picker.listener = new ListPicker.OnItemSelected() {
                     @Override
                     public void onSelected(String height1) {
                         // Only the number is stored, so "175cm" becomes "175". That is the form
@@ -641,9 +643,9 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 if(weight != null) {
                     initPos = items.indexOf(weight + "kg");
                 }
-                OptionPicker picker =  new OptionPicker();
+                ListPicker picker =  new ListPicker();
                 picker.show(context, userWeightView, items,  "体重", initPos);
-                picker.listener = new OptionPicker.Listener() {
+                picker.listener = new ListPicker.OnItemSelected() {
                     @Override
                     public void onSelected(String weight1) {
                         weight = weight1.replace("kg", "");
@@ -666,9 +668,9 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
                 if(shape != null && !shape.isEmpty()) {
                     initPos = items.indexOf(shape);
                 }
-                OptionPicker picker =  new OptionPicker();
+                ListPicker picker =  new ListPicker();
                 picker.show(context, userShapeView, items,  "", initPos);
-                picker.listener = new OptionPicker.Listener() {
+                picker.listener = new ListPicker.OnItemSelected() {
                     @Override
                     public void onSelected(String shapeStr) {
                         shape = shapeStr;
@@ -678,11 +680,11 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
             }
             break;
             case R.id.user_profession: {
-                WheelPicker picker = new WheelPicker();
+                CityPicker picker = new CityPicker();
                 // The first wheel column shows industries and the second shows the matching entry
                 // of professionGroups. This relies on the index pairing built in onCreateView.
-                picker.setWheelAdapter(context, industries, professionGroups);
-                picker.listener = new WheelPicker.Listener() {
+                picker.show(context, industries, professionGroups);
+                picker.listener = new CityPicker.OnCitySelected() {
                     @Override
                     public void onSelected(String targetOptions) {
                         // A null or empty selection is ignored, so the previous profession and its
@@ -752,38 +754,38 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
 
                 // The avatar is chosen with the picture selector. The first selected item's path
                 // is uploaded as "avatar", and AvatarUploadListener receives the upload result.
-                O000O0O0O0OO0OO00OO pictureSelector =  new O000O0O0O0OO0OO00OO(EditInfoFragment.this);
-                O000O0O0O0OO0O0OOO0 selectionModel = new O000O0O0O0OO0O0OOO0(pictureSelector, 1);
-                PictureSelectionConfig config = selectionModel.O000O0O00OO0O0OOO0O_4;
-                config.O000O0O0OO0OO00OO0O = true;
-                config.O000O0O0OOO0O0O0OO0 = false;
-                config.O000O0O0OOO0O00OO0O = false;
-                config.O000O0O0OO0OO0O0O0O = false;
-                selectionModel.O000O0O00OO0OOO0O0O(1, 1);
-                selectionModel.O000O0O00OO0O0OOO0O_4.O000O0O0OOO0O0OO00O = true;
-                app.image.preview.O000O0O00OO0OO0OO0O(PictureImageLoader.getInstance());
-                selectionModel.O000O0O00OO0O0OOO0O_4.O000O0O0O0O0OOO00OO = 1;
-                app.ui.picker.O000O0O00OO0O0OOOO0(5120L);
-                PictureSelectionConfig config1 = selectionModel.O000O0O00OO0O0OOO0O_4;
-                config1.O000O0O0OO0O0OO00OO = true;
-                config1.O000O0O0O0O0OO0OOO0 = 1;
-                app.bottom.state.util.O000O0O00OO0OO0OOO0(true);
-                selectionModel.O000O0O00OO0O0OOO0O_4.O000O0O0OO00OO0OO0O = true;
-                selectionModel.O000O0O00OO0O0OOO0O(800, 800);
-                selectionModel.O000O0O00OO0OO0O0OO(new O000O0O00OO0OOO0OO0_2<LocalMedia>() {
+                PictureSelector pictureSelector =  PictureSelector.create(EditInfoFragment.this);
+                PictureSelectionModel selectionModel = new PictureSelectionModel(pictureSelector, 1);
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+                config.isCamera = true;
+                config.isGif = false;
+                config.freeStyleCropEnabled = false;
+                config.circleDimmedLayer = false;
+                selectionModel.withAspectRatio(1, 1);
+                PictureSelectionConfig.getInstance().showCropFrame = true;
+                selectionModel.imageEngine(PictureImageLoader.getInstance());
+                PictureSelectionConfig.getInstance().maxSelectNum = 1;
+                selectionModel.minimumCompressSize(5120);
+                PictureSelectionConfig config1 = PictureSelectionConfig.getInstance();
+                config1.isCompress = true;
+                config1.selectionMode = 1;
+                selectionModel.enableCrop(true);
+                PictureSelectionConfig.getInstance().isSingleDirectReturn = true;
+                selectionModel.cropImageWideHigh(800, 800);
+                selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void O000O0O00OO0O0OOO0O(List<LocalMedia> result) {
-                        if(result.get(0).O000O0O0O0O0OOO00OO == 0L) {
+                    public void onResult(List<LocalMedia> result) {
+                        if(result.get(0).getSize() == 0L) {
                             return;
                         }
                         // The loading indicator is shown before the upload starts, and the upload
                         // result goes to the listener.
-                        StringHelper.showLoading(EditInfoFragment.this.context, "上传中...");
+                        AppUtils.showLoading(EditInfoFragment.this.context, "上传中...");
                         EditInfoFragment fragment = EditInfoFragment.this;
-                        String path = result.get(0).O000O0O00OOO0O0OOO0;
-                        ImageUploadCallback uploader = new ImageUploadCallback();
-                        uploader.upload(fragment.context, "avatar", path, 50);
-                        uploader.listener = new AvatarUploadListener(fragment);
+                        String path = result.get(0).getCompressPath();
+                        QiniuUploader uploader = new QiniuUploader();
+                        uploader.uploadCompressed(fragment.context, "avatar", path, 50);
+                        uploader.callback = new ImageUploadCallback(fragment);
                     }
 
                     @Override
@@ -817,7 +819,7 @@ public class EditInfoFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onDestroyView() {
-        app.image.preview.O000O0O00OO0OO0OO0O();
+        helper.clear();
         super.onDestroyView();
     }
 

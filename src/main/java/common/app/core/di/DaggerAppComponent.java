@@ -161,6 +161,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(PrivacySettingFragment.class, () -> new MessagesSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>());
+        map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
         return map;
     }
 
