@@ -29,6 +29,16 @@ public class WebView extends FrameLayout {
             public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
                 return client.shouldOverrideUrlLoading(WebView.this, url);
             }
+
+            @Override
+            public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView view,
+                    final android.webkit.WebResourceRequest request) {
+                return client.shouldInterceptRequest(WebView.this, new com.tencent.smtt.export.external.interfaces.WebResourceRequest() {
+                    public android.net.Uri getUrl() { return request.getUrl(); }
+                    public String getMethod() { return request.getMethod(); }
+                    public java.util.Map<String, String> getRequestHeaders() { return request.getRequestHeaders(); }
+                });
+            }
         });
     }
 

@@ -6,4 +6,9 @@ public class WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         return false;
     }
+
+    public com.tencent.smtt.export.external.interfaces.WebResourceResponse shouldInterceptRequest(WebView view,
+            com.tencent.smtt.export.external.interfaces.WebResourceRequest request) {
+        return null;
+    }
 }

@@ -194,4 +194,11 @@ public class MyTest {
         View reloaded = open("EditInfoFragment", null);
         await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
     }
+
+    @Test
+    public void sharePageLoadsTheInvitePage() throws Exception {
+        View page = open("ShareFragment", null);
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb_share);
+        assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
+    }
 }

@@ -1,7 +1,7 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import app.core.lib.ui.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.zenretro.suyue.databinding.SampleFragmentBinding;
 /**
  * Minimal fragment that only inflates its layout and passes the binding to AppUtils.listener.
  */
-public class SampleFragment extends BaseFragment2 {
+public class SampleFragment extends BaseFragment2 implements app.ui.fragment.ActionBinder {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned root itself.

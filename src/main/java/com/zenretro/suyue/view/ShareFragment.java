@@ -1,10 +1,10 @@
 package com.zenretro.suyue.view;
 
 import app.util.AppUtils;
-import app.ui.fragment.AlbumAction;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.WebShareApi;
-import app.ui.fragment.callback.ShareWebViewClient;
-import app.ui.fragment.callback.BaseFragment2;
+import app.ui.setting.callback.ShareWebViewClient;
+import app.client.ui.callback.BaseFragment2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +58,7 @@ public class ShareFragment extends BaseFragment2 {
         Log.broadcaster.debug(tag, "onCreateView");
         binding = FragmentShareBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        AlbumAction.listener(binding, this);
+        ActionBinder.listener(binding, this);
 
         setLoading(false);
         webShareApi.setMode(1);

@@ -162,6 +162,8 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>());
         map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
+        map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
+        map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>());
         return map;
     }
 
