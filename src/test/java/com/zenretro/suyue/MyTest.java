@@ -201,4 +201,22 @@ public class MyTest {
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb_share);
         assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
     }
+
+    @Test
+    public void aPostedAlbumPhotoIsListedInTheAlbum() throws Exception {
+        DaggerAppComponent graph = signIn("13800000012");
+        app.api.handler.callback.AlbumApiService album = new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get());
+        com.zenretro.suyue.repository.entity.AlbumBean[] got = {null};
+        graph.eventBusProvider.get().filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> got[0] = (com.zenretro.suyue.repository.entity.AlbumBean) a.controller);
+        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
+        photo.setImgUrl("u1/a.jpg");
+        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
+        bean.setPhotos(java.util.Collections.singletonList(photo));
+        album.postAlbum(bean);
+        await(() -> {
+            if (got[0] != null && got[0].getData().size() == 1) return true;
+            album.getAlbum();
+            return false;
+        });
+    }
 }

@@ -42,7 +42,7 @@ public class AlbumApiService {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000, TimeUnit.MILLISECONDS)
-                .subscribe(new AlbumCallback(this), AlbumAction.INSTANCE));
+                .subscribe(new PostAlbumConsumer(this), GetAlbumErrorConsumer.INSTANCE));
     }
 
     public void postAlbum(PostAlbumBean params) {
@@ -56,7 +56,7 @@ public class AlbumApiService {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000, TimeUnit.MILLISECONDS)
-                .subscribe(PostAlbumAction.INSTANCE, PostAlbumErrorAction.INSTANCE));
+                .subscribe(PostAlbumSuccessConsumer.INSTANCE, PostAlbumErrorConsumer.INSTANCE));
 
     }
 

@@ -11,6 +11,6 @@ public final class GetAlbumErrorConsumer implements Consumer {
     public final void accept(Object o) {
         // The cast assumes only Throwables arrive; anything else throws ClassCastException.
         Throwable it = (Throwable) o;
-        Log.broadcaster.error(AlbumDataSource.TAG, "apiGetAlbum onError", it);
+        Log.broadcaster.error(AlbumApiService.TAG, "apiGetAlbum onError", it);
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 import java.io.IOException;
 
 public final class PostAlbumConsumer implements Consumer {
-    public final AlbumDataSource dataSource;
+    public final AlbumApiService dataSource;
 
     @Override
     public final void accept(Object o) throws IOException {
@@ -24,12 +24,12 @@ public final class PostAlbumConsumer implements Consumer {
                 AlbumBean.class);
         // Only code 0 dispatches an AlbumAction; any other code is dropped without logging.
         if (albumBean.getCode() == 0) {
-            ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(
+            ((PublishProcessor) this.dataSource.repository.processor).onNext(
                     new AlbumAction(albumBean));
         }
     }
 
-    public PostAlbumConsumer(AlbumDataSource albumDataSource) {
+    public PostAlbumConsumer(AlbumApiService albumDataSource) {
         this.dataSource = albumDataSource;
     }
 }

@@ -11,6 +11,6 @@ public final class PostAlbumErrorConsumer implements Consumer {
     public final void accept(Object o) {
         // The cast assumes only Throwables arrive; anything else throws ClassCastException.
         Throwable it = (Throwable) o;
-        Log.broadcaster.error(AlbumDataSource.TAG, "apiPostAlbum onError", it);
+        Log.broadcaster.error(AlbumApiService.TAG, "apiPostAlbum onError", it);
     }
 }

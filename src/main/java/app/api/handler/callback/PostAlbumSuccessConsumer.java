@@ -20,6 +20,6 @@ public final class PostAlbumSuccessConsumer implements Consumer {
         // The result is only logged and never dispatched. A decode failure surfaces as
         // IOException.
         String json = Crypto.decrypt(it.string());
-        Log.broadcaster.info(AlbumDataSource.TAG, AppUtils.concat("apiPostAlbum success: ", json));
+        Log.broadcaster.info(AlbumApiService.TAG, AppUtils.concat("apiPostAlbum success: ", json));
     }
 }
