@@ -1,12 +1,11 @@
 package com.zenretro.suyue.view.Utils;
 
-import media.loader.ImageLoader;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
-import shared.image.view.backend.pipeline.ControllerBuilderSupplier;
-import shared.image.view.backend.pipeline.PipelineControllerBuilder;
-import shared.image.view.controller.BaseImageController;
-import shared.image.view.controller.ImageControllerBuilder;
-import shared.image.view.interfaces.ImageController;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.interfaces.DraweeController;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ import java.util.Objects;
 public class MyHeadView extends InternalAbstract {
     public SimpleDraweeView imageView;
     public TextView statusText;
-    public ImageController draweeController;
+    public DraweeController draweeController;
     public Uri placeholderUri = new Uri.Builder().scheme("res")
             .path(String.valueOf(2131624057))
             .build();
@@ -50,23 +49,21 @@ public class MyHeadView extends InternalAbstract {
 
     public MyHeadView(final Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ControllerBuilderSupplier supplier = ImageLoader.controllerBuilderSupplier;
+        PipelineDraweeControllerBuilderSupplier supplier = Fresco.getDraweeControllerBuilderSupplier();
         // Throws if ImageLoader has no supplier yet, so the loader must be set up before this
         // header is inflated.
         Objects.requireNonNull(supplier);
         ImageRequest request = null;
-        ImageControllerBuilder builder = new PipelineControllerBuilder(supplier.context,
-                supplier.controllerFactory, supplier.imagePipeline, null);
+        PipelineDraweeControllerBuilder builder = supplier.get();
         Uri uri = placeholderUri;
         if (uri != null) {
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder();
-            requestBuilder.mSourceUri = uri;
+            ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
             request = requestBuilder.build();
         }
-        builder.imageRequest = request;
+        builder.setImageRequest(request);
         // Starts the animation once loaded. onStateChanged then stops it on pull-down and restarts
         // it while refreshing.
-        builder.autoPlayAnimations = true;
+        builder.setAutoPlayAnimations(true);
         draweeController = builder.build();
         // Passing this as root attaches the inflated layout as children of this header.
         View view = LayoutInflater.from(context).inflate(2131493041, this);
@@ -95,7 +92,7 @@ public class MyHeadView extends InternalAbstract {
         // States not listed leave the text and animation as they are.
         switch (newState) {
             case PullDownToRefresh:
-                BaseImageController draw = (BaseImageController) draweeController;
+                AbstractDraweeController draw = (AbstractDraweeController) draweeController;
                 // Null until the image has loaded, so both branches check before stop or start.
                 Animatable anim = draw.getAnimatable();
                 if (anim != null && anim.isRunning()) {
@@ -104,7 +101,7 @@ public class MyHeadView extends InternalAbstract {
                 statusText.setText("下拉刷新");
                 break;
             case Refreshing:
-                draw = (BaseImageController) draweeController;
+                draw = (AbstractDraweeController) draweeController;
                 anim = draw.getAnimatable();
                 if (anim != null && !anim.isRunning()) {
                     anim.start();
