@@ -157,4 +157,66 @@ public class MyTest {
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aboutShowsTheStoredVersionAndOpensTheUserAgreement() throws Exception {
+        PrefsStore.getInstance().kv.encode("android_version", "2.3.1");
+        View page = open("AboutFragment", null);
+        assertEquals("2.3.1", ((TextView) page.findViewById(R.id.about_version)).getText().toString());
+        page.findViewById(R.id.ll_user_layout).performClick();
+        assertEquals("userAgreement", shadowOf(host).getNextStartedActivity().getStringExtra("name"));
+    }
+
+    private DaggerAppComponent signIn(String phone) throws Exception {
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
+        graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
+        await(() -> server.backend.smsCode(phone) != null);
+        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
+                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
+                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
+        graph.loginActionCreatorProvider.get().onVerify(phone, server.backend.smsCode(phone), "", "");
+        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        return graph;
+    }
+
+    @Test
+    public void editedNicknameIsSavedOnTheServerAndShownAfterReload() throws Exception {
+        DaggerAppComponent graph = signIn("13800000011");
+        String[] posted = {null};
+        graph.eventBusProvider.get().filterByName("ApiPostUserProfileAction.OnApiPostUserProfileAction").subscribe(a -> posted[0] = (String) a.controller);
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"meetCity\":[\"上海\"],\"tag\":[\"爬山\"]}"));
+        await(() -> posted[0] != null);
+        View page = open("EditInfoFragment", null);
+        await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
+        ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
+        page.findViewById(R.id.save_info).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        View reloaded = open("EditInfoFragment", null);
+        await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
+    }
+
+    @Test
+    public void sharePageLoadsTheInvitePage() throws Exception {
+        View page = open("ShareFragment", null);
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb_share);
+        assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPostedAlbumPhotoIsListedInTheAlbum() throws Exception {
+        DaggerAppComponent graph = signIn("13800000012");
+        app.api.handler.callback.AlbumApiService album = new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get());
+        com.zenretro.suyue.repository.entity.AlbumBean[] got = {null};
+        graph.eventBusProvider.get().filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> got[0] = (com.zenretro.suyue.repository.entity.AlbumBean) a.controller);
+        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
+        photo.setImgUrl("u1/a.jpg");
+        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
+        bean.setPhotos(java.util.Collections.singletonList(photo));
+        album.postAlbum(bean);
+        await(() -> {
+            if (got[0] != null && got[0].getData().size() == 1) return true;
+            album.getAlbum();
+            return false;
+        });
+    }
 }
