@@ -192,6 +192,43 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
         map.put(SystemNoticeFragment.class, () -> new MessagesSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
         map.put(MessageChatFragment.class, () -> new MessagesSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
+        // detail, banner, community and face screens
+        map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
+            f.detailActionCreator = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
+            f.communityRequest = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
+            f.apiProvider = userApiProvider.get();
+            f.likeApi = new app.api.handler.callback.LikeApi(userApiProvider.get());
+            f.imRegActionCreator = new com.zenretro.suyue.action.ImRegActionCreator(eventBusProvider.get(), userApiProvider.get());
+            f.visitActionCreator = new com.zenretro.suyue.action.VisitActionCreator(userApiProvider.get());
+            f.statusActionCreator = new com.zenretro.suyue.action.StatusActionCreator(userApiProvider.get());
+            f.buyer = authManagerProvider.get();
+            f.payer = payCoinCreatorProvider.get();
+            f.shareTracker = shareReportProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.BannerFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.BannerFragment>(
+                f -> f.presenter = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get())));
+        map.put(com.zenretro.suyue.view.CommunityFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.CommunityFragment>(f -> {
+            f.communityViewModel = communityApiProvider.get();
+            f.dynamicRepository = praiseCreatorProvider.get();
+            f.communityRepository = deleteDynamicCreatorProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.DynamicDetailFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.DynamicDetailFragment>(f -> {
+            f.presenter = shareReportProvider.get();
+            f.dynamicRepository = praiseCreatorProvider.get();
+            f.communityRepository = commentListSourceProvider.get();
+            f.likeRepository = commentCreatorProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SendDynamicFragment>(f -> {
+            f.userProfileApi = userProfileApiProvider.get();
+            f.sendDynamicApi = sendDynamicApiProvider.get();
+            f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
+            f.authManager = authManagerProvider.get();
+            f.fragmentProvider = payCoinCreatorProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.FaceVerifyFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.FaceVerifyFragment>(f -> {
+            f.faceVerifyHelper = replyDataSourceProvider.get();
+            f.presenter = replyDataSourceProvider.get();
+        }));
         return map;
     }
 
@@ -400,5 +437,6 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             () -> new app.api.handler.callback.SendDynamicApi(
                     new app.api.handler.callback.GetPhoneCodeClickListener(eventBusProvider.get(), userApiProvider.get()),
                     authManagerProvider.get(), qiniuTokenFetcherProvider.get()));
+    public final Provider<app.api.handler.callback.ReplyDataSource> replyDataSourceProvider = DoubleCheck.provider(() -> new app.api.handler.callback.ReplyDataSource(eventBusProvider.get(), userApiProvider.get()));
     public final Provider<com.app.common.data.TipOffRepository> tipOffRepositoryProvider = DoubleCheck.provider(() -> new com.app.common.data.TipOffRepository(userApiProvider.get()));
 }
