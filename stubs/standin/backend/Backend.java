@@ -157,6 +157,7 @@ public final class Backend {
 
     /** Whether service/imToken or service/imReg has registered this uid with the chat service. */
     public synchronized boolean imRegistered(int uid) { return imAccounts.contains(uid); }
+    public synchronized int likes(int uid) { return likedBy(users.get(uid)).size(); }
 
     /** The uid that a login token belongs to, or -1. */
     public synchronized int uidOf(String token) {

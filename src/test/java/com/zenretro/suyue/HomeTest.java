@@ -19,6 +19,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenretro.suyue.repository.entity.LoginBean;
 import com.zenretro.suyue.view.TipOffFragment;
+import com.zenretro.suyue.view.DetailFragment;
+import com.zenretro.suyue.view.HomeFragment;
+import com.zenretro.suyue.view.SearchFragment;
+import com.zenretro.suyue.view.UserInfoFragment;
+import app.ui.callback.UserInfoLoadMoreListener;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -101,7 +106,11 @@ public class HomeTest {
     }
 
     private String post(String path, String json) throws Exception {
-        Request r = new Request.Builder().url(server.url() + path)
+        return post(path, json, "");
+    }
+
+    private String post(String path, String json, String token) throws Exception {
+        Request r = new Request.Builder().url(server.url() + path).header("Authorization", token)
                 .post(RequestBody.create(MediaType.get("text/plain"), Crypto.encrypt(json))).build();
         return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
     }
@@ -110,14 +119,15 @@ public class HomeTest {
         Bundle args = new Bundle();
         args.putInt(key, uid);
         fragment.setArguments(args);
-        openMap(1).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        openMap(1).getSupportFragmentManager().beginTransaction().setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
     }
 
@@ -144,5 +154,63 @@ public class HomeTest {
         tipOff.confirmButton.performClick();
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         assertTrue(server.backend.reports().isEmpty());
+    }
+
+    /** Signs up a woman named name and returns her uid; the app is then signed in as a man. */
+    private int women(int count) throws Exception {
+        int uid = 0;
+        for (int i = 0; i < count; i++) {
+            String token = login("1370000" + (1000 + i));
+            post("user/postUser", "{\"nickname\":\"小美" + i + "\",\"birthday\":\"1995-01-01\",\"gender\":1}", token);
+            uid = server.backend.uidOf(token);
+        }
+        String me = login("13600000001");
+        post("user/postUser", "{\"nickname\":\"阿明\",\"birthday\":\"1990-01-01\",\"gender\":0}", me);
+        PrefsStore.getInstance().kv.encode("app_token", me);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":" + server.backend.uidOf(me) + ",\"gender\":0}}");
+        return uid;
+    }
+
+    @Test
+    public void homeTabsListUsersAndLoadMore() throws Exception {
+        women(12);
+        HomeFragment home = host(new HomeFragment(), "", 0);
+        waitFor(() -> home.fragments.get(0).userInfoAdapter != null);
+        UserInfoFragment recent = home.fragments.get(0);
+        assertEquals(10, recent.userInfoAdapter.users.size());
+        new UserInfoLoadMoreListener(recent, 0, 0).onLoadMore(recent.smartRefresh);
+        waitFor(() -> recent.userInfoAdapter.users.size() > 10);
+        assertEquals(12, recent.userInfoAdapter.users.size());
+        assertEquals(12, recent.items.size());
+    }
+
+    @Test
+    public void searchFindsAUserByKeywordAndAnEmptySearchToasts() throws Exception {
+        women(3);
+        SearchFragment search = host(new SearchFragment(), "", 0);
+        search.binding.btnSearch.performClick();
+        assertEquals("输入关键字为空", ShadowToast.getTextOfLatestToast());
+        search.binding.etSearch.setText("小美1");
+        search.binding.btnSearch.performClick();
+        waitFor(() -> search.adapter != null);
+        assertEquals(1, search.adapter.users.size());
+        assertEquals("小美1", search.adapter.users.get(0).getNickname());
+    }
+
+    @Test
+    public void detailLoadsAUserLikeTogglesAndUnlockWithoutCoinsToasts() throws Exception {
+        int her = women(1);
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.detailBean != null && detail.unlockBean != null);
+        assertEquals("小美0", detail.detailBean.getData().getNickname());
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 1);
+        assertEquals(1, server.backend.likes(her));
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 0);
+        assertEquals(0, server.backend.likes(her));
+        detail.payer.pay(her, 1);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Query;
  */
 public interface UserInfoApi {
     @GET("user/info")
-    Observable<ResponseBody> searchUserInfo(@Query("page") String page, @Query("keyword") String keyword);
+    Observable<ResponseBody> searchUserInfo(@Query("page") String page, @Query(value = "keyword", encoded = true) String keyword);
 
     /**
      * Shares user/info with searchUserInfo; a null tab or page is dropped from the URL.
