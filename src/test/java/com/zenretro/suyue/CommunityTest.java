@@ -126,4 +126,16 @@ public class CommunityTest {
         assertEquals("第一条动态", feed("上海").getData().get(0).getContent());
         assertEquals(1, feed("上海").getData().size());
     }
+
+    @Test
+    public void anEmptyPostIsNotSent() throws Exception {
+        login("13900000003");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");
+        com.zenretro.suyue.view.SendDynamicFragment send = new com.zenretro.suyue.view.SendDynamicFragment();
+        send.setArguments(new android.os.Bundle());
+        org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.view.MapActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, send).commitNow();
+        send.binding.sendBtn.performClick();
+        assertEquals("您还未发表内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
