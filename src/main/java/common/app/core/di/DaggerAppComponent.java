@@ -95,75 +95,32 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-        map.put(InviteCodeFragment.class, () -> new FragmentSubcomponentBuilder<InviteCodeFragment>());
+        map.put(InviteCodeFragment.class, () -> new ScreenSubcomponentBuilder<InviteCodeFragment>(f -> f.apiHolder = inviteCodeApiProvider.get()));
         map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
-        map.put(MessageFragment.class, () -> new FragmentSubcomponentBuilder<MessageFragment>());
         // home screens
-        map.put(com.zenretro.suyue.view.UserInfoFragment.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.UserInfoFragment>() {
-            @Override
-            public void seedInstance(com.zenretro.suyue.view.UserInfoFragment instance) {
-            }
-
-            @Override
-            public AndroidInjector<com.zenretro.suyue.view.UserInfoFragment> build() {
-                return instance -> {
-                    injectBaseFragment2(instance);
-                    instance.userInfoApi = userInfoApiProvider.get();
-                    instance.likeRequester = likeRequesterProvider.get();
-                    instance.lookMeRequester = lookMeRequesterProvider.get();
-                };
-            }
-        });
-        map.put(com.zenretro.suyue.view.SearchFragment.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.SearchFragment>() {
-            @Override
-            public void seedInstance(com.zenretro.suyue.view.SearchFragment instance) {
-            }
-
-            @Override
-            public AndroidInjector<com.zenretro.suyue.view.SearchFragment> build() {
-                return instance -> {
-                    injectBaseFragment2(instance);
-                    instance.searchPresenter = userInfoApiProvider.get();
-                };
-            }
-        });
-        map.put(com.zenretro.suyue.view.MapActivity.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.MapActivity>() {
-            @Override
-            public void seedInstance(com.zenretro.suyue.view.MapActivity instance) {
-            }
-
-            @Override
-            public AndroidInjector<com.zenretro.suyue.view.MapActivity> build() {
-                return instance -> {
-                    injectSupportActivity(instance);
-                    instance.resultConsumer = eventBusProvider.get();
-                    instance.mapPresenter = userInfoApiProvider.get();
-                };
-            }
-        });
+        map.put(com.zenretro.suyue.view.UserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.UserInfoFragment>(f -> {
+            f.userInfoApi = userInfoApiProvider.get();
+            f.likeRequester = likeRequesterProvider.get();
+            f.lookMeRequester = lookMeRequesterProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.SearchFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SearchFragment>(f -> f.searchPresenter = userInfoApiProvider.get()));
+        map.put(com.zenretro.suyue.view.MapActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.MapActivity>(f -> {
+            f.resultConsumer = eventBusProvider.get();
+            f.mapPresenter = userInfoApiProvider.get();
+        }));
         map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>());
         map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>());
-        map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.TipOffFragment>(f -> {
+        map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.TipOffFragment>(f -> {
             f.tipOffRepository = tipOffRepositoryProvider.get();
             f.mediaPicker = qiniuTokenFetcherProvider.get();
         }));
-        // login screens (InviteCodeFragment's InviteCodeApi is set in FragmentSubcomponentBuilder)
-        map.put(com.zenretro.suyue.view.SplashActivity.class, () -> new AndroidInjector.Builder<com.zenretro.suyue.view.SplashActivity>() {
-            @Override
-            public void seedInstance(com.zenretro.suyue.view.SplashActivity instance) {
-            }
-
-            @Override
-            public AndroidInjector<com.zenretro.suyue.view.SplashActivity> build() {
-                return instance -> {
-                    injectSupportActivity(instance);
-                    instance.imticketApi = imticketApiProvider.get();
-                    instance.userProfileApi = userProfileApiProvider.get();
-                };
-            }
-        });
-        map.put(com.zenretro.suyue.view.LoginGuideFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.LoginGuideFragment>(f -> f.loginPresenter = loginActionCreatorProvider.get()));
-        map.put(com.zenretro.suyue.view.LoginFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.LoginFragment>(f -> {
+        // login screens
+        map.put(com.zenretro.suyue.view.SplashActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.SplashActivity>(f -> {
+            f.imticketApi = imticketApiProvider.get();
+            f.userProfileApi = userProfileApiProvider.get();
+        }));
+        map.put(com.zenretro.suyue.view.LoginGuideFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.LoginGuideFragment>(f -> f.loginPresenter = loginActionCreatorProvider.get()));
+        map.put(com.zenretro.suyue.view.LoginFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.LoginFragment>(f -> {
             f.userPresenter = imticketApiProvider.get();
             f.loginPresenter = loginActionCreatorProvider.get();
             f.codePresenter = userProfileApiProvider.get();
@@ -171,33 +128,36 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.phoneCodeApi = phoneCodeApiProvider.get();
         }));
         map.put(com.zenretro.suyue.view.SelectSexFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SelectSexFragment>());
-        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SetUserInfoFragment>(f -> {
+        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SetUserInfoFragment>(f -> {
             f.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
             f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new LoginActivityBuilder<com.zenretro.suyue.view.PrivacyActivity>());
+        map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.PrivacyActivity>(f -> { }));
         // messages screens
-        map.put(MessageFragment.class, () -> new MessagesSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
-        map.put(CommunityHelperFragment.class, () -> new MessagesSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));
+        map.put(MessageFragment.class, () -> new ScreenSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
+        map.put(CommunityHelperFragment.class, () -> new ScreenSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));
         // vip screens
-        map.put(MyWalletFragment.class, () -> new VipFragmentSubcomponentBuilder<MyWalletFragment>());
-        map.put(VipCenterFragment.class, () -> new VipCenterSubcomponentBuilderImpl());
-        map.put(MyVipFragment.class, () -> new VipFragmentSubcomponentBuilder<MyVipFragment>());
+        map.put(MyWalletFragment.class, () -> new ScreenSubcomponentBuilder<MyWalletFragment>(f -> {
+            f.walletPresenter = payActionCreatorProvider().get();
+            f.userPresenter = userProfileApiProvider.get();
+        }));
+        map.put(VipCenterFragment.class, () -> new ScreenSubcomponentBuilder<VipCenterFragment>(f -> f.presenter = payActionCreatorProvider().get()));
+        map.put(MyVipFragment.class, () -> new ScreenSubcomponentBuilder<MyVipFragment>(f -> f.presenter = userProfileApiProvider.get()));
         map.put(PayResultFragment.class, () -> new FragmentSubcomponentBuilder<PayResultFragment>());
-        map.put(WXPayEntryActivity.class, () -> new WXPayEntrySubcomponentBuilderImpl());
+        map.put(WXPayEntryActivity.class, () -> new ActivitySubcomponentBuilder<WXPayEntryActivity>(f -> f.userPresenter = userProfileApiProvider.get()));
         // my screens
         map.put(SignatureFragment.class, () -> new FragmentSubcomponentBuilder<SignatureFragment>());
-        map.put(SelectTagFragment.class, () -> new MessagesSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
-        map.put(PrivacySettingFragment.class, () -> new MessagesSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
-        map.put(SystemNoticeFragment.class, () -> new MessagesSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
-        map.put(MessageChatFragment.class, () -> new MessagesSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
+        map.put(SelectTagFragment.class, () -> new ScreenSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
+        map.put(PrivacySettingFragment.class, () -> new ScreenSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
+        map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
+        map.put(SystemNoticeFragment.class, () -> new ScreenSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
+        map.put(MessageChatFragment.class, () -> new ScreenSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>());
-        map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
+        map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
+        map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
         map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>());
         // detail, banner, community and face screens
-        map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
+        map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
             f.detailActionCreator = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
             f.communityRequest = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
             f.apiProvider = userApiProvider.get();
@@ -209,27 +169,27 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.payer = payCoinCreatorProvider.get();
             f.shareTracker = shareReportProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.BannerFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.BannerFragment>(
+        map.put(com.zenretro.suyue.view.BannerFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.BannerFragment>(
                 f -> f.presenter = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get())));
-        map.put(com.zenretro.suyue.view.CommunityFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.CommunityFragment>(f -> {
+        map.put(com.zenretro.suyue.view.CommunityFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.CommunityFragment>(f -> {
             f.communityViewModel = communityApiProvider.get();
             f.dynamicRepository = praiseCreatorProvider.get();
             f.communityRepository = deleteDynamicCreatorProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.DynamicDetailFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.DynamicDetailFragment>(f -> {
+        map.put(com.zenretro.suyue.view.DynamicDetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DynamicDetailFragment>(f -> {
             f.presenter = shareReportProvider.get();
             f.dynamicRepository = praiseCreatorProvider.get();
             f.communityRepository = commentListSourceProvider.get();
             f.likeRepository = commentCreatorProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.SendDynamicFragment>(f -> {
+        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SendDynamicFragment>(f -> {
             f.userProfileApi = userProfileApiProvider.get();
             f.sendDynamicApi = sendDynamicApiProvider.get();
             f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
             f.authManager = authManagerProvider.get();
             f.fragmentProvider = payCoinCreatorProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.FaceVerifyFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.FaceVerifyFragment>(f -> {
+        map.put(com.zenretro.suyue.view.FaceVerifyFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.FaceVerifyFragment>(f -> {
             f.faceVerifyHelper = replyDataSourceProvider.get();
             f.presenter = replyDataSourceProvider.get();
         }));
@@ -270,10 +230,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
         @Override
         public AndroidInjector<T> build() {
-            return instance -> {
-                injectBaseFragment2(instance);
-                if (instance instanceof InviteCodeFragment) ((InviteCodeFragment) instance).apiHolder = inviteCodeApiProvider.get();
-            };
+            return instance -> injectBaseFragment2(instance);
         }
     }
 
@@ -310,12 +267,12 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
     public Provider<NoticeFetcher> noticeFetcherProvider = DoubleCheck.provider(() -> new NoticeFetcherFactory(eventBusProvider, userApiProvider).get());
     public Provider<AuthManager> authManagerProvider = DoubleCheck.provider(() -> new AuthManagerFactory(eventBusProvider, userApiProvider).get());
 
-    /** Subcomponent builder of a message screen: BaseFragment2's fields, then the screen's own. */
-    public final class MessagesSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
+    /** Subcomponent builder of a fragment: BaseFragment2's fields, then the screen's own. */
+    public final class ScreenSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
         public final java.util.function.Consumer<T> members;
         public T seedInstance;
 
-        public MessagesSubcomponentBuilder(java.util.function.Consumer<T> members) {
+        public ScreenSubcomponentBuilder(java.util.function.Consumer<T> members) {
             this.members = members;
         }
 
@@ -333,15 +290,14 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         }
     }
 
-    // login
-    public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
-            DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
-    public Provider<app.api.handler.callback.ImticketApi> imticketApiProvider =
-            DoubleCheck.provider(() -> new app.api.handler.callback.ImticketApi(eventBusProvider.get(), userApiProvider.get()));
-
-    /** Subcomponent builder of a login-area activity whose @Inject fields are all SupportActivity's. */
-    public final class LoginActivityBuilder<T extends SupportActivity> extends AndroidInjector.Builder<T> {
+    /** Subcomponent builder of an activity: SupportActivity's fields, then the activity's own. */
+    public final class ActivitySubcomponentBuilder<T extends SupportActivity> extends AndroidInjector.Builder<T> {
+        public final java.util.function.Consumer<T> members;
         public T seedInstance;
+
+        public ActivitySubcomponentBuilder(java.util.function.Consumer<T> members) {
+            this.members = members;
+        }
 
         @Override
         public void seedInstance(T instance) {
@@ -350,9 +306,18 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
 
         @Override
         public AndroidInjector<T> build() {
-            return instance -> injectSupportActivity(instance);
+            return instance -> {
+                injectSupportActivity(instance);
+                members.accept(instance);
+            };
         }
     }
+
+    // login
+    public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
+            DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
+    public Provider<app.api.handler.callback.ImticketApi> imticketApiProvider =
+            DoubleCheck.provider(() -> new app.api.handler.callback.ImticketApi(eventBusProvider.get(), userApiProvider.get()));
 
     // vip
     public Provider<AvatarUploadCallback> payActionCreatorProvider;
@@ -362,59 +327,6 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             payActionCreatorProvider = DoubleCheck.provider(() -> new AvatarUploadCallback(eventBusProvider.get(), userApiProvider.get()));
         }
         return payActionCreatorProvider;
-    }
-
-    /** Wallet and my-VIP screens: BaseFragment2's fields plus their pay and profile creators. */
-    public final class VipFragmentSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
-        @Override
-        public void seedInstance(T instance) {
-            Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public AndroidInjector<T> build() {
-            return instance -> {
-                injectBaseFragment2(instance);
-                if (instance instanceof MyWalletFragment) {
-                    ((MyWalletFragment) instance).walletPresenter = payActionCreatorProvider().get();
-                    ((MyWalletFragment) instance).userPresenter = userProfileApiProvider.get();
-                } else if (instance instanceof MyVipFragment) {
-                    ((MyVipFragment) instance).presenter = userProfileApiProvider.get();
-                }
-            };
-        }
-    }
-
-    /** The shape of app/di/fragment2/VipCenterSubcomponentBuilder, which Dagger's processor refuses outside a subcomponent. */
-    public final class VipCenterSubcomponentBuilderImpl extends AndroidInjector.Builder<VipCenterFragment> {
-        @Override
-        public void seedInstance(VipCenterFragment instance) {
-            Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public AndroidInjector<VipCenterFragment> build() {
-            return instance -> {
-                injectBaseFragment2(instance);
-                instance.presenter = payActionCreatorProvider().get();
-            };
-        }
-    }
-
-    /** The shape of app/di/fragment2/WXPayEntrySubcomponentBuilder, likewise. */
-    public final class WXPayEntrySubcomponentBuilderImpl extends AndroidInjector.Builder<WXPayEntryActivity> {
-        @Override
-        public void seedInstance(WXPayEntryActivity instance) {
-            Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public AndroidInjector<WXPayEntryActivity> build() {
-            return instance -> {
-                injectSupportActivity(instance);
-                instance.userPresenter = userProfileApiProvider.get();
-            };
-        }
     }
 
     // my
