@@ -19,6 +19,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class AlbumAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter {
     public List<AlbumBean.DataDTO> albums =new ArrayList<>();
+    public List<AlbumBean.DataDTO> items = albums;
     public Context context;
     public SupportActivity activity;
 

@@ -1,19 +1,19 @@
 package app.ui.callback;
 
-import app.ui.common.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.AlbumBean;
 import com.zenretro.suyue.view.PhotoAlbumFragment;
 
 /**
  * Adapts an album action to the album it carries.
  */
-public final class AlbumResultMapper implements io.reactivex.functions.Function<Action<AlbumBean>, AlbumBean> {
+public final class AlbumResultMapper implements io.reactivex.functions.Function<ApiAction<AlbumBean>, AlbumBean> {
 
     public static final AlbumResultMapper INSTANCE = new AlbumResultMapper();
 
     @Override
-    public AlbumBean apply(Action<AlbumBean> action) {
+    public AlbumBean apply(ApiAction<AlbumBean> action) {
         int i = PhotoAlbumFragment.PAGE_START;
-        return action.value;
+        return action.controller;
     }
 }

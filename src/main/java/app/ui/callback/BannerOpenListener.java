@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-public class BannerOpenListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+public class BannerOpenListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final PhotoAlbumFragment fragment;
 
     public BannerOpenListener(PhotoAlbumFragment fragment) {
@@ -23,7 +23,7 @@ public class BannerOpenListener implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OO
 
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemChildClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
         Log.broadcaster.print(fragment.TAG, "position: " + position);
         DetailBean.DataDTO data = new DetailBean.DataDTO();
         ArrayList<DetailBean.DataDTO.photoDTO> photoDTOS = new ArrayList<>();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.module.util.LoadingUtil;
 
-public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0OO0O00OO0OO.O000O0O00OO0OOO0OO0_2<LocalMedia> {
+public class PhotoSelectCallback implements com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
     public final PhotoAlbumFragment fragment;
 
     public PhotoSelectCallback(PhotoAlbumFragment fragment) {
@@ -18,9 +18,9 @@ public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(List<LocalMedia> result) {
+    public void onResult(List<LocalMedia> result) {
         // nothing to upload when the first selected file has no size
-        if (result.get(0).O000O0O0O0O0OOO00OO == 0) {
+        if (result.get(0).getSize() == 0) {
             return;
         }
 
@@ -28,10 +28,10 @@ public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0
         // than result.
         List<String> imgs = new ArrayList<>();
         for (LocalMedia localMedia : result) {
-            Log.i(fragment.TAG, "压缩:" + localMedia.O000O0O00OOO0O0OO0O);
-            Log.i(fragment.TAG, "Size: " + localMedia.O000O0O0O0O0OOO00OO / 1024);
-            if (localMedia.O000O0O0O00OOO0OO0O) {
-                imgs.add(localMedia.O000O0O00OOO0O0OO0O);//获取压缩图
+            Log.i(fragment.TAG, "压缩:" + localMedia.getCompressPath());
+            Log.i(fragment.TAG, "Size: " + localMedia.getSize() / 1024);
+            if (localMedia.isCompressed()) {
+                imgs.add(localMedia.getCompressPath());//获取压缩图
             }
         }
 
@@ -44,7 +44,7 @@ public class PhotoSelectCallback implements O000O0O00OOO0O0O0OO.O000O0O00OOOO0O0
         for (int i = 0; i < imgs.size(); i++) {
             // One uploader per file; every callback shares the same imgs list as its expected
             // total.
-            UploadHelper.Uploader uploader = new UploadHelper.Uploader();
+            app.client.common.storage.upload.QiniuUploader uploader = new app.client.common.storage.upload.QiniuUploader();
             uploader.upload(fragment.mContext, "album", imgs.get(i));
             uploader.callback = new UploadResultCallback(fragment, imgs);
         }

@@ -17,6 +17,6 @@ public class PickPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.pickPhoto();
+        fragment.goBack();
     }
 }

@@ -13,7 +13,7 @@ import app.ui.module.util.LoadingUtil;
 /**
  * Runs once per uploaded file; pageIndex counts finished uploads and pageCount successful ones.
  */
-public class UploadResultCallback implements UploadHelper.Uploader.UploadCallback {
+public class UploadResultCallback implements app.client.common.storage.upload.QiniuUploader.UploadCallback {
     public final PhotoAlbumFragment fragment;
     public final List files;
 
@@ -23,7 +23,7 @@ public class UploadResultCallback implements UploadHelper.Uploader.UploadCallbac
     }
 
     @Override
-    public void onUploaded(boolean result, String url, String narrowurl) {
+    public void onResult(boolean result, String url, String narrowurl) {
         fragment.pageIndex += 1;
         if (result) {
             fragment.pageCount += 1;

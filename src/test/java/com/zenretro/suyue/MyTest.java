@@ -219,4 +219,17 @@ public class MyTest {
             return false;
         });
     }
+
+    @Test
+    public void theAlbumScreenShowsThePostedPhotos() throws Exception {
+        DaggerAppComponent graph = signIn("13800000013");
+        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
+        photo.setImgUrl("u1/b.jpg");
+        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
+        bean.setPhotos(java.util.Collections.singletonList(photo));
+        new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get()).postAlbum(bean);
+        Thread.sleep(500);
+        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
+        await(() -> grid.getChildCount() == 1);
+    }
 }

@@ -45,6 +45,8 @@ public class AlbumApiService {
                 .subscribe(new PostAlbumConsumer(this), GetAlbumErrorConsumer.INSTANCE));
     }
 
+    public void loadData() { getAlbum(); }
+
     public void postAlbum(PostAlbumBean params) {
         Log.broadcaster.info(TAG, "apiPostAlbum enter");
         // the request body is sent as encrypted JSON

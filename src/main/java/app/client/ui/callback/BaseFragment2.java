@@ -425,6 +425,7 @@ public abstract class BaseFragment2
     public void finishAndBack() { popResult(); }
     public void setBottomBarVisible(boolean visible) { setVisible(visible); }
     public void loadData(boolean visible) { setVisible(visible); }
+    public void showLoading(boolean visible) { setVisible(visible); }
     public void refreshData() {}
     public void showSelectFragment(BaseFragment2 fragment) { startFragment(fragment); }
 }

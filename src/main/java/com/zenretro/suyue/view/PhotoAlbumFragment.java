@@ -1,20 +1,19 @@
 package com.zenretro.suyue.view;
 
-import app.data.json.UserProfileTypeToken;
-import app.picker.lib.core.PictureSelectorBuilder;
-import app.picker.lib.core.PictureSelectorHost;
-import app.ui.main.FragmentBinder;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.AlbumApiService;
 import app.ui.callback.BannerOpenListener;
-import app.ui.main.callback.BaseFragment2;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.PhotoSelectCallback;
 import app.ui.callback.PickPhotoClickListener;
-import app.ui.main.callback.ResultCallback;
+import app.ui.callback.AlbumConsumer;
 import app.ui.callback.UploadClickListener;
 import app.ui.adapter.AlbumAdapter2;
-import app.ui.main.callback.picker.PickerMimeType;
-import app.ui.main.data.AlbumViewModel;
-import app.ui.main.data.UploadHelper;
+import app.ui.callback.AlbumResultMapper;
+import app.client.common.storage.upload.QiniuUploader;
 import app.util.AppUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -53,7 +52,7 @@ import javax.inject.Inject;
 public class PhotoAlbumFragment extends BaseFragment2 {
     public FragmentPhotoAlbumBinding binding;
     @Inject
-    public UploadHelper uploadHelper;
+    public QiniuUploader uploadHelper;
     public Activity mActivity;
     public static final int PAGE_START = 0;
     public Context mContext;
@@ -63,7 +62,7 @@ public class PhotoAlbumFragment extends BaseFragment2 {
     public AlbumAdapter2 adapter;
 
     @Inject
-    public AlbumViewModel viewModel;
+    public AlbumApiService viewModel;
     public final CompositeDisposable albumHelper = new CompositeDisposable();
 
     public List<AlbumBean.DataDTO> albumList = new ArrayList<>();
@@ -115,12 +114,12 @@ public class PhotoAlbumFragment extends BaseFragment2 {
         Log.broadcaster.d(TAG, "onCreateView");
         binding = FragmentPhotoAlbumBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        FragmentBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
         showLoading(false);
 
         // The profile is read from the value stored under "user_info_json", not from the view
         // model.
-        userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new UserProfileTypeToken(), UserProfileBean.class);
+        userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new Gson(), UserProfileBean.class);
 
         binding.albumBack.setOnClickListener(new PickPhotoClickListener(this));
 
@@ -135,17 +134,17 @@ public class PhotoAlbumFragment extends BaseFragment2 {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         AlbumView.setLayoutManager(layoutManager);
         // loadMore is set before the adapter is attached to the RecyclerView.
-        adapter.loadMore = true;
+        adapter.setAnimationEnable(true);
         binding.photoAlbum.setAdapter(adapter);
 
-        adapter.listener = new BannerOpenListener(this);
+        adapter.setOnItemChildClickListener(new BannerOpenListener(this));
 
         // The callback is registered before loadData() below, so it is already subscribed when the
         // first album result is published.
-        FlowableProcessor action = ApiAlbumAction.OnApiAlbumAction;
+        FlowableProcessor action = viewModel.repository.controller;
         albumHelper.add(new FlowableFilter<>(action, AppUtils.actionKey("ApiAlbumAction.OnApiAlbumAction", action))
-                .setTag(AlbumApiService.TAG).setUpload(PictureImageLoader.getInstance())
-                .setCallback(new ResultCallback(this)));
+                .map(AlbumResultMapper.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AlbumConsumer(this)));
         viewModel.loadData();
 
         return binding.getRoot();
@@ -190,24 +189,24 @@ public class PhotoAlbumFragment extends BaseFragment2 {
         // shown instead and nothing is configured.
         if (target.pageSize > 0) {
 
-            PictureSelectorHost host = new PictureSelectorHost(target);
-            PictureSelectorBuilder selector = new PictureSelectorBuilder(host, 1);
-            selector.selectionConfig.O000O0OO0OOO0O00O0O = true;
-            selector.setPickType(PickerMimeType.ofImage());
-            selector.selectionConfig.O000O0O0O0O0OOO00OO = 9;
+            PictureSelector host = PictureSelector.create(target);
+            PictureSelectionModel selector = new PictureSelectionModel(host, 1);
+            selector.isWeChatStyle(true);
+            selector.imageEngine(PictureImageLoader.getInstance());
+            selector.maxSelectNum(9);
             // 5 * 1024L is 5120, computed as a long.
-            selector.setFileSizeLimit(5 * 1024L);
-            PictureSelectionConfig config = selector.selectionConfig;
-            config.O000O0O0OO00OO0OOO0 = true;
-            config.O000O0OO00O0O0OOOO0 = false;
-            config.O000O0O0O0OO0O0OOO0 = 100;
-            config.O000O0O0OO0O0OO00OO = true;
-            config.O000O0O0O0O0OO0OOO0 = 2;
-            config.O000O0O0OO00OO0OO0O = true;
+            selector.filterMaxFileSize(5 * 1024L);
+            PictureSelectionModel config = selector;
+            config.isCamera(true);
+            config.isGif(false);
+            config.minimumCompressSize(100);
+            config.isCompress(true);
+            config.selectionMode(2);
+            config.isPreviewImage(true);
 
 
             // Selection results go to PhotoSelectCallback, which holds the target fragment.
-            selector.setCallback(new PhotoSelectCallback(target));
+            selector.forResult(new PhotoSelectCallback(target));
         } else Toast.makeText(target.mContext, "超过最大上传数量", Toast.LENGTH_LONG).show();
     }
 }

@@ -196,6 +196,8 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
         map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>());
+        // main screens
+        map.put(com.zenretro.suyue.view.PhotoAlbumFragment.class, () -> new MessagesSubcomponentBuilder<com.zenretro.suyue.view.PhotoAlbumFragment>(f -> { f.uploadHelper = new app.client.common.storage.upload.QiniuUploader(); f.viewModel = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get()); }));
         return map;
     }
 

@@ -27,6 +27,12 @@ public class QiniuUploader {
     public Context controller;
     public UploadCallback callback;
 
+    @javax.inject.Inject
+    public QiniuUploader() {}
+
+    // A later completion finds no callback and reports nothing.
+    public void cancel() { callback = null; }
+
     public interface UploadCallback{
         /**
          * Reports the success flag, the key passed back to the completion handler, and the

@@ -35,6 +35,13 @@ public class AlbumBean implements Serializable {
         @SerializedName(value = "state")
         @Expose(serialize = true, deserialize = true)
         private int state;
+        @SerializedName(value = "isAvatar")
+        @Expose(serialize = true, deserialize = true)
+        private int isAvatar;
+
+        public int getIsAvatar() {
+            return isAvatar;
+        }
 
         public int getPid() {
             return pid;
