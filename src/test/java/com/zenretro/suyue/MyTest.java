@@ -228,8 +228,12 @@ public class MyTest {
         com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
         bean.setPhotos(java.util.Collections.singletonList(photo));
         new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get()).postAlbum(bean);
-        Thread.sleep(500);
         RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
-        await(() -> grid.getChildCount() == 1);
+        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        await(() -> {
+            if (grid.getChildCount() == 1) return true;
+            page.viewModel.loadData();
+            return false;
+        });
     }
 }
