@@ -219,4 +219,21 @@ public class MyTest {
             return false;
         });
     }
+
+    @Test
+    public void theAlbumScreenShowsThePostedPhotos() throws Exception {
+        DaggerAppComponent graph = signIn("13800000013");
+        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
+        photo.setImgUrl("u1/b.jpg");
+        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
+        bean.setPhotos(java.util.Collections.singletonList(photo));
+        new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get()).postAlbum(bean);
+        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
+        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        await(() -> {
+            if (grid.getChildCount() == 1) return true;
+            page.viewModel.loadData();
+            return false;
+        });
+    }
 }

@@ -193,6 +193,11 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.faceVerifyHelper = replyDataSourceProvider.get();
             f.presenter = replyDataSourceProvider.get();
         }));
+        // my screens (album)
+        map.put(com.zenretro.suyue.view.PhotoAlbumFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.PhotoAlbumFragment>(f -> {
+            f.uploadHelper = new app.client.common.storage.upload.QiniuUploader();
+            f.viewModel = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get());
+        }));
         return map;
     }
 
