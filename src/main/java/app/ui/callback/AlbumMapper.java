@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.flux.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.AlbumBean;
 import com.zenretro.suyue.view.MyFragment;
 
@@ -13,6 +13,6 @@ public final class AlbumMapper implements io.reactivex.functions.Function {
    @Override
    public final Object apply(Object input) {
       int defaultCount = MyFragment.defaultCount;
-      return (AlbumBean)((Action)input).payload;
+      return (AlbumBean)((ApiAction)input).controller;
    }
 }

@@ -27,9 +27,9 @@ public class AlbumUploadCallback implements app.client.common.storage.upload.Qin
         // This is called once per photo. uploadDone counts every result and uploadSuccess only
         // successes; both live on the fragment and are compared with this batch's size, so they
         // must be zero when a batch starts.
-        myFragment.uploadDone++;
+        myFragment.uploadFlag++;
         if (success) {
-            myFragment.uploadSuccess++;
+            myFragment.uploadCount++;
 
             // 创建相册数据对象并添加到显示列表
             AlbumBean.DataDTO dataDTO = new AlbumBean.DataDTO();
@@ -48,18 +48,18 @@ public class AlbumUploadCallback implements app.client.common.storage.upload.Qin
         }
 
         // 全部上传成功时提交相册
-        if (myFragment.uploadSuccess == photoList.size()) {
+        if (myFragment.uploadCount == photoList.size()) {
             LoadingUtil.hideLoading();
-            myFragment.pendingCount -= photoList.size();
-            Adapters.AlbumAdapter albumAdapter = myFragment.adapter;
+            myFragment.uploadMaxNum -= photoList.size();
+            app.ui.adapter.AlbumAdapter albumAdapter = myFragment.albumAdapter;
             List<AlbumBean.DataDTO> albumList = myFragment.albumList;
-            albumAdapter.dataList.addAll(albumList);
+            albumAdapter.getData().addAll(albumList);
             albumAdapter.notifyDataSetChanged();
 
             PostAlbumBean postAlbumBean = new PostAlbumBean();
             postAlbumBean.setPhotos(myFragment.postPhotos);
-            myFragment.albumPresenter.postAlbum(postAlbumBean);
-        } else if (myFragment.uploadDone == photoList.size()) {
+            myFragment.albumActionCreator.postAlbum(postAlbumBean);
+        } else if (myFragment.uploadFlag == photoList.size()) {
             // 全部处理完成但有失败
             LoadingUtil.hideLoading();
             Toast.makeText(myFragment.activity, "上传失败，请重新上传", Toast.LENGTH_LONG).show();

@@ -22,15 +22,15 @@ public class AvatarSelectCallback implements OnResultCallbackListener<LocalMedia
     public void onResult(List<LocalMedia> list) {
         // This assumes at least one selected item, since an empty list throws. A first item whose
         // O000O0O0O0O0OOO00OO is 0 is ignored and nothing is uploaded.
-        if (list.get(0).O000O0O0O0O0OOO00OO == 0L) {
+        if (list.get(0).getSize() == 0L) {
             return;
         }
         // 显示上传进度并获取图片路径
         LoadingUtil.showLoading(myFragment.activity, "上传中...");
-        String imagePath = list.get(0).O000O0O00OOO0O0OOO0;
-        Uploads.ImageUploader imageUploader = new Uploads.ImageUploader();
+        String imagePath = list.get(0).getCompressPath();
+        app.client.common.storage.upload.QiniuUploader imageUploader = new app.client.common.storage.upload.QiniuUploader();
         // The result goes to AvatarUploadCallback, which hides the loading dialog shown here.
-        imageUploader.upload(myFragment.activity, "avatar", imagePath, 50);
+        imageUploader.uploadCompressed(myFragment.activity, "avatar", imagePath, 50);
         imageUploader.callback = new AvatarUploadCallback(myFragment);
     }
 

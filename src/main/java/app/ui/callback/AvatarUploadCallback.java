@@ -37,7 +37,7 @@ public class AvatarUploadCallback implements app.client.common.storage.upload.Qi
                 // updateUserInfo is not called.
                 JSONObject postData = new JSONObject();
                 postData.put("avatar", qiniuPath);
-                myFragment.presenter.updateUserInfo(postData);
+                myFragment.userProfileActionCreator.postUserProfile(postData);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class BannerItemClickListener2 implements OnItemClickListener {
 
     @Override
     public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> bannerAdapter, @NonNull @NotNull View view, int position) {
-        Log.broadcaster.warn(myFragment.tag, "position: " + position);
+        Log.broadcaster.warn(myFragment.TAG, "position: " + position);
 
         DetailBean.DataDTO imageData = new DetailBean.DataDTO();
 

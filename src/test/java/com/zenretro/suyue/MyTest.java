@@ -236,4 +236,16 @@ public class MyTest {
             return false;
         });
     }
+
+    @Test
+    public void theMyTabShowsTheNicknameFromTheServer() throws Exception {
+        DaggerAppComponent graph = signIn("13800000014");
+        String[] posted = {null};
+        graph.eventBusProvider.get().filterByName("ApiPostUserProfileAction.OnApiPostUserProfileAction").subscribe(a -> posted[0] = (String) a.controller);
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"nickname\":\"小周末\"}"));
+        await(() -> posted[0] != null);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        View page = open("MyFragment", null);
+        await(() -> "小周末".equals(((TextView) page.findViewById(R.id.user_nickname)).getText().toString()));
+    }
 }

@@ -1,27 +1,27 @@
 package com.zenretro.suyue.view;
 
-import core.immersion.bar.StatusBar;
-import core.picker.media.select.PickerModel;
-import core.picker.media.select.Picker;
-import core.picker.media.select.listener.OnResultListener;
-import core.flux.base.ViewBinder;
-import core.flux.base.action.AppActionCreator;
-import core.flux.base.action.UserProfileActionCreator;
-import core.flux.base.action.AlbumActionCreator;
-import core.flux.base.widget.LoadingDialog;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import app.ui.fragment.ActionBinder;
+import app.api.handler.callback.QiniuTokenFetcher;
+import app.main.data.api.UserProfileApi;
+import app.api.handler.callback.AlbumApiService;
+import app.ui.module.util.LoadingUtil;
 import core.flux.base.ui.AlbumActionObserver;
-import core.flux.base.ui.UserProfileActionMapper;
-import core.flux.base.ui.UserProfileActionObserver;
-import core.flux.base.ui.AlbumActionMapper;
-import core.flux.base.ui.AlbumItemClickListener;
+import app.ui.callback.UserProfileMapper;
+import app.ui.callback.UserProfileConsumer;
+import app.ui.callback.AlbumMapper;
+import app.ui.callback.BannerItemClickListener2;
 import app.ui.callback.AlbumUploadCallback;
-import core.flux.base.ui.AvatarResultListener;
-import core.flux.base.ui.BaseFragment;
+import app.ui.callback.AvatarSelectCallback;
+import app.client.ui.callback.BaseFragment2;
 import app.ui.adapter.AlbumAdapter;
-import core.flux.base.ui.tools.ImageEngine;
-import core.flux.base.ui.tools.FileUploader;
+import app.image.preview.PictureImageLoader;
+import app.client.common.storage.upload.QiniuUploader;
 import com.google.gson.Gson;
-import core.util.common.helper.Helpers;
+import app.util.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -58,14 +58,14 @@ import javax.inject.Inject;
 /**
  * 我的详情信息页
  */
-public class MyFragment extends BaseFragment implements View.OnClickListener {
+public class MyFragment extends BaseFragment2 implements View.OnClickListener {
 
     @Inject
-    public AppActionCreator appActionCreator;
+    public QiniuTokenFetcher appActionCreator;
     @Inject
-    public UserProfileActionCreator userProfileActionCreator;
+    public UserProfileApi userProfileActionCreator;
     @Inject
-    public AlbumActionCreator albumActionCreator;
+    public AlbumApiService albumActionCreator;
 
     public Context context;
     public Activity activity;
@@ -76,7 +76,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public static final int DEFAULT_TYPE = 0;
+    public static final int defaultCount = 0;
     //相册数据
     public List<AlbumBean.DataDTO> albumList = new ArrayList<>();
 
@@ -117,9 +117,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         com.zenretro.suyue.log.Log.Companion.i(TAG, "onCreateView");
         binding = FragmentMyBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        ViewBinder.bind(binding, this);
+        ActionBinder.bind(binding, this);
         //获取用户信息
-        userProfile = (UserProfileBean) Helpers.readObject("user_info_json", new Gson(), UserProfileBean.class);
+        userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new Gson(), UserProfileBean.class);
         loadData(true);
         binding.editInfo.setOnClickListener(this);
         binding.layoutInfo.setOnClickListener(this);
@@ -166,35 +166,35 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);//四列
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
-        albumAdapter.animationEnabled = true;
+        albumAdapter.setAnimationEnable(true);
         recyclerView.setAdapter(albumAdapter);
         //设置相册的itemListener
-        albumAdapter.itemClickListener = new AlbumItemClickListener(this);
+        albumAdapter.setOnItemClickListener(new BannerItemClickListener2(this));
 
         //请求用户信息并订阅结果
         userProfileActionCreator.getUserProfile();
         // Profile and album results both come through the one ActionDispatcher.subject. The name
         // string given to actionFilter selects which actions reach each observer, so it must match
         // the action name exactly.
-        FlowableProcessor userProfileSubject = ActionDispatcher.subject;
+        FlowableProcessor userProfileSubject = userProfileActionCreator.apiClient.controller;
         // Results are switched to the main thread before the observer runs. The subscription is
         // kept in disposables.
         disposables.add(new FlowableFilter<>(userProfileSubject,
-                Helpers.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", userProfileSubject))
-                .map(UserProfileActionMapper.INSTANCE)
+                AppUtils.actionFilter("ApiUserProfileAction.OnApiUserProfileAction", userProfileSubject))
+                .map(UserProfileMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserProfileActionObserver(this)));
+                .subscribe(new UserProfileConsumer(this)));
 
         //请求相册数据并订阅结果
         albumActionCreator.getAlbum();
-        FlowableProcessor albumSubject = ActionDispatcher.subject;
+        FlowableProcessor albumSubject = albumActionCreator.repository.controller;
         disposables.add(new FlowableFilter<>(albumSubject,
-                Helpers.actionFilter("ApiAlbumAction.OnApiAlbumAction", albumSubject))
-                .map(AlbumActionMapper.INSTANCE)
+                AppUtils.actionFilter("ApiAlbumAction.OnApiAlbumAction", albumSubject))
+                .map(AlbumMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AlbumActionObserver(this)));
 
-        appActionCreator.load();
+        appActionCreator.fetchToken();
 
         return binding.getRoot();
     }
@@ -203,39 +203,39 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // uploadMaxNum starts at 12. When it is 0 or below, the picker is not opened and a toast
         // is shown instead.
         if (uploadMaxNum > 0) {
-            Picker picker = new Picker(this);
-            PickerModel model = new PickerModel(picker, 1);
-            model.config.O000O0OO0OOO0O00O0O = true;
-            model.setImageEngine(ImageEngine.getInstance());
-            model.config.O000O0O0O0O0OOO00OO = 9;
+            PictureSelector picker = PictureSelector.create(this);
+            PictureSelectionModel model = new PictureSelectionModel(picker, 1);
+            model.isWeChatStyle(true);
+            model.imageEngine(PictureImageLoader.getInstance());
+            model.maxSelectNum(9);
             // The album picker and the avatar picker both use a max file size of 5120.
-            model.setMaxFileSize(5120L);
-            PictureSelectionConfig selectionConfig = model.config;
-            selectionConfig.O000O0O0OO00OO0OOO0 = true;
-            selectionConfig.O000O0OO00O0O0OOOO0 = false;
-            selectionConfig.O000O0O0O0OO0O0OOO0 = 100;
-            selectionConfig.O000O0O0OO0O0OO00OO = true;
-            selectionConfig.O000O0O0O0O0OO0OOO0 = 2;
-            selectionConfig.O000O0O0OO00OO0OO0O = true;
-            model.forResult(new OnResultListener<LocalMedia>() {
+            model.filterMaxFileSize(5120L);
+            PictureSelectionModel selectionConfig = model;
+            selectionConfig.isCamera(true);
+            selectionConfig.isGif(false);
+            selectionConfig.minimumCompressSize(100);
+            selectionConfig.isCompress(true);
+            selectionConfig.selectionMode(2);
+            selectionConfig.isPreviewImage(true);
+            model.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> result) {
                     // If the first picked item's value (the one logged as size) is 0, the whole
                     // selection is dropped: no dialog is shown and nothing is uploaded.
-                    if (result.get(0).O000O0O0O0O0OOO00OO == 0L) {
+                    if (result.get(0).getSize() == 0L) {
                         return;
                     }
                     List<String> strings = new ArrayList<>();
                     for (LocalMedia media : result) {
-                        Log.i(TAG, "压缩:" + media.O000O0O00OOO0O0OO0O);
-                        Log.i(TAG, "Size: " + media.O000O0O0O0O0OOO00OO / 1024L);
+                        Log.i(TAG, "压缩:" + media.getCompressPath());
+                        Log.i(TAG, "Size: " + media.getSize() / 1024L);
                         // Only items with this flag set contribute a path, so strings can be
                         // shorter than result.
-                        if (media.O000O0O0O00OOO0OO0O) {
-                            strings.add(media.O000O0O00OOO0O0OO0O);
+                        if (media.isCompressed()) {
+                            strings.add(media.getCompressPath());
                         }
                     }
-                    LoadingDialog.show(context, "上传中...");
+                    LoadingUtil.show(context, "上传中...");
 
                     //清空之前的数据
                     uploadFlag = 0;
@@ -245,7 +245,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     // callback of this batch writes into the same fields on MyFragment.this. Each
                     // callback gets the full path list, not only its own path.
                     for (int i = 0; i < strings.size(); i++) {
-                        FileUploader uploader = new FileUploader();
+                        QiniuUploader uploader = new QiniuUploader();
                         uploader.upload(context, "album", strings.get(i));
                         uploader.callback = new AlbumUploadCallback(MyFragment.this, strings);
                     }
@@ -318,27 +318,27 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case 2131297095:
                 //选择头像，1:1 裁剪
-                Picker picker = new Picker(this);
+                PictureSelector picker = PictureSelector.create(this);
                 // This is the avatar picker: a 1:1 aspect ratio and an 800 x 800 crop. The result
                 // goes to AvatarResultListener, not to the album upload path.
-                PickerModel model = new PickerModel(picker, 1);
-                PictureSelectionConfig config = model.config;
-                config.O000O0O0OO0OO00OO0O = true;
-                config.O000O0O0OOO0O0O0OO0 = false;
-                config.O000O0O0OOO0O00OO0O = false;
-                config.O000O0O0OO0OO0O0O0O = false;
-                model.setAspectRatio(1, 1);
-                model.config.O000O0O0OOO0O0OO00O = true;
-                model.setImageEngine(ImageEngine.getInstance());
-                PictureSelectionConfig config1 = model.config;
-                config1.O000O0O0O0O0OOO00OO = 1;
-                config1.O000O0O0OO0O0OO00OO = true;
-                model.setMaxFileSize(5120L);
-                model.config.O000O0O0O0O0OO0OOO0 = 1;
-                model.setShowCropFrame(true);
-                model.config.O000O0O0OO00OO0OO0O = true;
-                model.setCropSize(800, 800);
-                model.forResult(new AvatarResultListener(this));
+                PictureSelectionModel model = new PictureSelectionModel(picker, 1);
+                PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+                config.isCamera = true;
+                config.isGif = false;
+                config.freeStyleCropEnabled = false;
+                config.circleDimmedLayer = false;
+                model.withAspectRatio(1, 1);
+                PictureSelectionConfig.getInstance().showCropFrame = true;
+                model.imageEngine(PictureImageLoader.getInstance());
+                PictureSelectionConfig config1 = PictureSelectionConfig.getInstance();
+                config1.maxSelectNum = 1;
+                config1.isCompress = true;
+                model.filterMaxFileSize(5120L);
+                PictureSelectionConfig.getInstance().selectionMode = 1;
+                model.enableCrop(true);
+                PictureSelectionConfig.getInstance().isSingleDirectReturn = true;
+                model.cropImageWideHigh(800, 800);
+                model.forResult(new AvatarSelectCallback(this));
                 break;
             case 2131297094:
                 Bundle bundle1 = new Bundle();
@@ -384,26 +384,26 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      */
     @Override
     public void onFragmentInvisible() {
-        StatusBar statusBarManger = StatusBar.with(activity);
-        statusBarManger.darkFont(true);
+        ImmersionBar statusBarManger = ImmersionBar.with(activity);
+        statusBarManger.statusBarDarkFont(true);
         statusBarManger.statusBarColor(2131099695);
-        statusBarManger.apply();
+        statusBarManger.init();
     }
 
     @Override
     public void onFragmentVisible() {
         // Applied each time the page becomes visible, so it overrides whatever color the previous
         // page left.
-        StatusBar statusBarManger = StatusBar.with(activity);
-        statusBarManger.darkFont(true);
+        ImmersionBar statusBarManger = ImmersionBar.with(activity);
+        statusBarManger.statusBarDarkFont(true);
         statusBarManger.statusBarColor(2131099883);
-        statusBarManger.apply();
+        statusBarManger.init();
 
         supportVisible = true;
         //刷新用户信息和相册数据
         userProfileActionCreator.getUserProfile();
         albumActionCreator.getAlbum();
-        appActionCreator.load();
+        appActionCreator.fetchToken();
         loadData(true);
     }
 
@@ -414,15 +414,15 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // hidden uses the same color as onFragmentInvisible, and shown uses the same color as
         // onFragmentVisible.
         if (hidden) {
-            StatusBar statusBarManger = StatusBar.with(activity);
-            statusBarManger.darkFont(true);
+            ImmersionBar statusBarManger = ImmersionBar.with(activity);
+            statusBarManger.statusBarDarkFont(true);
             statusBarManger.statusBarColor(2131099695);
-            statusBarManger.apply();
+            statusBarManger.init();
         } else {
-            StatusBar statusBarManger = StatusBar.with(activity);
-            statusBarManger.darkFont(true);
+            ImmersionBar statusBarManger = ImmersionBar.with(activity);
+            statusBarManger.statusBarDarkFont(true);
             statusBarManger.statusBarColor(2131099883);
-            statusBarManger.apply();
+            statusBarManger.init();
         }
     }
 
@@ -453,10 +453,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     public void onDestroyView() {
         // The hidden-state color is restored before the view goes, so the next screen does not
         // keep this page's bar color.
-        StatusBar statusBarManger = StatusBar.with(activity);
-        statusBarManger.darkFont(true);
+        ImmersionBar statusBarManger = ImmersionBar.with(activity);
+        statusBarManger.statusBarDarkFont(true);
         statusBarManger.statusBarColor(2131099695);
-        statusBarManger.apply();
+        statusBarManger.init();
         super.onDestroyView();
     }
 

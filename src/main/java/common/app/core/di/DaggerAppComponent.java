@@ -198,6 +198,11 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.uploadHelper = new app.client.common.storage.upload.QiniuUploader();
             f.viewModel = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get());
         }));
+        map.put(com.zenretro.suyue.view.MyFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.MyFragment>(f -> {
+            f.appActionCreator = qiniuTokenFetcherProvider.get();
+            f.userProfileActionCreator = userProfileApiProvider.get();
+            f.albumActionCreator = new app.api.handler.callback.AlbumApiService(eventBusProvider.get(), userApiProvider.get());
+        }));
         return map;
     }
 
