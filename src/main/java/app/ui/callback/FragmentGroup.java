@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.zenretro.suyue.R;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SplashActivity;
 import com.zenretro.suyue.view.customPopView.GoToPopup;
@@ -78,7 +79,7 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
             } else {
                 // In every other case, go to the main screen without a transition animation and
                 // finish the splash so back does not return to it.
-                activity.startActivity(new Intent().setClassName(activity, "com.zenretro.suyue.view.SccuMainActivity"));
+                activity.startActivity(new Intent(activity, SccuMainActivity.class));
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
             }

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
 public final class SetUserInfoConsumer implements Consumer {
@@ -40,7 +41,7 @@ public final class SetUserInfoConsumer implements Consumer {
             } else {
                 // Finishing the current activity keeps Back from returning to the user-info setup
                 // after the main screen opens.
-                fragment.startActivity(new Intent().setClassName(fragment.activity, "com.zenretro.suyue.view.SccuMainActivity"));
+                fragment.startActivity(new Intent(fragment.activity, SccuMainActivity.class));
                 fragment.activity.finish();
             }
         }

@@ -6,7 +6,7 @@ import com.zenretro.suyue.view.SccuMainActivity;
 /**
  * Only keeps the activity and the update data for the consumer; it declares no methods here.
  */
-public class UpdateCallback implements FragmentSource.UpdateConsumer {
+public class UpdateCallback implements listener.OnInitUiListener {
 
 
     public final SccuMainActivity activity;

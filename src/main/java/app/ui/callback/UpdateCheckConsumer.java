@@ -4,7 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import app.client.ui.callback.BaseFragment2;
 import app.util.AppUtils;
+import lib.util.fragment.manager.FragmentUtils;
+import model.UiConfig;
+import model.UpdateConfig;
+import provider.ContextProvider;
+import util.SPUtil;
 
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UpdateBean;
@@ -41,8 +47,8 @@ public final class UpdateCheckConsumer implements io.reactivex.functions.Consume
         Log.broadcaster.info("versionCheck", "intVersion: " + netIntVersion);
         Log.broadcaster.info("versionCheck", "oldIntVersion: " + oldIntVersion);
 
-        BaseFragment baseFragment = O000O0O00OOOO0O0O0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O0O0OOOO00OO0.O000O0O00OO0O0OOO0O
-                .O000O0O0O0OO0O0OOO0(activity.getSupportFragmentManager());
+        BaseFragment2 baseFragment = FragmentUtils
+                .getTopFragment(activity.getSupportFragmentManager());
         // An equal or older server version ends here. The toast shows only when the current
         // fragment's simple name is a substring of "SettingFragment".
         if(oldIntVersion >= netIntVersion) {
@@ -53,42 +59,31 @@ public final class UpdateCheckConsumer implements io.reactivex.functions.Consume
 
             return;
         }
-        O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOOO0 updateConfig = new O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOOO0(false, false, false, false, false, null,
-                null, 0, false, false, 0, false, false, null, 0, 32767);
+        UpdateConfig updateConfig = new UpdateConfig();
 
-        updateConfig.O000O0O00OOO0O0O0OO_3 = true;
-        updateConfig.O000O0O00OOO0OO0O0O = false;
-        updateConfig.O000O0O00OO0O0OOOO0 = true;
-        updateConfig.O000O0O00OOO0O0OOO0 = 2131623938;
+        updateConfig.checkWifi = true;
+        updateConfig.isShowNotification = false;
+        updateConfig.alwaysShow = true;
+        updateConfig.notifyImgRes = 2131623938;
 
-        O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O uiConfig = new O000O0O0O00OO0OOOO0.O000O0O00OO0O0OOO0O(null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, 1048575);
-        uiConfig.O000O0O00OO0O0OOO0O_4 = "CUSTOM";
-        uiConfig.O000O0O00OO0O0OOOO0 = 2131493220;
+        UiConfig uiConfig = new UiConfig();
+        uiConfig.uiType = "CUSTOM";
+        uiConfig.customLayoutId = 2131493220;
 
-        UpdateAppUtils updateAppUtils = UpdateAppUtils.O000O0O00OO0OO0OOO0_3;
+        UpdateAppUtils updateAppUtils = UpdateAppUtils.getInstance();
         String url = updateBean.getData().getUrl();
-        updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0O0OO = url;
-        updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OOO0_3 = uiConfig;
-        updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OO0O = updateConfig;
+        updateAppUtils.apkUrl(url);
+        updateAppUtils.uiConfig(uiConfig);
+        updateAppUtils.updateConfig(updateConfig);
         // These are static fields, so each check replaces the callbacks left by the previous one.
-        UpdateAppUtils.O000O0O00OO0OO0OO0O = new UpdateCallback(activity, updateBean);
-        UpdateAppUtils.O000O0O00OO0OO0O0OO = new UpdateCallbackListener(activity);
+        UpdateAppUtils.onInitUiListener = new UpdateCallback(activity, updateBean);
+        UpdateAppUtils.downloadListener = new UpdateCallbackListener(activity);
 
         // The key is the package name followed by the configured name
         StringBuilder builder = new StringBuilder();
         // Without a context or package name, the key is just the configured name.
         String packageName = "";
-        Context context = O000O0O0O0O0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O;
+        Context context = ContextProvider.context;
         if(context != null) {
             String contextPackageName = context.getPackageName();
             if(contextPackageName != null) {
@@ -96,17 +91,17 @@ public final class UpdateCheckConsumer implements io.reactivex.functions.Consume
             }
         }
         String key = builder.append(packageName)
-                .append(updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OO0O.O000O0O00OOO0OOO0O0).toString();
+                .append(updateAppUtils.updateConfig.serverVersionName).toString();
         // If any of these three flags is set, the screen starts without consulting the stored key.
-        boolean showAlways = updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OO0O.O000O0O00OO0O0OOOO0
-                || updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OO0O.O000O0O00OO0OO0O0OO
-                || updateAppUtils.O000O0O00OO0O0OOO0O().O000O0O00OO0OO0OO0O.O000O0O00OO0OO0OOO0;
+        boolean showAlways = updateAppUtils.updateConfig.alwaysShow
+                || updateAppUtils.updateConfig.thisTimeShow
+                || updateAppUtils.updateConfig.force;
         if(showAlways) {
-            UpdateAppActivity.O000O0O00OO0OOO0OO0_3.O000O0O00OO0O0OOO0O();
+            UpdateAppActivity.launch();
         }
         if(!showAlways) {
             // Otherwise start only if this key has not been stored yet
-            Context preferencesContext = O000O0O0O0O0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O;
+            Context preferencesContext = ContextProvider.context;
             SharedPreferences preferences = null;
             if(preferencesContext != null) {
                 preferences = preferencesContext.getSharedPreferences(preferencesContext.getPackageName(), 0);
@@ -114,11 +109,11 @@ public final class UpdateCheckConsumer implements io.reactivex.functions.Consume
             // Without preferences, the key counts as not stored, so the screen starts.
             boolean alreadyStored = preferences != null ? preferences.getBoolean(key, false) : false;
             if(!alreadyStored) {
-                UpdateAppActivity.O000O0O00OO0OOO0OO0_3.O000O0O00OO0O0OOO0O();
+                UpdateAppActivity.launch();
             }
         }
         // This runs after both branches, so the key is passed with TRUE even on the check that
         // first started the screen.
-        O000O0O0O0O0O0OOO0O.O000O0O00OO0OO0O0OO.O000O0O00OO0O0OOOO0(key, Boolean.TRUE);
+        SPUtil.put(key, Boolean.TRUE);
     }
 }

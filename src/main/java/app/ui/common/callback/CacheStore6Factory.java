@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zenretro.suyue.repository.entity.RespBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
 
 import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore;
@@ -33,7 +34,7 @@ public final class CacheStore6Factory implements Consumer {
         } else {
             // With app_bind at 1, CacheStore9 no longer routes this user to InviteCodeFragment.
             PrefsStore.getInstance().kv.encode("app_bind", 1);
-            fragment.startActivity(new Intent().setClassName(fragment.context, "com.zenretro.suyue.view.SccuMainActivity"));
+            fragment.startActivity(new Intent(fragment.context, SccuMainActivity.class));
         }
     }
 

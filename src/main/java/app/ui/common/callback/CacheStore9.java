@@ -6,6 +6,7 @@ import android.util.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.LoginFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 
 import app.login.auth.session.helper.PrefsStore;
@@ -36,7 +37,7 @@ public final class CacheStore9 implements Consumer {
             loginFragment.switchTo(new InviteCodeFragment());
             return;
         }
-        loginFragment.startActivity(new Intent().setClassName(loginFragment.hostActivity, "com.zenretro.suyue.view.SccuMainActivity"));
+        loginFragment.startActivity(new Intent(loginFragment.hostActivity, SccuMainActivity.class));
         // Finishing the host keeps Back from returning to the login screen.
         loginFragment.hostActivity.finish();
     }

@@ -29,10 +29,10 @@ public final class TabSwitchCallback implements Consumer {
             } else if (integer == 3) {
                 // Code 3 only switches the four button icons to the home-selected look. It calls
                 // no select method.
-                mainActivity.homeButton.setImageDrawable(mainActivity.getDrawable(R.drawable.home_on));
-                mainActivity.communityButton.setImageDrawable(mainActivity.getDrawable(R.drawable.community_off));
-                mainActivity.messageButton.setImageDrawable(mainActivity.getDrawable(R.drawable.message_off));
-                mainActivity.myButton.setImageDrawable(mainActivity.getDrawable(R.drawable.my_off));
+                mainActivity.homeButton.setImageDrawable(mainActivity.getDrawable(R.mipmap.tab_home_on));
+                mainActivity.communityButton.setImageDrawable(mainActivity.getDrawable(R.mipmap.tab_community_off));
+                mainActivity.messageButton.setImageDrawable(mainActivity.getDrawable(R.mipmap.tab_message_off));
+                mainActivity.myButton.setImageDrawable(mainActivity.getDrawable(R.mipmap.tab_my_off));
             } else if (integer == 4) {
                 mainActivity.selectMessageTab();
             } else if (integer == 5) {

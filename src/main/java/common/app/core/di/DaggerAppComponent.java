@@ -133,6 +133,12 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
         }));
         map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.PrivacyActivity>(f -> { }));
+        map.put(com.zenretro.suyue.view.SccuMainActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.SccuMainActivity>(f -> {
+            f.dataStoreHolder = new com.zenretro.suyue.flux.DataStore(eventBusProvider.get());
+            f.router = new com.zenretro.suyue.action.Router(eventBusProvider.get());
+            f.navigator = new com.zenretro.suyue.action.Navigator(userApiProvider.get());
+            f.startService = new com.zenretro.suyue.action.StartService();
+        }));
         // messages screens
         map.put(MessageFragment.class, () -> new ScreenSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
         map.put(CommunityHelperFragment.class, () -> new ScreenSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));

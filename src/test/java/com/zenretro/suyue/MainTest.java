@@ -1,0 +1,118 @@
+package com.zenretro.suyue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import app.login.auth.session.helper.PrefsStore;
+
+import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.MessageFragment;
+import com.zenretro.suyue.view.MyFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+
+import common.app.core.di.DaggerAppComponent;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInServer;
+
+/** The main screen (issue 4) for a signed-in, registered user. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+    private StandInServer server;
+    private SccuMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
+        graph.phoneCodeApiProvider.get().apiGetPhoneCode("13800000031");
+        await(() -> server.backend.smsCode("13800000031") != null);
+        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
+                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
+                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
+        graph.loginActionCreatorProvider.get().onVerify("13800000031", server.backend.smsCode("13800000031"), "", "");
+        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("suyue.api.baseUrl");
+        server.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Fragment tab(int button) {
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.activity_container);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown = f;
+        }
+        return shown;
+    }
+
+    @Test
+    public void eachBottomTabShowsItsFragment() {
+        assertTrue(tab(R.id.bottom_community) instanceof CommunityFragment);
+        assertTrue(tab(R.id.bottom_message) instanceof MessageFragment);
+        assertTrue(tab(R.id.bottom_my) instanceof MyFragment);
+    }
+
+    @Test
+    public void theEntryDialogShowsOnceOnTheFirstVisitOfATab() {
+        tab(R.id.bottom_community);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        first.dismiss();
+        tab(R.id.bottom_message);
+        Dialog home = ShadowDialog.getLatestDialog();
+        assertNotSame(first, home);
+        home.dismiss();
+        tab(R.id.bottom_community);
+        assertSame(home, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void backShowsTheExitHintAndASecondPressWithinTwoSecondsIsPassedOn() {
+        tab(R.id.bottom_community);
+        ShadowToast.reset();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+}
