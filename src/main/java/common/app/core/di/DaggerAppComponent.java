@@ -96,7 +96,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
     public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
         map.put(InviteCodeFragment.class, () -> new ScreenSubcomponentBuilder<InviteCodeFragment>(f -> f.apiHolder = inviteCodeApiProvider.get()));
-        map.put(HomeFragment.class, () -> new FragmentSubcomponentBuilder<HomeFragment>());
+        map.put(HomeFragment.class, () -> new ScreenSubcomponentBuilder<HomeFragment>(f -> { }));
         // home screens
         map.put(com.zenretro.suyue.view.UserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.UserInfoFragment>(f -> {
             f.userInfoApi = userInfoApiProvider.get();
@@ -108,8 +108,8 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.resultConsumer = eventBusProvider.get();
             f.mapPresenter = userInfoApiProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>());
-        map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>());
+        map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>(f -> { }));
+        map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.TipOffFragment>(f -> {
             f.tipOffRepository = tipOffRepositoryProvider.get();
             f.mediaPicker = qiniuTokenFetcherProvider.get();
@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.imticketApi = imticketApiProvider.get();
             f.phoneCodeApi = phoneCodeApiProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.SelectSexFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SelectSexFragment>());
+        map.put(com.zenretro.suyue.view.SelectSexFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SelectSexFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SetUserInfoFragment>(f -> {
             f.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
             f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
@@ -149,19 +149,19 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         }));
         map.put(VipCenterFragment.class, () -> new ScreenSubcomponentBuilder<VipCenterFragment>(f -> f.presenter = payActionCreatorProvider().get()));
         map.put(MyVipFragment.class, () -> new ScreenSubcomponentBuilder<MyVipFragment>(f -> f.presenter = userProfileApiProvider.get()));
-        map.put(PayResultFragment.class, () -> new FragmentSubcomponentBuilder<PayResultFragment>());
+        map.put(PayResultFragment.class, () -> new ScreenSubcomponentBuilder<PayResultFragment>(f -> { }));
         map.put(WXPayEntryActivity.class, () -> new ActivitySubcomponentBuilder<WXPayEntryActivity>(f -> f.userPresenter = userProfileApiProvider.get()));
         // my screens
-        map.put(SignatureFragment.class, () -> new FragmentSubcomponentBuilder<SignatureFragment>());
+        map.put(SignatureFragment.class, () -> new ScreenSubcomponentBuilder<SignatureFragment>(f -> { }));
         map.put(SelectTagFragment.class, () -> new ScreenSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
         map.put(PrivacySettingFragment.class, () -> new ScreenSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
         map.put(SystemNoticeFragment.class, () -> new ScreenSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
         map.put(MessageChatFragment.class, () -> new ScreenSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
-        map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>());
+        map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
-        map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new FragmentSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>());
+        map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>(f -> { }));
         // detail, banner, community and face screens
         map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
             f.detailActionCreator = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
@@ -233,21 +233,6 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
         instance.fragmentBinding = eventBusProvider.get();
         instance.transactionDelegate = bottomBarStateProvider.get();
-    }
-
-    /** Subcomponent builder of a fragment whose @Inject fields are all BaseFragment2's. */
-    public final class FragmentSubcomponentBuilder<T extends BaseFragment2> extends AndroidInjector.Builder<T> {
-        public T seedInstance;
-
-        @Override
-        public void seedInstance(T instance) {
-            this.seedInstance = Preconditions.checkNotNull(instance);
-        }
-
-        @Override
-        public AndroidInjector<T> build() {
-            return instance -> injectBaseFragment2(instance);
-        }
     }
 
     public static final class Builder extends AppComponent {
