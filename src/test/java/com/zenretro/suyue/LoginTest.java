@@ -1,26 +1,42 @@
 package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import app.login.auth.session.helper.PrefsStore;
 import app.ui.callback.PrivacyDialog;
 
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.WebView;
+import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.LoginFragment;
 import com.zenretro.suyue.view.LoginGuideFragment;
 import com.zenretro.suyue.view.PrivacyActivity;
+import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
+import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.SplashActivity;
 
+import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -32,10 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Login area jobs: the splash (privacy agreement, stored-session routes), SMS login, the agreement pages. */
+/** Login area jobs: the splash (privacy agreement, stored-session routes), SMS and one-click login, registration, the agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StandInServer server;
@@ -52,6 +69,9 @@ public class LoginTest {
     public void tearDown() {
         System.clearProperty("suyue.api.baseUrl");
         System.clearProperty("suyue.html.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
+        System.clearProperty("suyue.location.city");
+        System.clearProperty("suyue.auth.token");
         server.close();
     }
 
@@ -85,16 +105,39 @@ public class LoginTest {
         return a.getSupportFragmentManager().getFragments().stream().anyMatch(screen::isInstance);
     }
 
-    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
-    private SplashActivity smsLogin(String phone) throws Exception {
+    /** The splash of an agreed install without a session: the login guide. */
+    private static SplashActivity guide() {
         PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
         SplashActivity a = splash();
         shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.other_phone).performClick();
+        return a;
+    }
+
+    private static void tap(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String nextPage(SplashActivity a) {
+        return shadowOf(a).getNextStartedActivity().getStringExtra("name");
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = byText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
+    private SplashActivity smsLogin(String phone) throws Exception {
+        SplashActivity a = guide();
+        tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText(phone);
         a.findViewById(R.id.get_code).performClick();
-        await(() -> server.backend.smsCode(phone) != null);
+        await(() -> server.backend.smsCode(phone) != null && !a.findViewById(R.id.get_code).isEnabled());
         ((EditText) a.findViewById(R.id.verifation_code)).setText(server.backend.smsCode(phone));
         a.findViewById(R.id.ic_check).performClick();
         a.findViewById(R.id.login_botton).performClick();
@@ -136,5 +179,105 @@ public class LoginTest {
         await(() -> shadowOf(registered).peekNextStartedActivity() != null);
         assertEquals("com.zenretro.suyue.view.SccuMainActivity", shadowOf(registered).getNextStartedActivity().getComponent().getClassName());
         assertTrue(registered.isFinishing());
+    }
+
+    /** J10–J14: sex with its confirm dialog, the profile (avatar upload, city, pickers), an applied invite code, the main screen. */
+    @Test
+    public void newUserRegistersThroughToTheMainScreen() throws Exception {
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        System.setProperty("suyue.location.city", "杭州市");
+        SplashActivity a = smsLogin("13800000023");
+        await(() -> shows(a, SelectSexFragment.class));
+        tap(a, R.id.male);
+        tap(a, R.id.button_confirm);
+        assertEquals("选择确认", ((TextView) a.findViewById(R.id.confirm_title)).getText().toString());
+        tap(a, R.id.confirm_cancel);
+        assertEquals("0", PrefsStore.getInstance().kv.decodeString("user_gender"));
+        await(() -> shows(a, SetUserInfoFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        tap(a, R.id.user_icon);
+        assertEquals(PictureSelectorActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setSize(3);
+        media.setCompressPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        SetUserInfoFragment info = (SetUserInfoFragment) a.getSupportFragmentManager().getFragments().stream().filter(SetUserInfoFragment.class::isInstance).findFirst().get();
+        await(() -> info.avatar != null);
+        assertTrue(info.avatar.startsWith("u" + server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) + "/avatar/") && server.backend.file(info.avatar) != null);
+        tap(a, R.id.user_city);
+        assertEquals("杭州市", ((TextView) a.findViewById(R.id.user_city)).getText().toString());
+        tap(a, R.id.user_age);
+        TimePickerView.lastShown.returnData();
+        tap(a, R.id.user_height);
+        OptionsPickerView.lastShown.returnData();
+        tap(a, R.id.user_weight);
+        OptionsPickerView.lastShown.returnData();
+        ((EditText) a.findViewById(R.id.user_name)).setText("Tester");
+        tap(a, R.id.confirm_button);
+        await(() -> shows(a, InviteCodeFragment.class));
+        assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_reg"));
+        ((EditText) a.findViewById(R.id.invite_code)).setText("NOPE");
+        tap(a, R.id.invite_confirm);
+        await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        tap(a, R.id.invite_apply);
+        tap(a, R.id.selector_text);
+        byText(a.getWindow().getDecorView(), "知乎").performClick();
+        tap(a, R.id.confirm_cancel);
+        await(() -> "邀请码申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(6, ((EditText) a.findViewById(R.id.invite_code)).length());
+        tap(a, R.id.invite_confirm);
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(SccuMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_bind"));
+    }
+
+    /** J4/J5: without the carrier's token one-click login falls back to the SMS screen; with it, it routes like SMS login. */
+    @Test
+    public void oneClickLogin() throws Exception {
+        SplashActivity noSim = guide();
+        tap(noSim, R.id.one_key);
+        assertTrue(shows(noSim, LoginFragment.class));
+        server.backend.addOneKeyToken("carrier-token", "13800000024");
+        System.setProperty("suyue.auth.token", "carrier-token");
+        SplashActivity a = guide();
+        tap(a, R.id.one_login);
+        await(() -> shows(a, SelectSexFragment.class));
+        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
+        assertNull(a.oneKeyLoginHelper.authHelper.authPage);
+    }
+
+    /** J6/J9: the agreement links of the guide and of the login screen open the agreement pages. */
+    @Test
+    public void agreementLinksOpenTheAgreementPages() {
+        SplashActivity a = guide();
+        tap(a, R.id.uesr);
+        assertEquals("userAgreement", nextPage(a));
+        tap(a, R.id.privacy);
+        assertEquals("privacyAgreement", nextPage(a));
+        tap(a, R.id.other_phone);
+        for (int id : new int[] {R.id.uesr, R.id.privacy}) {
+            TextView link = a.findViewById(id);
+            ((Spanned) link.getText()).getSpans(0, 6, ClickableSpan.class)[0].onClick(link);
+            assertEquals(id == R.id.uesr ? "userAgreement" : "privacyAgreement", nextPage(a));
+        }
+    }
+
+    /** J8, J7, J12: an unticked agreement, an empty phone and a short nickname each stop with the screen's message. */
+    @Test
+    public void inputRulesShowTheirMessages() {
+        SplashActivity a = guide();
+        tap(a, R.id.other_phone);
+        ((EditText) a.findViewById(R.id.phone)).setText("13800000025");
+        tap(a, R.id.login_botton);
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.phone)).setText("");
+        tap(a, R.id.get_code);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        a.replaceFragment(R.id.framelayout, new SetUserInfoFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) a.findViewById(R.id.user_name)).setText("Ab");
+        tap(a, R.id.confirm_button);
+        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
     }
 }
