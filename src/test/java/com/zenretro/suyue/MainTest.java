@@ -1,6 +1,7 @@
 package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +16,11 @@ import androidx.fragment.app.Fragment;
 import app.login.auth.session.helper.PrefsStore;
 
 import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.MyFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.ShareFragment;
 
 import common.app.core.di.DaggerAppComponent;
 
@@ -77,7 +80,11 @@ public class MainTest {
     private Fragment tab(int button) {
         main.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.activity_container);
+        return shown();
+    }
+
+    private Fragment shown() {
+        Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) shown = f;
         }
@@ -89,6 +96,11 @@ public class MainTest {
         assertTrue(tab(R.id.bottom_community) instanceof CommunityFragment);
         assertTrue(tab(R.id.bottom_message) instanceof MessageFragment);
         assertTrue(tab(R.id.bottom_my) instanceof MyFragment);
+        assertTrue(tab(R.id.bottom_home) instanceof HomeFragment);
+        assertTrue(tab(R.id.bottom_share) instanceof ShareFragment);
+        back();
+        assertTrue(shown() instanceof HomeFragment);
+        assertFalse(shadowOf(main).isTaskMovedToBack());
     }
 
     @Test
@@ -106,13 +118,18 @@ public class MainTest {
     }
 
     @Test
-    public void backShowsTheExitHintAndASecondPressWithinTwoSecondsIsPassedOn() {
-        tab(R.id.bottom_community);
+    public void backRightAfterStartShowsTheExitHintAndASecondPressWithinTwoSecondsLeaves() {
         ShadowToast.reset();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        back();
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertFalse(shadowOf(main).isTaskMovedToBack());
+        back();
+        assertTrue(shadowOf(main).isTaskMovedToBack());
+    }
+
+    private void back() {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -25,13 +25,26 @@ public final class FragmentUtils {
         return list;
     }
 
-    /** Fragments that are added and not being removed. */
+    /**
+     * The fragments back goes through, in the order they were added: one root fragment (the shown
+     * one; tabs switched away from and hidden do not count) and every fragment started on the back
+     * stack. Fragments that are not BaseFragment2s (headless ones) do not count.
+     */
     public static List<Fragment> getActiveFragments(FragmentManager fm) {
         List<Fragment> list = new ArrayList<>();
-        for (Fragment fragment : fm.getFragments()) {
-            if (fragment.isAdded() && !fragment.isRemoving()) {
-                list.add(fragment);
+        BaseFragment2 root = null;
+        for (BaseFragment2 fragment : getFragments(fm)) {
+            if (!fragment.isAdded() || fragment.isRemoving()) {
+                continue;
             }
+            if (fragment.isAddToBackStack()) {
+                list.add(fragment);
+            } else if (root == null || !fragment.isHidden()) {
+                root = fragment;
+            }
+        }
+        if (root != null) {
+            list.add(0, root);
         }
         return list;
     }

@@ -1,12 +1,15 @@
 package lib.framework.core.fragment.transaction;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.client.ui.callback.BaseFragment2;
 
 /**
- * Puts a fragment in place of whatever the container shows, and shows it when it was added hidden.
+ * Puts a fragment in place of whatever the container shows: the fragments shown there are hidden,
+ * not removed, so a tab switched away from keeps its state and its child fragments; the fragment
+ * is added when it is not yet, and shown.
  */
 public class ReplaceFragmentAction extends TransactionAction {
     public final FragmentController controller;
@@ -25,10 +28,16 @@ public class ReplaceFragmentAction extends TransactionAction {
     @Override
     public void run() {
         controller.prepare(fragment, containerId, false, true);
-        fragmentManager.beginTransaction()
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .replace(containerId, fragment, fragment.getClass().getName())
-                .show(fragment)
-                .commit();
+        FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        for (Fragment shown : fragmentManager.getFragments()) {
+            if (shown != fragment && shown.getId() == containerId && !shown.isHidden()) {
+                transaction.hide(shown);
+            }
+        }
+        if (!fragment.isAdded()) {
+            transaction.add(containerId, fragment, fragment.getClass().getName());
+        }
+        transaction.show(fragment).commit();
     }
 }
