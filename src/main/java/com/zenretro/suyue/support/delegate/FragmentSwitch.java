@@ -10,7 +10,8 @@ import lib.framework.core.fragment.transaction.TransactionAction;
 
 /**
  * Adds several root fragments to one container in one transaction and shows one of them; the
- * position counts from 1, the others are added hidden.
+ * position counts from 1, the others are added hidden. A replace in that container later shows
+ * one and hides the others (ReplaceFragmentAction).
  */
 public class FragmentSwitch extends TransactionAction {
     public final FragmentController controller;
@@ -30,6 +31,7 @@ public class FragmentSwitch extends TransactionAction {
 
     @Override
     public void run() {
+        controller.tabContainers.add(containerId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             BaseFragment2 fragment = fragments[i];

@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.client.ui.callback.BaseFragment2;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.zenretro.suyue.view.SupportActivity;
 
 /**
@@ -18,6 +21,8 @@ public class FragmentController {
     public final ActionQueue actionQueue = new ActionQueue();
     /** The name SccuMainActivity uses for actionQueue. */
     public final ActionQueue transactionDelegate = actionQueue;
+    /** Containers loaded with several root fragments by a FragmentSwitch; their tabs are shown and hidden. */
+    public final Set<Integer> tabContainers = new HashSet<>();
 
     public FragmentController(SupportActivity activity) {
         this.activity = activity;
