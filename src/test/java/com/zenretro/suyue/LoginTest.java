@@ -23,6 +23,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.smtt.sdk.WebView;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.LoginFragment;
@@ -156,17 +157,18 @@ public class LoginTest {
         assertTrue(shows(a, LoginGuideFragment.class));
     }
 
-    /** Issue 6: SMS login with the issued code stores the session and takes a new user to sex selection. */
+    /** Issue 6: SMS login with the issued code stores the session, logs in to IM and takes a new user to sex selection. */
     @Test
     public void smsLoginWithTheIssuedCode() throws Exception {
         SplashActivity a = smsLogin("13800000021");
         assertTrue(shows(a, LoginFragment.class));
         await(() -> shows(a, SelectSexFragment.class));
-        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
+        String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
         assertEquals(0, PrefsStore.getInstance().kv.decodeInt("app_reg"));
+        await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
-    /** Issue 4: a stored unregistered session goes to sex selection; a registered, bound one to the main screen. */
+    /** Issue 4: a stored unregistered session goes to sex selection, a registered unbound man to the invite code, a bound one to the main screen. */
     @Test
     public void storedSessionRoutes() throws Exception {
         smsLogin("13800000022");
@@ -174,6 +176,8 @@ public class LoginTest {
         SplashActivity unregistered = splash();
         await(() -> shows(unregistered, SelectSexFragment.class));
         PrefsStore.getInstance().kv.encode("app_reg", 1);
+        SplashActivity unbound = splash();
+        await(() -> shows(unbound, InviteCodeFragment.class));
         PrefsStore.getInstance().kv.encode("app_bind", 1);
         SplashActivity registered = splash();
         await(() -> shadowOf(registered).peekNextStartedActivity() != null);
