@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +25,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenretro.suyue.repository.entity.LoginBean;
 import com.zenretro.suyue.view.TipOffFragment;
+import com.zenretro.suyue.view.BannerFragment;
 import com.zenretro.suyue.view.DetailFragment;
+import com.zenretro.suyue.view.MessageChatFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.VipCenterFragment;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.JsonParser;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.SearchFragment;
 import com.zenretro.suyue.view.UserInfoFragment;
@@ -36,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -57,6 +72,8 @@ public class HomeTest {
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        app.ui.module.util.LoadingUtil.dialog = null; // an earlier test's window
     }
 
     @After
@@ -212,5 +229,133 @@ public class HomeTest {
         detail.payer.pay(her, 1);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    private String get(String path, String token) throws Exception {
+        Request r = new Request.Builder().url(server.url() + path).header("Authorization", token).build();
+        return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
+    }
+
+    private static String me() {
+        return PrefsStore.getInstance().kv.decodeString("app_token");
+    }
+
+    private static boolean shown(Fragment on, Class<?> type) {
+        return on.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
+    }
+
+    private static View popup(Fragment on) {
+        ViewGroup content = on.getActivity().findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    @Test
+    public void theMainScreenReportsTheLocatedCityWhenItComesBack() throws Exception {
+        women(0);
+        AMapLocation fix = new AMapLocation();
+        fix.city = "上海市";
+        fix.adCode = "310101";
+        fix.latitude = 31.23;
+        AMapLocationClient.setFix(fix);
+        try {
+            Robolectric.buildActivity(SccuMainActivity.class).setup().pause().stop().restart();
+            String city = "\"loginCityName\":\"上海市\"";
+            waitFor(() -> { try { return get("user/profile", me()).contains(city); } catch (Exception e) { return false; } });
+            assertTrue(get("user/profile", me()).contains(city));
+            assertEquals(31.23, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 1e-9);
+        } finally {
+            AMapLocationClient.setFix(null);
+        }
+    }
+
+    @Test
+    public void homeTipFilterSearchAndMapEntries() throws Exception {
+        women(2);
+        server.backend.advanceClock(11 * 60_000L); // both go offline; one comes back
+        get("user/profile", login("13700001001"));
+        HomeFragment home = host(new HomeFragment(), "", 0);
+        assertEquals(View.VISIBLE, home.binding.gpsTip.getVisibility());
+        waitFor(() -> home.fragments.get(0).userInfoAdapter != null);
+        assertEquals(2, home.fragments.get(0).userInfoAdapter.users.size());
+        home.binding.homeSelect.performClick();
+        waitFor(() -> home.fragments.get(0).userInfoAdapter.users.size() == 1);
+        assertEquals("小美1", home.fragments.get(0).userInfoAdapter.users.get(0).getNickname());
+        assertEquals(1, PrefsStore.getInstance().kv.decodeInt("home_is_online"));
+
+        home.binding.homeMap.performClick();
+        assertEquals(MapActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        home.binding.homeSearch.performClick();
+        waitFor(() -> shown(home, SearchFragment.class));
+        assertTrue(shown(home, SearchFragment.class));
+    }
+
+    @Test
+    public void aMemberOpensAPrivateChatFromTheDetail() throws Exception {
+        int her = women(1);
+        String gid = JsonParser.parseString(get("pay/goods?type=1", "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
+        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":1,\"gid\":" + gid + "}", me()))
+                .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.detailBean != null && !detail.pending);
+        detail.binding.detailPrivateChat.performClick();
+        waitFor(() -> shown(detail, MessageChatFragment.class));
+        assertTrue(shown(detail, MessageChatFragment.class));
+    }
+
+    @Test
+    public void shareSendsTheStoredLinkToWeChat() throws Exception {
+        int her = women(1);
+        PrefsStore.getInstance().kv.encode("chat_share_url", "http://127.0.0.1/s");
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        detail.binding.detailShare.performClick();
+        popup(detail).findViewById(R.id.share_to_wechat_moment).performClick();
+        android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertTrue(String.valueOf(sent.getExtras()).contains("http://127.0.0.1/s"));
+    }
+
+    @Test
+    public void aPhotoOfTheStripOpensThePhotoPages() throws Exception {
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication());
+        int her = women(1);
+        post("user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}", login("13700001000"));
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.imaAdapter != null);
+        RecyclerView strip = detail.recyclerView;
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 1080, 400);
+        strip.getChildAt(0).findViewById(2131296540).performClick();
+        waitFor(() -> shown(detail, BannerFragment.class));
+        assertTrue(shown(detail, BannerFragment.class));
+    }
+
+    @Test
+    public void withNoFreeViewsLeftTheQuotaPopupLeadsToTheVipCentre() throws Exception {
+        server.close();
+        System.setProperty("suyue.stub.dailyViews", "0");
+        server = StandInServer.start(0);
+        System.clearProperty("suyue.stub.dailyViews");
+        System.setProperty("suyue.api.baseUrl", server.url());
+        int her = women(1);
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.detailBean != null);
+        assertEquals("你今天免费查看次数已用完非", ((TextView) popup(detail).findViewById(R.id.title)).getText().toString());
+        popup(detail).findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> shown(detail, VipCenterFragment.class));
+        assertTrue(shown(detail, VipCenterFragment.class));
+    }
+
+    @Test
+    public void reportFromTheDetailOpensTheReportScreenForThatUser() throws Exception {
+        int her = women(1);
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        detail.binding.detailTipoff.performClick();
+        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
+        waitFor(() -> shown(detail, TipOffFragment.class));
+        TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
+        assertEquals(her, tipOff.getArguments().getInt("to_tipoff_uid"));
     }
 }

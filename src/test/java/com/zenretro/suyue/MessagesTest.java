@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +28,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.zenretro.suyue.view.MessageChatFragment;
 import com.zenretro.suyue.view.CommunityHelperFragment;
+import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.MessageFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.SystemNoticeFragment;
 
@@ -52,6 +59,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
@@ -162,6 +171,8 @@ public class MessagesTest {
         host.pushFragment(1, chat);
         settle(() -> chat.chatLayout != null);
         chat.chatLayout.getInputLayout().getSendButton().performClick(); // empty: nothing is sent
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, chat.chatLayout.getMessageLayout().getMessages().size());
         chat.chatLayout.getInputLayout().getInputText().setText("你好");
         chat.chatLayout.getInputLayout().getSendButton().performClick();
         settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
@@ -261,5 +272,123 @@ public class MessagesTest {
         settle(() -> helper.noticeList.size() == 1);
         assertEquals("阿杰 喜欢了你", helper.noticeList.get(0).getContent());
         assertEquals(1, helper.binding.communityHelper.getAdapter().getItemCount());
+    }
+
+    /** The other account sends a text straight to the IM service with its own ticket; returns the service's code. */
+    private int imSend(String token, String peer, String text) throws Exception {
+        JsonObject sig = call("GET", "service/imToken", token, null).getAsJsonObject("data");
+        Request r = new Request.Builder().url(server.url() + "im/send").header("im-user", sig.get("userId").getAsString())
+                .header("im-sig", sig.get("userSig").getAsString())
+                .post(RequestBody.create(MediaType.get("application/json"), "{\"peer\":" + peer + ",\"text\":\"" + text + "\"}")).build();
+        return JsonParser.parseString(new OkHttpClient().newCall(r).execute().body().string()).getAsJsonObject().get("code").getAsInt();
+    }
+
+    private MessageChatFragment chatWith(String peer) throws Exception {
+        MessageChatFragment chat = new MessageChatFragment();
+        Bundle args = new Bundle();
+        args.putInt("type_to_private_chat", 1);
+        args.putString("to_private_chat_id", peer);
+        chat.setArguments(args);
+        host.pushFragment(1, chat);
+        settle(() -> chat.chatLayout != null);
+        return chat;
+    }
+
+    private View popup() {
+        ViewGroup content = host.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    @Test
+    public void anIncomingMessageBadgesTheMessageTabAndItsNotificationOpensIt() throws Exception {
+        String me = account("13800000081", 1, "小静"), him = account("13800000082", 0, "阿亮");
+        signIn(me);
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        settle(() -> true);
+        assertEquals(0, imSend(him, uid(me), "在吗"));
+        V2TIMManager.getInstance().poll();
+        settle(() -> main.unreadCountView.getVisibility() == View.VISIBLE);
+        assertEquals("3", main.unreadCountView.getText().toString());
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("阿亮", shadowOf(n).getContentTitle().toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(1, open.getIntExtra("message", 0));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MessageFragment && f.isVisible()));
+        main.onNewIntent(open);
+        settle(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.isVisible()));
+        assertEquals(View.GONE, main.unreadCountView.getVisibility());
+    }
+
+    @Test
+    public void aManUnlocksAndCopiesTheWeChatIdInChatOnlyAsAMember() throws Exception {
+        String man = account("13800000091", 0, "阿明"), woman = account("13800000092", 1, "小红");
+        call("POST", "user/profile", woman, "{\"weixin\":\"hong88\"}");
+        signIn(man);
+        MessageChatFragment chat = chatWith(uid(woman));
+        settle(() -> chat.chatLayout.getNoticeLayout().getmContentVip().getVisibility() == View.VISIBLE);
+        Object before = chat.unlockBean;
+        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick(); // not a member: stays locked
+        settle(() -> chat.unlockBean != before);
+        assertEquals("******", chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString());
+        JsonObject vip = call("GET", "pay/goods?type=1", man, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        server.backend.markOrderPaid(call("POST", "user/pay", man, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
+                .getAsJsonObject("data").get("orderNo").getAsString());
+        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick();
+        settle(() -> chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString().equals("hong88"));
+        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hong88", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void chatHeaderBlocksThePeerAndHisAvatarOpensHisDetail() throws Exception {
+        String me = account("13800000101", 1, "小丽"), him = account("13800000102", 0, "阿东");
+        imSend(him, uid(me), "在吗");
+        signIn(me);
+        MessageChatFragment chat = chatWith(uid(him));
+        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        chat.chatLayout.getTitleBar().getRightIcon().performClick();
+        popup().findViewById(R.id.blacklist_and_remove).performClick();
+        settle(() -> "该用户已被拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20007, imSend(him, uid(me), "再见"));
+
+        ((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(0).performClick();
+        settle(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DetailFragment));
+    }
+
+    @Test
+    public void longPressOnAMessageOffersCopy() throws Exception {
+        String me = account("13800000111", 1, "小娟"), him = account("13800000112", 0, "阿文");
+        imSend(him, uid(me), "明天见");
+        signIn(me);
+        MessageChatFragment chat = chatWith(uid(him));
+        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        ((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(1).performLongClick();
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertEquals("复制", menu.getItem(0).getTitle().toString());
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("明天见", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void tappingTheLikerOfANoticeOpensHisDetail() throws Exception {
+        String me = account("13800000121", 1, "小云"), fan = account("13800000122", 0, "阿海");
+        call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
+        signIn(me);
+        SystemNoticeFragment list = new SystemNoticeFragment();
+        Bundle args = new Bundle();
+        args.putInt("message_to_notice_type", 4);
+        list.setArguments(args);
+        host.pushFragment(1, list);
+        settle(() -> list.notices.size() == 1);
+        list.noticeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.noticeList.layout(0, 0, 1080, 1920);
+        list.noticeList.getChildAt(0).findViewById(R.id.notice_avatar).performClick();
+        settle(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DetailFragment));
+        DetailFragment detail = (DetailFragment) host.getSupportFragmentManager().findFragmentByTag(DetailFragment.class.getName());
+        assertEquals(Integer.parseInt(uid(fan)), detail.getArguments().getInt("to_detail_uid"));
     }
 }

@@ -147,6 +147,8 @@ public class VipTest {
         shadowOf(Looper.getMainLooper()).idle();
         mine.onSupportVisible();
         await(() -> mine.binding.vipExptime.getText().toString().equals("有效期：" + expiry.substring(5)));
+        mine.binding.vipPay.performClick(); // J80: renew leads to the VIP centre
+        await(() -> host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipCenterFragment).count() == 2);
     }
 
     @Test
@@ -158,6 +160,7 @@ public class VipTest {
         wallet.binding.vipPay.performClick();
         assertEquals("请选择金额", ShadowToast.getTextOfLatestToast());
         assertFalse(wallet.payBill != null);
+        assertTrue(wechatAnswers(-2).isFinishing()); // a cancelled payment only closes the pay entry screen
     }
 
     @Test

@@ -35,6 +35,7 @@ public class HorizontalAdapter extends com.chad.library.adapter.base.BaseQuickAd
         this.activity = activity;
         photos.addAll(baseBanners);
         addChildClickViewIds(2131296540);
+        setOnItemChildClickListener(new BannerClickListener(this)); // before the first row is made, or its tap has no listener
     }
 
     @Override
