@@ -28,6 +28,7 @@ import com.zenretro.suyue.view.TipOffFragment;
 import com.zenretro.suyue.view.BannerFragment;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.MessageChatFragment;
+import com.zenretro.suyue.view.MyWalletFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
 import com.amap.api.location.AMapLocation;
@@ -74,6 +75,7 @@ public class HomeTest {
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
         app.ui.module.util.LoadingUtil.dialog = null; // an earlier test's window
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -113,6 +115,8 @@ public class HomeTest {
         map.findViewById(R.id.bt_MapInfo_cofirm).performClick();
         assertEquals(0.0, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 0);
         assertFalse(map.isFinishing());
+        map.findViewById(R.id.bt_popup_activate_vip).performClick(); // the go-to-VIP popup's button
+        assertTrue(map.isFinishing());
     }
 
     /** Signs a phone in on the stand-in server and returns its token. */
@@ -249,6 +253,13 @@ public class HomeTest {
         return content.getChildAt(content.getChildCount() - 1);
     }
 
+    /** The signed-in man buys VIP and the test marks the order paid. */
+    private void member() throws Exception {
+        String gid = JsonParser.parseString(get("pay/goods?type=1", "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
+        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":1,\"gid\":" + gid + "}", me()))
+                .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
+    }
+
     @Test
     public void theMainScreenReportsTheLocatedCityWhenItComesBack() throws Exception {
         women(0);
@@ -292,9 +303,7 @@ public class HomeTest {
     @Test
     public void aMemberOpensAPrivateChatFromTheDetail() throws Exception {
         int her = women(1);
-        String gid = JsonParser.parseString(get("pay/goods?type=1", "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
-        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":1,\"gid\":" + gid + "}", me()))
-                .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
+        member();
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         waitFor(() -> detail.detailBean != null && !detail.pending);
         detail.binding.detailPrivateChat.performClick();
@@ -319,7 +328,6 @@ public class HomeTest {
 
     @Test
     public void aPhotoOfTheStripOpensThePhotoPages() throws Exception {
-        if (!Fresco.hasBeenInitialized()) Fresco.initialize(RuntimeEnvironment.getApplication());
         int her = women(1);
         post("user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}", login("13700001000"));
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
@@ -357,5 +365,27 @@ public class HomeTest {
         waitFor(() -> shown(detail, TipOffFragment.class));
         TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
         assertEquals(her, tipOff.getArguments().getInt("to_tipoff_uid"));
+    }
+
+    @Test
+    public void weChatUnlockLeadsANonMemberToRechargeAndShowsAMemberTheId() throws Exception {
+        int her = women(1);
+        post("user/profile", "{\"weixin\":\"mei66\"}", login("13700001000"));
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.detailBean != null && !detail.pending);
+        detail.detailChat.performClick();
+        waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        popup(detail).findViewById(R.id.getCoinButton).performClick();
+        assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // no coins
+        popup(detail).findViewById(R.id.to_pay_text).performClick();
+        waitFor(() -> shown(detail, MyWalletFragment.class));
+        assertTrue(shown(detail, MyWalletFragment.class));
+
+        member();
+        DetailFragment again = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> again.detailBean != null && !again.pending);
+        again.detailChat.performClick();
+        waitFor(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
+        assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
     }
 }
