@@ -340,13 +340,32 @@ public class HomeTest {
         assertTrue(shown(detail, BannerFragment.class));
     }
 
+    /** A fresh stand-in server whose daily quota of this setting is 0. */
+    private void restartWith(String quota) throws Exception {
+        server.close();
+        System.setProperty(quota, "0");
+        server = StandInServer.start(0);
+        System.clearProperty(quota);
+        System.setProperty("suyue.api.baseUrl", server.url());
+    }
+
+    @Test
+    public void aMemberOverTheDailyUnlockLimitGetsTheLimitPopup() throws Exception {
+        restartWith("suyue.stub.dailyUnlocks");
+        int her = women(1);
+        member();
+        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        waitFor(() -> detail.detailBean != null && !detail.pending);
+        detail.binding.detailPrivateChat.performClick(); // the server answers over the limit, not unlocked
+        waitFor(() -> detail.unlockBean.getData().getIsOverMax() == 1);
+        detail.binding.detailPrivateChat.performClick();
+        assertEquals("会员每天最多解锁0人", ((TextView) popup(detail).findViewById(R.id.tipTextView)).getText().toString());
+        assertFalse(shown(detail, MessageChatFragment.class));
+    }
+
     @Test
     public void withNoFreeViewsLeftTheQuotaPopupLeadsToTheVipCentre() throws Exception {
-        server.close();
-        System.setProperty("suyue.stub.dailyViews", "0");
-        server = StandInServer.start(0);
-        System.clearProperty("suyue.stub.dailyViews");
-        System.setProperty("suyue.api.baseUrl", server.url());
+        restartWith("suyue.stub.dailyViews");
         int her = women(1);
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         waitFor(() -> detail.detailBean != null);
