@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Rewrites pom.xml's NOT-YET-BUILT list to the files under src/main/java that do not compile yet:
 # javac (no annotation processing) over every source, dropping the files with errors until the rest
-# compiles. Then run `mvn -B -ntp test`: Dagger's processor runs there. X.2.java repeats and the
-# top-level Dagger builders in app/di/fragment2 (which the processor rejects) always stay listed.
+# compiles. Then run `mvn -B -ntp test`: Dagger's processor runs there. X.2.java repeats always stay
+# listed. (app/di/fragment2 is kept from the processor by pom.xml's java-compile execution, not by this list.)
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -ntp -q clean generate-sources
 mvn -B -ntp -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 out=target/not-yet-built; rm -rf "$out"; mkdir -p "$out"
-find src/main/java -name '*.java' ! -name '*.2.java' ! -path '*/app/di/fragment2/*' ! -name 'R$*.java' | sort > "$out/ok.txt"
+find src/main/java -name '*.java' ! -name '*.2.java' ! -name 'R$*.java' | sort > "$out/ok.txt"
 while :; do
   rm -rf "$out/classes"; mkdir "$out/classes"
   if javac --release 8 -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -cp "$(cat target/cp.txt):target/classes" \

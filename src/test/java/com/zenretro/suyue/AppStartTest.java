@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.di.fragment2.SelectTagSubcomponentBuilder;
 import app.login.auth.session.helper.PrefsStore;
 import app.ui.fragment.action.ApiAction;
 
+import com.zenretro.suyue.view.SelectTagFragment;
+
 import common.app.core.di.DaggerAppComponent;
+
+import dagger.android.AndroidInjector;
 
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -43,6 +48,19 @@ public class AppStartTest {
         component.eventBusProvider.get().controller.onNext(new Named("Tab", 2));
         seen.assertValueCount(1);
         assertEquals(2, seen.values().get(0).controller);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void screenWithADecompiledBuilderIsInjectedThroughIt() {
+        DaggerAppComponent component = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
+        AndroidInjector.Factory<SelectTagFragment> builder = (AndroidInjector.Factory<SelectTagFragment>)
+                component.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().get(SelectTagFragment.class).get();
+        assertTrue(builder instanceof SelectTagSubcomponentBuilder);
+        SelectTagFragment fragment = new SelectTagFragment();
+        builder.create(fragment).inject(fragment);
+        assertNotNull(fragment.tagPresenter);
+        assertSame(component.eventBusProvider.get(), fragment.fragmentBinding);
     }
 
     static final class Named extends ApiAction<Integer> {

@@ -9,6 +9,7 @@ import app.api.handler.callback.PhoneCodeApi;
 import app.di.module.provider.UserApi;
 import app.di.module.provider.UserApiProvider;
 import app.di.fragment.AppComponent;
+import app.di.fragment.FragmentComponent;
 import app.event.EventBus;
 import app.event.EventBusProvider;
 import app.main.data.api.UserProfileApi;
@@ -61,9 +62,10 @@ import javax.inject.Provider;
  * The application graph. EventBus, BottomBarState, the API repository and the action creators are
  * single per application; each injectable
  * activity or fragment has a subcomponent builder, found by its class through the
- * DispatchingAndroidInjector that the application, activities and fragments receive.
+ * DispatchingAndroidInjector that the application, activities and fragments receive. Sixteen of them
+ * are the decompiled builders of FragmentComponent, made by the providers in app/di/fragment.
  */
-public final class DaggerAppComponent implements AndroidInjector<SccuApplication> {
+public final class DaggerAppComponent extends FragmentComponent implements AndroidInjector<SccuApplication> {
     public SccuApplication seedInstance;
     public Provider<Application> applicationProvider;
     public Provider<EventBus> eventBusProvider;
@@ -98,27 +100,17 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         map.put(InviteCodeFragment.class, () -> new ScreenSubcomponentBuilder<InviteCodeFragment>(f -> f.apiHolder = inviteCodeApiProvider.get()));
         map.put(HomeFragment.class, () -> new ScreenSubcomponentBuilder<HomeFragment>(f -> { }));
         // home screens
-        map.put(com.zenretro.suyue.view.UserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.UserInfoFragment>(f -> {
-            f.userInfoApi = userInfoApiProvider.get();
-            f.likeRequester = likeRequesterProvider.get();
-            f.lookMeRequester = lookMeRequesterProvider.get();
-        }));
-        map.put(com.zenretro.suyue.view.SearchFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SearchFragment>(f -> f.searchPresenter = userInfoApiProvider.get()));
+        map.put(com.zenretro.suyue.view.UserInfoFragment.class, new app.di.fragment.ServiceProviderN(this));
+        map.put(com.zenretro.suyue.view.SearchFragment.class, new app.di.fragment.CacheStore5(this));
         map.put(com.zenretro.suyue.view.MapActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.MapActivity>(f -> {
             f.resultConsumer = eventBusProvider.get();
             f.mapPresenter = userInfoApiProvider.get();
         }));
         map.put(com.zenretro.suyue.view.DetailAboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailAboutFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.DetailDynamicFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailDynamicFragment>(f -> { }));
-        map.put(com.zenretro.suyue.view.TipOffFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.TipOffFragment>(f -> {
-            f.tipOffRepository = tipOffRepositoryProvider.get();
-            f.mediaPicker = qiniuTokenFetcherProvider.get();
-        }));
+        map.put(com.zenretro.suyue.view.TipOffFragment.class, new app.di.fragment.FragmentTracker(this));
         // login screens
-        map.put(com.zenretro.suyue.view.SplashActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.SplashActivity>(f -> {
-            f.imticketApi = imticketApiProvider.get();
-            f.userProfileApi = userProfileApiProvider.get();
-        }));
+        map.put(com.zenretro.suyue.view.SplashActivity.class, new app.di.fragment.FragmentHolder(this));
         map.put(com.zenretro.suyue.view.LoginGuideFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.LoginGuideFragment>(f -> f.loginPresenter = loginActionCreatorProvider.get()));
         map.put(com.zenretro.suyue.view.LoginFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.LoginFragment>(f -> {
             f.userPresenter = imticketApiProvider.get();
@@ -127,18 +119,10 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.imticketApi = imticketApiProvider.get();
             f.phoneCodeApi = phoneCodeApiProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.SelectSexFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SelectSexFragment>(f -> { }));
-        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SetUserInfoFragment>(f -> {
-            f.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
-            f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
-        }));
+        map.put(com.zenretro.suyue.view.SelectSexFragment.class, new app.di.fragment.CacheStore5Factory(this));
+        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, new app.di.fragment.CacheStore7(this));
         map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.PrivacyActivity>(f -> { }));
-        map.put(com.zenretro.suyue.view.SccuMainActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.SccuMainActivity>(f -> {
-            f.dataStoreHolder = new com.zenretro.suyue.flux.DataStore(eventBusProvider.get());
-            f.router = new com.zenretro.suyue.action.Router(eventBusProvider.get());
-            f.navigator = new com.zenretro.suyue.action.Navigator(userApiProvider.get());
-            f.startService = new com.zenretro.suyue.action.StartService();
-        }));
+        map.put(com.zenretro.suyue.view.SccuMainActivity.class, new app.di.fragment.BackKeyListener(this));
         // messages screens
         map.put(MessageFragment.class, () -> new ScreenSubcomponentBuilder<MessageFragment>(f -> f.noticeFetcher = noticeFetcherProvider.get()));
         map.put(CommunityHelperFragment.class, () -> new ScreenSubcomponentBuilder<CommunityHelperFragment>(f -> f.viewModel = noticeFetcherProvider.get()));
@@ -147,21 +131,21 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.walletPresenter = payActionCreatorProvider().get();
             f.userPresenter = userProfileApiProvider.get();
         }));
-        map.put(VipCenterFragment.class, () -> new ScreenSubcomponentBuilder<VipCenterFragment>(f -> f.presenter = payActionCreatorProvider().get()));
+        map.put(VipCenterFragment.class, new app.di.fragment.ServiceProviderO(this));
         map.put(MyVipFragment.class, () -> new ScreenSubcomponentBuilder<MyVipFragment>(f -> f.presenter = userProfileApiProvider.get()));
         map.put(PayResultFragment.class, () -> new ScreenSubcomponentBuilder<PayResultFragment>(f -> { }));
-        map.put(WXPayEntryActivity.class, () -> new ActivitySubcomponentBuilder<WXPayEntryActivity>(f -> f.userPresenter = userProfileApiProvider.get()));
+        map.put(WXPayEntryActivity.class, new app.di.fragment.ServiceProviderP(this));
         // my screens
-        map.put(SignatureFragment.class, () -> new ScreenSubcomponentBuilder<SignatureFragment>(f -> { }));
-        map.put(SelectTagFragment.class, () -> new ScreenSubcomponentBuilder<SelectTagFragment>(f -> f.tagPresenter = tagsActionCreatorProvider.get()));
+        map.put(SignatureFragment.class, new app.di.fragment.FragmentCache(this));
+        map.put(SelectTagFragment.class, new app.di.fragment.CacheStore6(this));
         map.put(PrivacySettingFragment.class, () -> new ScreenSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.SettingFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SettingFragment>(f -> f.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get())));
-        map.put(SystemNoticeFragment.class, () -> new ScreenSubcomponentBuilder<SystemNoticeFragment>(f -> f.noticeViewModel = noticeFetcherProvider.get()));
+        map.put(com.zenretro.suyue.view.SettingFragment.class, new app.di.fragment.CacheStore8(this));
+        map.put(SystemNoticeFragment.class, new app.di.fragment.FragmentLoader(this));
         map.put(MessageChatFragment.class, () -> new ScreenSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.ShareFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.ShareFragment>(f -> f.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get())));
-        map.put(com.zenretro.suyue.view.SampleFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SampleFragment>(f -> { }));
+        map.put(com.zenretro.suyue.view.ShareFragment.class, new app.di.fragment.CacheStore9(this));
+        map.put(com.zenretro.suyue.view.SampleFragment.class, new app.di.fragment.ApiResult(this));
         // detail, banner, community and face screens
         map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
             f.detailActionCreator = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
@@ -188,13 +172,7 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
             f.communityRepository = commentListSourceProvider.get();
             f.likeRepository = commentCreatorProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.SendDynamicFragment>(f -> {
-            f.userProfileApi = userProfileApiProvider.get();
-            f.sendDynamicApi = sendDynamicApiProvider.get();
-            f.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
-            f.authManager = authManagerProvider.get();
-            f.fragmentProvider = payCoinCreatorProvider.get();
-        }));
+        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, new app.di.fragment.CacheStore6Factory(this));
         map.put(com.zenretro.suyue.view.FaceVerifyFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.FaceVerifyFragment>(f -> {
             f.faceVerifyHelper = replyDataSourceProvider.get();
             f.presenter = replyDataSourceProvider.get();
@@ -233,6 +211,112 @@ public final class DaggerAppComponent implements AndroidInjector<SccuApplication
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
         instance.fragmentBinding = eventBusProvider.get();
         instance.transactionDelegate = bottomBarStateProvider.get();
+    }
+
+    // screens whose subcomponent builders stand in app/di/fragment (FragmentComponent)
+    @Override
+    public void injectSampleFragment(com.zenretro.suyue.view.SampleFragment instance) {
+        injectBaseFragment2(instance);
+    }
+
+    @Override
+    public void injectSccuMainActivity(com.zenretro.suyue.view.SccuMainActivity instance) {
+        injectSupportActivity(instance);
+        instance.dataStoreHolder = new com.zenretro.suyue.flux.DataStore(eventBusProvider.get());
+        instance.router = new com.zenretro.suyue.action.Router(eventBusProvider.get());
+        instance.navigator = new com.zenretro.suyue.action.Navigator(userApiProvider.get());
+        instance.startService = new com.zenretro.suyue.action.StartService();
+    }
+
+    @Override
+    public void injectSearchFragment(com.zenretro.suyue.view.SearchFragment instance) {
+        injectBaseFragment2(instance);
+        instance.searchPresenter = userInfoApiProvider.get();
+    }
+
+    @Override
+    public void injectSelectSexFragment(com.zenretro.suyue.view.SelectSexFragment instance) {
+        injectBaseFragment2(instance);
+    }
+
+    @Override
+    public void injectSelectTagFragment(SelectTagFragment instance) {
+        injectBaseFragment2(instance);
+        instance.tagPresenter = tagsActionCreatorProvider.get();
+    }
+
+    @Override
+    public void injectSendDynamicFragment(com.zenretro.suyue.view.SendDynamicFragment instance) {
+        injectBaseFragment2(instance);
+        instance.userProfileApi = userProfileApiProvider.get();
+        instance.sendDynamicApi = sendDynamicApiProvider.get();
+        instance.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
+        instance.authManager = authManagerProvider.get();
+        instance.fragmentProvider = payCoinCreatorProvider.get();
+    }
+
+    @Override
+    public void injectSetUserInfoFragment(com.zenretro.suyue.view.SetUserInfoFragment instance) {
+        injectBaseFragment2(instance);
+        instance.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
+        instance.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
+    }
+
+    @Override
+    public void injectSettingFragment(com.zenretro.suyue.view.SettingFragment instance) {
+        injectBaseFragment2(instance);
+        instance.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get());
+    }
+
+    @Override
+    public void injectShareFragment(com.zenretro.suyue.view.ShareFragment instance) {
+        injectBaseFragment2(instance);
+        instance.webShareApi = new app.api.handler.callback.WebShareApi(eventBusProvider.get(), userApiProvider.get());
+    }
+
+    @Override
+    public void injectSignatureFragment(SignatureFragment instance) {
+        injectBaseFragment2(instance);
+    }
+
+    @Override
+    public void injectSplashActivity(com.zenretro.suyue.view.SplashActivity instance) {
+        injectSupportActivity(instance);
+        instance.imticketApi = imticketApiProvider.get();
+        instance.userProfileApi = userProfileApiProvider.get();
+    }
+
+    @Override
+    public void injectSystemNoticeFragment(SystemNoticeFragment instance) {
+        injectBaseFragment2(instance);
+        instance.noticeViewModel = noticeFetcherProvider.get();
+    }
+
+    @Override
+    public void injectTipOffFragment(com.zenretro.suyue.view.TipOffFragment instance) {
+        injectBaseFragment2(instance);
+        instance.tipOffRepository = tipOffRepositoryProvider.get();
+        instance.mediaPicker = qiniuTokenFetcherProvider.get();
+    }
+
+    @Override
+    public void injectUserInfoFragment(com.zenretro.suyue.view.UserInfoFragment instance) {
+        injectBaseFragment2(instance);
+        instance.userInfoApi = userInfoApiProvider.get();
+        instance.likeRequester = likeRequesterProvider.get();
+        instance.lookMeRequester = lookMeRequesterProvider.get();
+    }
+
+    @Override
+    public void injectVipCenterFragment(VipCenterFragment instance) {
+        injectBaseFragment2(instance);
+        instance.presenter = payActionCreatorProvider().get();
+    }
+
+    @Override
+    public void injectWXPayEntryActivity(WXPayEntryActivity instance) {
+        injectSupportActivity(instance);
+        instance.userPresenter = userProfileApiProvider.get();
     }
 
     public static final class Builder extends AppComponent {
