@@ -148,8 +148,8 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         map.put(com.zenretro.suyue.view.SampleFragment.class, new app.di.fragment.ApiResult(this));
         // detail, banner, community and face screens
         map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {
-            f.detailActionCreator = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
-            f.communityRequest = new app.api.handler.callback.CommunityRequest(eventBusProvider.get(), userApiProvider.get());
+            f.detailActionCreator = communityRequestProvider.get();
+            f.communityRequest = communityRequestProvider.get();
             f.apiProvider = userApiProvider.get();
             f.likeApi = new app.api.handler.callback.LikeApi(userApiProvider.get());
             f.imRegActionCreator = new com.zenretro.suyue.action.ImRegActionCreator(eventBusProvider.get(), userApiProvider.get());
@@ -258,14 +258,14 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
     @Override
     public void injectSetUserInfoFragment(com.zenretro.suyue.view.SetUserInfoFragment instance) {
         injectBaseFragment2(instance);
-        instance.apiUpdateParams = new app.api.handler.callback.ApiUpdateParams(eventBusProvider.get(), userApiProvider.get());
+        instance.apiUpdateParams = apiUpdateParamsProvider.get();
         instance.qiniuTokenFetcher = qiniuTokenFetcherProvider.get();
     }
 
     @Override
     public void injectSettingFragment(com.zenretro.suyue.view.SettingFragment instance) {
         injectBaseFragment2(instance);
-        instance.apiUpdater = new app.api.handler.callback.ApiUpdater(eventBusProvider.get(), userApiProvider.get());
+        instance.apiUpdater = apiUpdaterProvider.get();
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
     public Provider<app.api.handler.callback.InviteCodeApi> inviteCodeApiProvider =
             DoubleCheck.provider(() -> new app.api.handler.callback.InviteCodeApi(eventBusProvider.get(), userApiProvider.get()));
     public Provider<app.api.handler.callback.ImticketApi> imticketApiProvider =
-            DoubleCheck.provider(() -> new app.api.handler.callback.ImticketApi(eventBusProvider.get(), userApiProvider.get()));
+            DoubleCheck.provider(() -> (app.api.handler.callback.ImticketApi) new app.api.handler.callback.ImticketApiFactory(eventBusProvider, userApiProvider).get());
 
     // vip
     public Provider<AvatarUploadCallback> payActionCreatorProvider;
@@ -425,7 +425,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
     public final Provider<app.api.handler.callback.CommentDataSource> deleteDynamicCreatorProvider = DoubleCheck.provider(
             () -> new app.api.handler.callback.CommentDataSource(userApiProvider.get()));
     public final Provider<app.api.handler.callback.LikeDataSource> commentListSourceProvider = DoubleCheck.provider(
-            () -> new app.api.handler.callback.LikeDataSource(eventBusProvider.get(), userApiProvider.get()));
+            () -> (app.api.handler.callback.LikeDataSource) new app.api.handler.callback.LikeDataSourceProvider(eventBusProvider, userApiProvider).get());
     public final Provider<app.api.handler.callback.CommentManager> commentCreatorProvider = DoubleCheck.provider(
             () -> new app.api.handler.callback.CommentManager(eventBusProvider.get(), userApiProvider.get()));
     public final Provider<app.main.module.repository.StatRepository> shareReportProvider = DoubleCheck.provider(
@@ -438,6 +438,12 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
             () -> new app.api.handler.callback.SendDynamicApi(
                     new app.api.handler.callback.GetPhoneCodeClickListener(eventBusProvider.get(), userApiProvider.get()),
                     authManagerProvider.get(), qiniuTokenFetcherProvider.get()));
+    public final Provider<app.api.handler.callback.ApiUpdateParams> apiUpdateParamsProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.ApiUpdateParams) new app.api.handler.callback.ApiUpdateParamsFactory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.ApiUpdater> apiUpdaterProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.ApiUpdater) new app.api.handler.callback.ApiUpdaterFactory(eventBusProvider, userApiProvider).get());
+    public final Provider<app.api.handler.callback.CommunityRequest> communityRequestProvider = DoubleCheck.provider(
+            () -> (app.api.handler.callback.CommunityRequest) new app.api.handler.callback.CommunityRequestProvider(eventBusProvider, userApiProvider).get());
     public final Provider<app.api.handler.callback.ReplyDataSource> replyDataSourceProvider = DoubleCheck.provider(() -> new app.api.handler.callback.ReplyDataSource(eventBusProvider.get(), userApiProvider.get()));
     public final Provider<com.app.common.data.TipOffRepository> tipOffRepositoryProvider = DoubleCheck.provider(() -> new com.app.common.data.TipOffRepository(userApiProvider.get()));
 }
