@@ -37,9 +37,10 @@ import dagger.internal.Preconditions;
  * The screen part of the application component (DaggerAppComponent extends it). Each provider beside
  * this class (ApiResult ... ServiceProviderP) makes one of the subcomponent builders below; a builder
  * takes the screen as its seed instance and builds the injector that sets its fields through the
- * component's injectX method. The providers' names do not name their screens: in the order of their
- * names they stand for the screens SampleFragment ... WXPayEntryActivity in the order of theirs, the
- * run that holds the twelve builders of app/di/fragment2, which the builders here extend.
+ * component's injectX method. The providers' names do not tell their screens; here they are paired,
+ * in the order of their names, with the sixteen screens SampleFragment ... WXPayEntryActivity in the
+ * order of theirs (the run of screen names that holds the twelve builders of app/di/fragment2, which
+ * the builders here extend for their screens).
  */
 public abstract class FragmentComponent {
     /** Members injectors: each sets the screen's @Inject fields, its base class's first. */
