@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenretro.suyue.view.BannerFragment;
 
 /**
- * The photo pages' back button: forwards clicks to BannerFragment.openLink.
+ * Forwards clicks to BannerFragment.openLink, in the same way as AboutFragmentClickListener.
  */
 public class BannerBackClickListener implements View.OnClickListener {
 

@@ -102,6 +102,7 @@ public final class DetailDataConsumer implements Consumer {
                 BaseQuickAdapter galleryAdapter = detailFragment.imaAdapter;
                 detailFragment.recyclerView.setAdapter(galleryAdapter);
                 // a photo tap opens the banner pages: HorizontalAdapter binds its own click listener
+                detailFragment.imaAdapter.setOnItemClickListener(new DetailEmptyListener(detailFragment));
             } else {
                 detailFragment.binding.imaDefault.setVisibility(View.VISIBLE);
             }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.adapter.core.base.ListItemAdapter;
-import app.recycler.adapter.core.base.listener.ItemTapListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenretro.suyue.view.DetailFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * empty listener
  */
-public class DetailEmptyListener implements ItemTapListener {
+public class DetailEmptyListener implements OnItemClickListener {
 
     /**
      * Takes the fragment but keeps nothing from it.
@@ -25,7 +25,7 @@ public class DetailEmptyListener implements ItemTapListener {
      * Item taps end here and change nothing.
      */
     @Override
-    public void onItemTap(@NonNull @NotNull ListItemAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+    public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
 
     }
 }

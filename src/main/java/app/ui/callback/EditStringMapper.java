@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.main.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.view.EditInfoFragment;
 import io.reactivex.functions.Function;
 
@@ -9,10 +9,10 @@ public final class EditStringMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Action it = (Action) obj;
+        ApiAction it = (ApiAction) obj;
         int i = EditInfoFragment.SELECT_TYPE_NONE;
         // Passes on the action's value as a String. A value of another type throws
         // ClassCastException; null passes through.
-        return (String) it.value;
+        return (String) it.controller;
     }
 }

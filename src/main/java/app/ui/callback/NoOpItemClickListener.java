@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Ignores every item click; the constructor's fragment argument is not stored.
  */
 public class NoOpItemClickListener
-        implements O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOOO0.O000O0O00OO0O0OOO0O {
+        implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public NoOpItemClickListener(UserInfoFragment userInfoFragment) {
 
@@ -20,7 +20,7 @@ public class NoOpItemClickListener
 
 
     @Override
-    public void O000O0O00OO0O0OOO0O(@NonNull @NotNull O000O0O00OOO0O0O0OO.O000O0O00OO0OO0OOO0.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O.O000O0O00OO0O0OOO0O<?, ?> adapter,
+    public void onItemClick(@NonNull @NotNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter,
             @NonNull @NotNull View view, int position) {
 
     }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.main.action.Action;
+import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 import com.zenretro.suyue.view.EditInfoFragment;
 import io.reactivex.functions.Function;
@@ -10,10 +10,10 @@ public final class ProfileBeanMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Action it = (Action) obj;
+        ApiAction it = (ApiAction) obj;
         int i = EditInfoFragment.SELECT_TYPE_NONE;
         // Passes on the action's value as a UserProfileBean. Any other type throws
         // ClassCastException; null passes through.
-        return (UserProfileBean) it.value;
+        return (UserProfileBean) it.controller;
     }
 }

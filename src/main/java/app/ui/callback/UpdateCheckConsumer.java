@@ -77,7 +77,7 @@ public final class UpdateCheckConsumer implements io.reactivex.functions.Consume
         updateAppUtils.updateConfig(updateConfig);
         // These are static fields, so each check replaces the callbacks left by the previous one.
         UpdateAppUtils.onInitUiListener = new UpdateCallback(activity, updateBean);
-        UpdateAppUtils.downloadListener = new UpdateCallbackListener(activity);
+        UpdateAppUtils.downloadListener = new MainActivityCallback(activity);
 
         // The key is the package name followed by the configured name
         StringBuilder builder = new StringBuilder();

@@ -21,10 +21,10 @@ public final class CacheStore5Factory
         Objects.requireNonNull(api);
         String tag = InviteCodeApi.TAG;
         Log.broadcaster.e(tag, "apiGetInviteCode onError", e);
-        app.api.handler.callback.ApiHolder holder = api.apiProvider;
+        app.event.EventBus holder = api.apiProvider;
         // An empty InviteCodeBean goes out, so subscribers are answered on failure too. This path
         // skips the zero-code check in Binding24.
-        app.api.handler.callback.InviteCodeResultConsumer holderResult = new app.api.handler.callback.InviteCodeResultConsumer(new InviteCodeBean());
+        app.ui.fragment.action.ApiInviteCodeAction holderResult = new app.ui.fragment.action.ApiInviteCodeAction(new InviteCodeBean());
         ((PublishProcessor) holder.client).onNext(holderResult);
     }
 

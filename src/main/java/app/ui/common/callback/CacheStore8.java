@@ -21,6 +21,8 @@ public final class CacheStore8 implements Consumer {
         final InviteCodeBean inviteCodeBean = (InviteCodeBean) o;
         final int flag = InviteCodeFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
+        // An empty answer (the apply request failed) leaves the screen as it is.
+        if (inviteCodeBean.getData() == null) return;
         final String s = "" + inviteCodeBean.getData().getInviteCode();
         Log.broadcaster.print("InviteCodeFragment", s);
         if (inviteCodeBean.getData() != null) {

@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import com.zenretro.suyue.repository.entity.RespBean;
 
-import app.ui.main.model.ValueHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -13,6 +13,6 @@ public final class RespBeanMapper implements Function {
     
     @Override
     public RespBean apply(Object t) {
-        return (RespBean) ((ValueHolder) t).value;
+        return (RespBean) ((ApiAction) t).controller;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.main.callback;
 
 import com.zenretro.suyue.repository.entity.UnLockBean;
 
-import app.ui.main.model.ValueHolder;
+import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
 
 /**
@@ -13,6 +13,6 @@ public final class UnLockBeanMapper implements Function {
     
     @Override
     public UnLockBean apply(Object t) {
-        return (UnLockBean)((ValueHolder) t).value;
+        return (UnLockBean)((ApiAction) t).controller;
     }
 }

@@ -1,15 +1,8 @@
 package com.zenretro.suyue.ui;
 
-import app.ui.fragment.action.ApiAction;
+import app.ui.main.callback.RespBeanMapper;
 
-import io.reactivex.functions.Function;
-
-/** Unwraps the RespBean of an ApiImRegAction. */
-public final class ImRegMapper implements Function {
-    public static final ImRegMapper INSTANCE = new ImRegMapper();
-
-    @Override
-    public final Object apply(Object obj) {
-        return ((ApiAction) obj).controller;
-    }
+/** DetailFragment's name for RespBeanMapper, which unwraps the RespBean of an ApiImRegAction. */
+public final class ImRegMapper {
+    public static final RespBeanMapper INSTANCE = RespBeanMapper.INSTANCE;
 }

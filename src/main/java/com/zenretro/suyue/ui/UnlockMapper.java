@@ -1,15 +1,8 @@
 package com.zenretro.suyue.ui;
 
-import app.ui.fragment.action.ApiAction;
+import app.ui.main.callback.UnLockBeanMapper;
 
-import io.reactivex.functions.Function;
-
-/** Unwraps the UnLockBean of an ApiUnLockAction. */
-public final class UnlockMapper implements Function {
-    public static final UnlockMapper INSTANCE = new UnlockMapper();
-
-    @Override
-    public final Object apply(Object obj) {
-        return ((ApiAction) obj).controller;
-    }
+/** DetailFragment's name for UnLockBeanMapper, which unwraps the UnLockBean of an ApiUnLockAction. */
+public final class UnlockMapper {
+    public static final UnLockBeanMapper INSTANCE = UnLockBeanMapper.INSTANCE;
 }

@@ -24,7 +24,7 @@ import lib.util.fragment.manager.FragmentUtils;
 import app.ui.fragment.ActionBinder;
 import app.api.handler.callback.LikeDataSource;
 import app.api.handler.callback.CommunityItemListener;
-import app.api.handler.callback.CommentErrorConsumer;
+import app.api.handler.callback.GetCommentErrorConsumer;
 import app.api.handler.callback.CommentRequestConsumer;
 import app.api.handler.callback.CommentManager;
 import app.main.module.repository.StatRepository;
@@ -474,7 +474,7 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
             listener.add(repository.apiService.getComments(id)
                     .subscribeOn(scheduler).unsubscribeOn(scheduler)
                     .timeout(3000L, TimeUnit.MILLISECONDS)
-                    .subscribe(new CommentRequestConsumer(repository), CommentErrorConsumer.INSTANCE));
+                    .subscribe(new CommentRequestConsumer(repository), GetCommentErrorConsumer.INSTANCE));
             Log.broadcaster.warn(tag, "mDataDTO.getImage().size()： " + dataDTO.getImage().size());
             if (dataDTO.getImage() != null && dataDTO.getImage().size() > 0) {
                 // Layout by image count: 1 uses the single large view, 2 the pair, 3 the first row

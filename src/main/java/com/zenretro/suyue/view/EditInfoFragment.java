@@ -35,9 +35,9 @@ import app.event.NameMatcher;
 import app.client.common.storage.upload.QiniuUploader;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.SaveInfoConsumer;
-import app.ui.callback.TextExtractor;
+import app.ui.callback.EditStringMapper;
 import app.ui.callback.ProfileUpdateConsumer;
-import app.ui.common.callback.ApiResult;
+import app.ui.callback.ProfileBeanMapper;
 import app.ui.callback.ImageUploadCallback;
 import app.image.preview.PictureImageLoader;
 import app.module.common.ui.picker.DatePicker;
@@ -150,7 +150,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
                 "ApiUserProfileAction.OnApiUserProfileAction",
                 userProfileSource);
         helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(userProfileSource,
-                userProfileFilter).map(ApiResult.INSTANCE)
+                userProfileFilter).map(ProfileBeanMapper.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProfileUpdateConsumer(this)));
 
@@ -160,7 +160,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
                 "ApiPostUserProfileAction.OnApiPostUserProfileAction",
                 postUserProfileSource);
         helper.add(new io.reactivex.internal.operators.flowable.FlowableFilter<>(postUserProfileSource,
-                postUserProfileFilter).map(TextExtractor.INSTANCE)
+                postUserProfileFilter).map(EditStringMapper.INSTANCE)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SaveInfoConsumer(this)));
 

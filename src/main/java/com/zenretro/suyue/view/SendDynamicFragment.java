@@ -280,4 +280,9 @@ public class SendDynamicFragment
     public void onSendSuccess() {
         popResult();
     }
+
+    /** The publish button's job, under the name SendDynamicSubmitClickListener calls. */
+    public void submit() {
+        new SendClickListener(this).onClick(binding.sendBtn);
+    }
 }

@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
  * Logs apiGetComment failures under LikeDataSource's tag. It holds no state, so one INSTANCE
  * suffices.
  */
-public final class CommentErrorConsumer implements Consumer {
+public final class GetCommentErrorConsumer implements Consumer {
 
-	public static final CommentErrorConsumer INSTANCE = new CommentErrorConsumer();
+	public static final GetCommentErrorConsumer INSTANCE = new GetCommentErrorConsumer();
 
 	@Override
 	public final void accept(Object obj) {

@@ -7,10 +7,10 @@ import com.zenretro.suyue.view.SendDynamicFragment;
 /**
  * Forwards the click to the fragment's submit() and keeps no state of its own.
  */
-public class SubmitClickListener implements View.OnClickListener {
+public class SendDynamicSubmitClickListener implements View.OnClickListener {
     public final SendDynamicFragment fragment;
 
-    public SubmitClickListener(SendDynamicFragment fragment) {
+    public SendDynamicSubmitClickListener(SendDynamicFragment fragment) {
         this.fragment = fragment;
     }
 
