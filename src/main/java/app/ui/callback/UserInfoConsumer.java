@@ -84,7 +84,7 @@ public final class UserInfoConsumer implements Consumer {
                     UserInfoAdapter createdAdapter = this_.userInfoAdapter;
                     createdAdapter.enabled = true;
                     this_.recyclerView.setAdapter(createdAdapter);
-                    this_.userInfoAdapter.loadListener = new UserInfoVipClickListener(this_);
+                    this_.userInfoAdapter.setOnItemClickListener(new NoOpItemClickListener(this_));
                 } else {
                     // The existing adapter gets the page both in its own list and through
                     // updateData before redrawing.

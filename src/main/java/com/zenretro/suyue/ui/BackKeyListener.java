@@ -1,19 +1,12 @@
 package com.zenretro.suyue.ui;
 
-import android.view.View;
+import app.ui.callback.DetailActionClickListener;
 
 import com.zenretro.suyue.view.DetailFragment;
 
-/** The detail screen's back button: leaves the screen. */
-public class BackKeyListener implements View.OnClickListener {
-    public final DetailFragment fragment;
-
+/** DetailFragment's name for its back button's listener, DetailActionClickListener. */
+public class BackKeyListener extends DetailActionClickListener {
     public BackKeyListener(DetailFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(View view) {
-        fragment.popResult();
+        super(fragment);
     }
 }

@@ -466,6 +466,8 @@ public class DetailFragment extends BaseFragment2 {
     /** After an unlock: the chat (clickAction 1) or the WeChat popup. */
     public void openUnlocked() { LoadingUtil.showProgressDialog(context); fetchImUserInfo(); }
     public void openDetail() { showVipChatPopup(); }
+    /** The back button (DetailActionClickListener): leaves the screen. */
+    public void showAction() { popResult(); }
 
     /** The VIP chat popup's callback, which hands back this screen. */
     public interface DetailFragmentRef extends VIPGetChatPopup.ChatCallback {
