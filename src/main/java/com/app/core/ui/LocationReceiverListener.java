@@ -1,21 +1,15 @@
 package com.app.core.ui;
 
-import android.view.View;
+import app.ui.callback.SendDynamicSubmitClickListener;
 
 import com.zenretro.suyue.view.SendDynamicFragment;
 
 /**
- * The send screen's cancel: leaves the screen without posting.
+ * SendDynamicFragment's name for its cancel button's listener, SendDynamicSubmitClickListener: leaves
+ * the screen without posting.
  */
-public class LocationReceiverListener implements View.OnClickListener {
-    public final SendDynamicFragment fragment;
-
+public class LocationReceiverListener extends SendDynamicSubmitClickListener {
     public LocationReceiverListener(SendDynamicFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onClick(View v) {
-        fragment.popResult();
+        super(fragment);
     }
 }

@@ -281,8 +281,8 @@ public class SendDynamicFragment
         popResult();
     }
 
-    /** The publish button's job, under the name SendDynamicSubmitClickListener calls. */
+    /** The cancel button (SendDynamicSubmitClickListener): leaves the screen without posting. */
     public void submit() {
-        new SendClickListener(this).onClick(binding.sendBtn);
+        popResult();
     }
 }
