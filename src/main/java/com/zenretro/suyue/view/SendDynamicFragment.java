@@ -280,4 +280,9 @@ public class SendDynamicFragment
     public void onSendSuccess() {
         popResult();
     }
+
+    /** The cancel button (SendDynamicSubmitClickListener): leaves the screen without posting. */
+    public void submit() {
+        popResult();
+    }
 }
