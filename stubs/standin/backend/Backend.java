@@ -158,6 +158,8 @@ public final class Backend {
     /** Whether service/imToken or service/imReg has registered this uid with the chat service. */
     public synchronized boolean imRegistered(int uid) { return imAccounts.contains(uid); }
     public synchronized int likes(int uid) { return likedBy(users.get(uid)).size(); }
+    /** The user's face check: 0 never tried, 1 pending, 2 passed, 3 failed. */
+    public synchronized int faceState(int uid) { return users.get(uid).faceState; }
 
     /** The uid that a login token belongs to, or -1. */
     public synchronized int uidOf(String token) {

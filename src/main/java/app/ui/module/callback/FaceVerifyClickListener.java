@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import app.security.crypto.core.payload.Crypto;
-import internal.app.ui.face.FaceTokenConsumer;
+import app.api.handler.callback.FaceTokenRequestConsumer;
 import app.api.handler.callback.FaceTokenErrorConsumer;
 import app.api.handler.callback.ReplyDataSource;
 import app.ui.module.util.LoadingUtil;
@@ -68,7 +68,7 @@ public class FaceVerifyClickListener implements View.OnClickListener {
         // The request fails after 10000 ms (10 s).
         disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
                 .timeout(10000L, TimeUnit.MILLISECONDS)
-                .subscribe(new FaceTokenConsumer(fragment), FaceTokenErrorConsumer.INSTANCE));
+                .subscribe(new FaceTokenRequestConsumer(presenter), FaceTokenErrorConsumer.INSTANCE));
 
     }
 

@@ -149,7 +149,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         actionDispatcher.add(faceVerifyBus.filter(faceVerifyFilter)
                 .map(CacheStore6.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FaceVerifyConsumer(this)));
+                .subscribe(new internal.app.ui.face.FaceTokenConsumer(this)));
 
         FlowableProcessor faceInfoBus = fragmentBinding.controller;
         NameMatcher faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);

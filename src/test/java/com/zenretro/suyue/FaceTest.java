@@ -1,0 +1,132 @@
+package com.zenretro.suyue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import app.login.auth.session.helper.PrefsStore;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenretro.suyue.view.FaceVerifyFragment;
+
+import common.app.core.di.DaggerAppComponent;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.StandInServer;
+
+/** Face verification (J82-J84) driven through FaceVerifyFragment's views against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyTest.App.class)
+public class FaceTest {
+    private StandInServer server;
+    private MyTest.Host host;
+    private int uid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        PrefsStore.getInstance().kv.clearAll();
+        host = Robolectric.buildActivity(MyTest.Host.class).setup().get();
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
+        String phone = "13900000" + (100 + (int) (System.nanoTime() % 900));
+        graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
+        await(() -> server.backend.smsCode(phone) != null);
+        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
+                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
+                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
+        graph.loginActionCreatorProvider.get().onVerify(phone, server.backend.smsCode(phone), "", "");
+        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        uid = server.backend.uidOf(PrefsStore.getInstance().getString("app_token"));
+        PrefsStore.getInstance().kv.encode("qiniu_token", server.backend.uploadToken(uid));
+        PrefsStore.getInstance().kv.encode("qiniu_path", "u" + uid + "/");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"gender\":1,\"verifyStatus\":0}}");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
+        server.close();
+    }
+
+    private FaceVerifyFragment open() {
+        FaceVerifyFragment f = new FaceVerifyFragment();
+        host.pushFragment(android.R.id.content, f);
+        shadowOf(Looper.getMainLooper()).idle();
+        return f;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Picks a photo in the screen's picker and waits for its upload. */
+    private String uploadPhoto(FaceVerifyFragment f) throws Exception {
+        f.binding.verifyAvatar.performClick();
+        File photo = new File(host.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(photo.getPath());
+        picked.setSize(photo.length());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        await(() -> f.mode != null);
+        return f.mode;
+    }
+
+    @Test
+    public void theScreenAsksTheServerAndShowsThatTheUserIsNotVerified() throws Exception {
+        FaceVerifyFragment f = open();
+        await(() -> "认证失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, f.binding.verifyTips.getVisibility());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndKeptForTheFaceToken() throws Exception {
+        String key = uploadPhoto(open());
+        assertTrue(key, key.startsWith("u" + uid + "/verify/"));
+        assertNotNull(server.backend.file(key));
+    }
+
+    @Test
+    public void startingWithoutAPhotoAsksForOne() throws Exception {
+        open().binding.verifyNext.performClick();
+        assertEquals("请先上传正面照", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.backend.faceState(uid));
+    }
+
+    @Test
+    public void startingWithAPhotoEndsAtTheRefusedLicenceAndLeavesTheOrderPending() throws Exception {
+        FaceVerifyFragment f = open();
+        uploadPhoto(f);
+        f.binding.verifyNext.performClick();
+        await(() -> "传入keyLicence不可用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.backend.faceState(uid));
+    }
+}
