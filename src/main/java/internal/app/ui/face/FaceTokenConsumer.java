@@ -27,7 +27,7 @@ import internal.facesdk.process.cdn.CdnConfig;
 import internal.facesdk.process.cdn.CdnInfoFetcher;
 import internal.facesdk.process.cdn.CdnRequestCallback;
 import internal.facesdk.process.control.CdnConfigListener;
-import internal.facesdk.process.control.CrashCallback;
+import app.faceverify.ui.theme.style.WbVersionCrashCallback;
 import internal.facesdk.process.control.FaceVerifyControl;
 import internal.facesdk.process.report.EventReporter;
 import internal.facesdk.tools.log.CountDownTask;
@@ -113,7 +113,7 @@ public final class FaceTokenConsumer implements Consumer {
         String sdkVersion = "v4.3.2.1";
         CrashReport.setSdkExtraData(crashContext, "YOUR_BUGLY_APP_ID", "v4.3.2.1");
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(crashContext);
-        strategy.setCrashHandleCallback(new CrashCallback(crashContext));
+        strategy.setCrashHandleCallback(new WbVersionCrashCallback(crashContext));
         strategy.setAppChannel("pro");
         strategy.setAppPackageName(appContext.getApplicationContext().getPackageName());
         strategy.setAppVersion("v4.3.2.1");
@@ -131,10 +131,10 @@ public final class FaceTokenConsumer implements Consumer {
         // skipped.
         boolean z = bundle.getBoolean("isEnableLog", false);
         faceVerifyStatus.isEnableLog = z;
-        SdkLogger.logEnabled = z;
-        SdkLogger.globalTag = "cloud face";
+        SdkLogger.enabled = z;
+        SdkLogger.tagPrefix = "cloud face";
         if (z) {
-            String logFileName = SdkLogger.logFileName = "WeCloudFaceLog_" + System.currentTimeMillis();
+            String logFileName = SdkLogger.tagRoot = "WeCloudFaceLog_" + System.currentTimeMillis();
             String separator = File.separator;
             File file = new File(Environment.getExternalStorageDirectory() + separator + "WeBankLog" + separator + logFileName);
             File logFile;
