@@ -1,6 +1,6 @@
 package app.cookie;
 
-import app.http.CookieJar;
+import okhttp3.CookieJar;
 
 /**
  * The cookie jar type that HttpConfig keeps in cookieStore.

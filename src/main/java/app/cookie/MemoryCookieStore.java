@@ -1,7 +1,7 @@
 package app.cookie;
 
-import app.http.Cookie;
-import app.http.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,7 +28,7 @@ public class MemoryCookieStore implements CookieStore, Iterable<Cookie> {
                     it.next();
             // Loading also prunes: expired cookies are removed through the iterator as they are
             // met, which avoids ConcurrentModificationException.
-            if (cookie.expiresAt < System.currentTimeMillis()) {
+            if (cookie.expiresAt() < System.currentTimeMillis()) {
                 it.remove();
             } else if (cookie.matches(url)) {
                 cookieJar.add(cookie);

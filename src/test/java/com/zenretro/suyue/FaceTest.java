@@ -49,7 +49,7 @@ public class FaceTest {
         PrefsStore.getInstance().kv.clearAll();
         host = Robolectric.buildActivity(MyTest.Host.class).setup().get();
         DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
-        String phone = "13900000" + (100 + (int) (System.nanoTime() % 900));
+        String phone = "13900000001";
         graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
         await(() -> server.backend.smsCode(phone) != null);
         graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
@@ -87,6 +87,10 @@ public class FaceTest {
 
     /** Picks a photo in the screen's picker and waits for its upload. */
     private String uploadPhoto(FaceVerifyFragment f) throws Exception {
+        // The picker ignores an open within 800 ms (wall clock) of the last one, as a double click.
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         f.binding.verifyAvatar.performClick();
         File photo = new File(host.getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -17,12 +17,12 @@ import java.io.IOException;
  * Adapts a network call result to the request callback. Every outcome either calls notifyFailure
  * or delivers a result and then calls onFinish.
  */
-public class ResponseCallback implements Callback {
+public class ResponseCallback2 implements Callback {
     public final RequestBuilder request;
     public final Class responseType;
     public final WeReq.O000O0O00OO0O0OOOO0 callback;
 
-    public ResponseCallback(RequestBuilder request, WeReq.O000O0O00OO0O0OOOO0 callback, Class responseType) {
+    public ResponseCallback2(RequestBuilder request, WeReq.O000O0O00OO0O0OOOO0 callback, Class responseType) {
         this.request = request;
         this.callback = callback;
         this.responseType = responseType;
