@@ -43,6 +43,8 @@ public class CommentAdapter extends BaseQuickAdapter {
         this.type = type;
         addChildClickViewIds(R.id.iv_head_in_comment);
         addChildLongClickViewIds(R.id.iv_head_in_comment);
+        // the library binds long clicks when a row is created, before the first convert
+        setOnItemLongClickListener(new CommentLongClickListener(this));
     }
 
     @Override

@@ -23,21 +23,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.client.ui.callback.BaseFragment2;
+import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.DynamicDetailFragment;
+import lib.util.fragment.manager.FragmentUtils;
+import static org.robolectric.Shadows.shadowOf;
 
 import standin.backend.StandInServer;
 
 /**
- * J34–J41 through the community creators the screens call (the screens themselves wait on the
- * detail, banner, VIP and tip-off screens of other areas): coins unlock publishing, a post with a
- * photo reaches the feed, another user praises and comments it, the owner deletes the comment, the
- * city filter narrows the feed.
+ * J28–J41: a post with a photo (published through the send creators after coins unlock it) reaches
+ * the feed screen; another user praises and comments it in the detail screen, the owner deletes the
+ * comment by long press; the filter popup narrows the feed; feed row and my-dynamics actions.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MyTest.App.class)
 public class CommunityTest {
     private StandInServer server;
     private DaggerAppComponent graph;
+    private MyTest.Host host;
 
     @Before
     public void setUp() throws Exception {
@@ -96,38 +111,6 @@ public class CommunityTest {
     }
 
     @Test
-    public void postWithPhotoReachesFeedThenPraiseCommentDeleteAndFilter() throws Exception {
-        int owner = login("13900000001");
-        String ownerToken = PrefsStore.getInstance().getString("app_token");
-        publish("第一条动态", "上海");
-        CommunityBean.DataDTO post = feed(null).getData().get(0);
-        assertEquals("第一条动态", post.getContent());
-        assertTrue(post.getImage().get(0).getImgUrl().endsWith("u/dynamic/1.jpg"));
-
-        int other = login("13900000002");
-        graph.praiseCreatorProvider.get().apiPraise(post.getId(), 1);
-        graph.commentCreatorProvider.get().postComment(other, post.getId(), 0, "pub", "真好");
-        for (int i = 0; i < 100 && (post.getPraiseNum() == 0 || post.getCommentNum() == 0); i++) {
-            Thread.sleep(50);
-            post = feed(null).getData().get(0);
-        }
-        assertEquals(1, post.getPraiseNum());
-        assertEquals(1, post.getCommentNum());
-        publish("第二条动态", "北京");
-
-        PrefsStore.getInstance().kv.encode("app_token", ownerToken);
-        GetCommentBean.DataDTO comment = comments(post.getId()).getData().get(0);
-        assertEquals(1, comment.getIsDelete());
-        graph.commentCreatorProvider.get().sendAction(owner, post.getId(), comment.getId(), "del", "");
-        for (int i = 0; i < 100 && comments(post.getId()).getData().size() > 0; i++) Thread.sleep(50);
-        assertEquals(0, comments(post.getId()).getData().size());
-
-        assertEquals(2, feed(null).getData().size());
-        assertEquals("第一条动态", feed("上海").getData().get(0).getContent());
-        assertEquals(1, feed("上海").getData().size());
-    }
-
-    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");
@@ -137,5 +120,125 @@ public class CommunityTest {
                 .getSupportFragmentManager().beginTransaction().add(android.R.id.content, send).commitNow();
         send.binding.sendBtn.performClick();
         assertEquals("您还未发表内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the feed screen (args: its mode) on top; returns it once its list is filled. */
+    private CommunityFragment feedScreen(Bundle args) throws Exception {
+        CommunityFragment page = new CommunityFragment();
+        page.setArguments(args == null ? new Bundle() : args);
+        if (host != null) FragmentUtils.getTopFragment(host.getSupportFragmentManager()).startFragment(page);
+        else (host = org.robolectric.Robolectric.buildActivity(MyTest.Host.class).setup().get()).pushFragment(android.R.id.content, page);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() > 0);
+        return page;
+    }
+
+    private BaseFragment2 tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return FragmentUtils.getTopFragment(host.getSupportFragmentManager());
+    }
+
+    private static void awaitServer(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        MyTest.await(() -> { try { return done.call(); } catch (Exception e) { return false; } });
+    }
+
+    /** The popup shown last. */
+    private View popup() {
+        android.view.ViewGroup root = host.findViewById(android.R.id.content);
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    private void profile(int uid, int vip) {
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":" + uid + ",\"isVip\":" + vip + ",\"gender\":0}}");
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void anotherPraisesAndCommentsInTheDetailAndTheOwnerDeletesTheComment() throws Exception {
+        int owner = login("13900000011");
+        String ownerToken = PrefsStore.getInstance().getString("app_token");
+        publish("第一条动态", "上海");
+        int did = feed(null).getData().get(0).getId();
+        profile(login("13900000012"), 1);
+        RecyclerView list = feedScreen(null).binding.dynamicRecyclerView;
+        assertEquals("第一条动态", ((TextView) list.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.pic_one).getVisibility());
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(list.getChildAt(0).findViewById(R.id.con_comment));
+
+        tap(detail.binding.icPraise);
+        assertEquals("1", detail.binding.praiseNum.getText().toString());
+        awaitServer(() -> feed(null).getData().get(0).getPraiseNum() == 1);
+        tap(detail.binding.icComment);
+        tap(host.findViewById(R.id.submit_comment));
+        assertEquals("输入为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) host.findViewById(R.id.content_of_comment)).setText("真好");
+        tap(host.findViewById(R.id.submit_comment));
+        assertEquals("1", detail.binding.commentNum.getText().toString());
+        awaitServer(() -> comments(did).getData().size() == 1);
+
+        PrefsStore.getInstance().kv.encode("app_token", ownerToken);
+        profile(owner, 0);
+        detail = (DynamicDetailFragment) tap(feedScreen(null).binding.dynamicRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+        RecyclerView shown = detail.binding.recycviewComment;
+        MyTest.await(() -> shown.getChildCount() == 1);
+        assertEquals("真好", ((TextView) shown.getChildAt(0).findViewById(R.id.tv_content_in_comment)).getText().toString());
+        tap(detail.binding.icComment);
+        assertEquals("成为会员，就能解锁评论功能", ((TextView) popup().findViewById(R.id.title)).getText().toString());
+        shown.getChildAt(0).performLongClick();
+        TextView bubble = host.findViewById(R.id.play_vip_video_bubble);
+        assertEquals("删除评论", bubble.getText().toString());
+        tap(bubble);
+        awaitServer(() -> comments(did).getData().isEmpty());
+    }
+
+    @Test
+    public void theFilterNarrowsTheFeedToTheUsersCity() throws Exception {
+        login("13900000013");
+        publish("上海的动态", "上海");
+        publish("北京的动态", "北京");
+        PrefsStore.getInstance().kv.encode("location_city", "上海");
+        CommunityFragment page = feedScreen(null);
+        assertEquals(2, page.adapter.getItemCount());
+        tap(page.binding.dynamicSelect);
+        tap(popup().findViewById(R.id.choose_one));
+        tap(popup().findViewById(R.id.ok));
+        MyTest.await(() -> page.adapter.getItemCount() == 1);
+        assertEquals("上海的动态", page.adapter.dataList.get(0).getContent());
+    }
+
+    @Test
+    public void aFeedRowTakesAPraiseAndMyDynamicsDeletesAPostThenGoesBack() throws Exception {
+        int me = login("13900000014");
+        publish("我的动态", "上海");
+        profile(me, 0);
+        CommunityFragment page = feedScreen(null);
+        tap(page.binding.dynamicRecyclerView.getChildAt(0).findViewById(R.id.con_praise));
+        awaitServer(() -> feed(null).getData().get(0).getPraiseNum() == 1);
+        Bundle mine = new Bundle();
+        mine.putInt("my_to_dynamic", me);
+        CommunityFragment dynamics = feedScreen(mine);
+        tap(dynamics.binding.dynamicRecyclerView.getChildAt(0).findViewById(R.id.tip_off));
+        TextView bubble = popup().findViewById(R.id.play_vip_video_bubble);
+        assertEquals("删除动态", bubble.getText().toString());
+        tap(bubble);
+        awaitServer(() -> feed(null).getData().isEmpty());
+        assertEquals(page, tap(dynamics.binding.dynamicBack));
+    }
+
+    @Test
+    public void theDetailRefusesASameGenderProfileSharesAndOpensTheTipOff() throws Exception {
+        login("13900000015");
+        publish("分享我", "上海");
+        profile(login("13900000016"), 1);
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(feedScreen(null).binding.dynamicRecyclerView.getChildAt(0).findViewById(R.id.con_comment));
+        tap(detail.binding.userIcon);
+        assertEquals("抱歉，不能查看其他男士资料", ShadowToast.getTextOfLatestToast());
+        tap(detail.binding.dynamicDetailShare);
+        assertTrue(popup() instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup);
+        tap(popup().findViewById(R.id.share_to_wechat_moment));
+        assertTrue(!(popup() instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup));
+        tap(detail.binding.dynamicDetailTipoff);
+        assertTrue(tap(popup().findViewById(R.id.play_vip_video_bubble)) instanceof com.zenretro.suyue.view.TipOffFragment);
     }
 }

@@ -67,7 +67,8 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         addChildClickViewIds(2131296559);
         addChildClickViewIds(2131296560);
         addChildClickViewIds(2131296561);
-
+        // the library binds child clicks when a row is created, before the first convert
+        setOnItemChildClickListener(new DynamicItemClickListener(this));
     }
 
     @Override
