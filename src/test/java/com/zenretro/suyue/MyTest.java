@@ -248,4 +248,31 @@ public class MyTest {
         View page = open("MyFragment", null);
         await(() -> "小周末".equals(((TextView) page.findViewById(R.id.user_nickname)).getText().toString()));
     }
+
+    /** The popup shown last in this activity. */
+    static View popup(android.app.Activity activity) {
+        android.view.ViewGroup root = activity.findViewById(android.R.id.content);
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    @Test
+    public void theUpdateCheckTellsNewestOrShowsTheDialogForANewerServerVersion() throws Exception {
+        signIn("13800000015");
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        com.zenretro.suyue.view.SccuMainActivity main = Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.my_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.backend.publishRelease("1.0.0", "", "", false);
+        main.findViewById(R.id.ll_update).performClick();
+        await(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
+        server.backend.publishRelease("1.0.1", server.url() + "/app.apk", "", false);
+        main.findViewById(R.id.ll_update).performClick();
+        await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(ui.UpdateAppActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(ui.UpdateAppActivity.class, started).setup();
+    }
 }
