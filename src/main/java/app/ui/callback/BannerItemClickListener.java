@@ -33,7 +33,7 @@ public class BannerItemClickListener implements OnItemChildClickListener {
 
         // 2131623994 为开启状态图标，2131623995 为关闭状态图标
         switch (view.getId()) {
-            case R.id.delete:
+            case R.id.iv_count:
                 // Each postAlbum call passes -1 in the slots it leaves out. Delete sends 0 in the
                 // middle slot.
                 BannerFragment.postAlbum(bannerFragment, bannerFragment.photos.get(position).getId(), -1, 0, -1);
@@ -45,7 +45,7 @@ public class BannerItemClickListener implements OnItemChildClickListener {
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case R.id.avatar:
+            case R.id.iv_cover:
                 // The toggle reads the fragment-wide currentIndex, not the clicked photo's
                 // isAvatar, so one flag decides the next state for every item.
                 if (bannerFragment.currentIndex == 0) {
@@ -62,7 +62,7 @@ public class BannerItemClickListener implements OnItemChildClickListener {
                     ((ImageView) view).setImageDrawable(bannerFragment.context.getDrawable(2131623995));
                 }
                 break;
-            case R.id.fire:
+            case R.id.iv_fire:
                 // The toggle reads the photo's own fire value. Any nonzero value counts as on and
                 // is set back to 0.
                 if (bannerFragment.photos.get(position).getFire() == 0) {

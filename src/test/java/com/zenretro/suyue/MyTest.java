@@ -43,7 +43,7 @@ import standin.backend.StandInServer;
 @Config(application = MyTest.App.class)
 public class MyTest {
     private StandInServer server;
-    private Host host;
+    private SupportActivity host;
 
     /** The application with the test's host activity injected like the app's activities. */
     public static class App extends SccuApplication {
@@ -189,10 +189,14 @@ public class MyTest {
         View page = open("EditInfoFragment", null);
         await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
         ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
+        page.findViewById(R.id.user_height).performClick();
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.option1 = 75;
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData();
         page.findViewById(R.id.save_info).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         View reloaded = open("EditInfoFragment", null);
         await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
+        assertEquals("175cm", ((TextView) reloaded.findViewById(R.id.user_height)).getText().toString());
     }
 
     @Test
@@ -202,39 +206,118 @@ public class MyTest {
         assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
     }
 
+    private static com.zenretro.suyue.repository.entity.PostAlbumBean photos(String... urls) {
+        java.util.List<com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO> list = new java.util.ArrayList<>();
+        for (String url : urls) {
+            com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
+            photo.setImgUrl(url);
+            list.add(photo);
+        }
+        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
+        bean.setPhotos(list);
+        return bean;
+    }
+
+    private View top() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager()).getView();
+    }
+
     @Test
-    public void aPostedAlbumPhotoIsListedInTheAlbum() throws Exception {
-        DaggerAppComponent graph = signIn("13800000012");
+    public void theAlbumShowsPostedPhotosAndOneDeletedInThePagerIsGone() throws Exception {
+        DaggerAppComponent graph = signIn("13800000013");
         app.api.handler.callback.AlbumApiService album = new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get());
+        album.postAlbum(photos("u1/b.jpg", "u1/c.jpg"));
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
+        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        await(() -> {
+            if (grid.getChildCount() == 2) return true;
+            page.viewModel.loadData();
+            return false;
+        });
+        grid.getChildAt(1).findViewById(R.id.iv_img).performClick();
+        View pager = top();
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.pic_num)).getText().toString());
+        ((RecyclerView) pager.findViewById(R.id.banner)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_count).performClick();
         com.zenretro.suyue.repository.entity.AlbumBean[] got = {null};
         graph.eventBusProvider.get().filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> got[0] = (com.zenretro.suyue.repository.entity.AlbumBean) a.controller);
-        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
-        photo.setImgUrl("u1/a.jpg");
-        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
-        bean.setPhotos(java.util.Collections.singletonList(photo));
-        album.postAlbum(bean);
         await(() -> {
             if (got[0] != null && got[0].getData().size() == 1) return true;
             album.getAlbum();
             return false;
         });
+        assertTrue(got[0].getData().get(0).getImgNarrowUrl().endsWith("u1/b.jpg"));
     }
 
     @Test
-    public void theAlbumScreenShowsThePostedPhotos() throws Exception {
-        DaggerAppComponent graph = signIn("13800000013");
-        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
-        photo.setImgUrl("u1/b.jpg");
-        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
-        bean.setPhotos(java.util.Collections.singletonList(photo));
-        new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get()).postAlbum(bean);
-        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
-        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    public void aBurnAfterReadingPhotoBurnsAfterSixSecondsHeldOrElevenForMembers() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("to_banner_json", "{\"photo\":[{\"id\":7,\"uid\":3,\"fire\":1,\"imgNarrowUrl\":\"u3/f.jpg\"}]}");
+        args.putInt("to_banner_type", 2);
+        for (int vip = 1; vip >= 0; vip--) {
+            PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":" + vip + "}}");
+            View blur = ((RecyclerView) open("BannerFragment", args).findViewById(R.id.banner)).getChildAt(0).findViewById(R.id.cl_blur);
+            blur.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 7000, android.view.MotionEvent.ACTION_MOVE, 0, 0, 0));
+            assertEquals(vip == 1 ? View.GONE : View.VISIBLE, blur.getVisibility());
+            assertEquals(vip == 1 ? "阅后即焚图片" : "照片已焚毁", ((TextView) blur.findViewById(R.id.tv_keys)).getText().toString());
+        }
+        assertEquals("7", PrefsStore.getInstance().getString("fire_pic_data").replaceAll("[^0-9]", ""));
+    }
+
+    private void awaitProfile(DaggerAppComponent graph, String part) throws InterruptedException {
         await(() -> {
-            if (grid.getChildCount() == 1) return true;
-            page.viewModel.loadData();
+            if (PrefsStore.getInstance().getString("user_info_json").contains(part)) return true;
+            graph.userProfileApiProvider.get().getUserProfile();
             return false;
         });
+    }
+
+    @Test
+    public void thePrivacySettingIsForMembersAndHidesTheProfileOnTheServer() throws Exception {
+        DaggerAppComponent graph = signIn("13800000019");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
+        assertEquals("钻石会员专属功能，点击按钮马上解锁", ((TextView) popup(host).findViewById(R.id.title)).getText().toString());
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":1}}");
+        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
+        top().findViewById(R.id.un_check_private).performClick();
+        awaitProfile(graph, "\"isHide\":1");
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSavedFromTheMyTabAndUploadedInEditInfo() throws Exception {
+        DaggerAppComponent graph = signIn("13800000020");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        File photo = new File(host.getCacheDir(), "me.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setSize(photo.length());
+        picked.setCompressPath(photo.getPath());
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        open("MyFragment", null).findViewById(R.id.my_user_icon).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
+        awaitProfile(graph, "/avatar/");
+        Thread.sleep(800); // the picker ignores a second tap within 800 ms
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        open("EditInfoFragment", null).findViewById(R.id.user_icon).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
+        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
+        await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/"));
+        System.clearProperty("suyue.qiniu.upHost");
+    }
+
+    @Test
+    public void aTooShortNicknameIsRefused() throws Exception {
+        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
+        host = Robolectric.buildActivity(com.zenretro.suyue.view.SplashActivity.class).setup().get();
+        View page = open("SetUserInfoFragment", null);
+        ((EditText) page.findViewById(R.id.user_name)).setText("ab");
+        page.findViewById(R.id.confirm_button).performClick();
+        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
