@@ -143,12 +143,6 @@ public class CommunityTest {
         MyTest.await(() -> { try { return done.call(); } catch (Exception e) { return false; } });
     }
 
-    /** The popup shown last. */
-    private View popup() {
-        android.view.ViewGroup root = host.findViewById(android.R.id.content);
-        return root.getChildAt(root.getChildCount() - 1);
-    }
-
     private void profile(int uid, int vip) {
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":" + uid + ",\"isVip\":" + vip + ",\"gender\":0}}");
     }
@@ -184,7 +178,7 @@ public class CommunityTest {
         MyTest.await(() -> shown.getChildCount() == 1);
         assertEquals("真好", ((TextView) shown.getChildAt(0).findViewById(R.id.tv_content_in_comment)).getText().toString());
         tap(detail.binding.icComment);
-        assertEquals("成为会员，就能解锁评论功能", ((TextView) popup().findViewById(R.id.title)).getText().toString());
+        assertEquals("成为会员，就能解锁评论功能", ((TextView) MyTest.popup(host).findViewById(R.id.title)).getText().toString());
         shown.getChildAt(0).performLongClick();
         TextView bubble = host.findViewById(R.id.play_vip_video_bubble);
         assertEquals("删除评论", bubble.getText().toString());
@@ -201,8 +195,8 @@ public class CommunityTest {
         CommunityFragment page = feedScreen(null);
         assertEquals(2, page.adapter.getItemCount());
         tap(page.binding.dynamicSelect);
-        tap(popup().findViewById(R.id.choose_one));
-        tap(popup().findViewById(R.id.ok));
+        tap(MyTest.popup(host).findViewById(R.id.choose_one));
+        tap(MyTest.popup(host).findViewById(R.id.ok));
         MyTest.await(() -> page.adapter.getItemCount() == 1);
         assertEquals("上海的动态", page.adapter.dataList.get(0).getContent());
     }
@@ -219,7 +213,7 @@ public class CommunityTest {
         mine.putInt("my_to_dynamic", me);
         CommunityFragment dynamics = feedScreen(mine);
         tap(dynamics.binding.dynamicRecyclerView.getChildAt(0).findViewById(R.id.tip_off));
-        TextView bubble = popup().findViewById(R.id.play_vip_video_bubble);
+        TextView bubble = MyTest.popup(host).findViewById(R.id.play_vip_video_bubble);
         assertEquals("删除动态", bubble.getText().toString());
         tap(bubble);
         awaitServer(() -> feed(null).getData().isEmpty());
@@ -235,10 +229,10 @@ public class CommunityTest {
         tap(detail.binding.userIcon);
         assertEquals("抱歉，不能查看其他男士资料", ShadowToast.getTextOfLatestToast());
         tap(detail.binding.dynamicDetailShare);
-        assertTrue(popup() instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup);
-        tap(popup().findViewById(R.id.share_to_wechat_moment));
-        assertTrue(!(popup() instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup));
+        assertTrue(MyTest.popup(host) instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup);
+        tap(MyTest.popup(host).findViewById(R.id.share_to_wechat_moment));
+        assertTrue(!(MyTest.popup(host) instanceof com.zenretro.suyue.view.customPopView.CustomSharePopup));
         tap(detail.binding.dynamicDetailTipoff);
-        assertTrue(tap(popup().findViewById(R.id.play_vip_video_bubble)) instanceof com.zenretro.suyue.view.TipOffFragment);
+        assertTrue(tap(MyTest.popup(host).findViewById(R.id.play_vip_video_bubble)) instanceof com.zenretro.suyue.view.TipOffFragment);
     }
 }

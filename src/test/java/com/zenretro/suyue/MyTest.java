@@ -71,6 +71,7 @@ public class MyTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -206,48 +207,53 @@ public class MyTest {
         assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
     }
 
-    private static com.zenretro.suyue.repository.entity.PostAlbumBean photos(String... urls) {
-        java.util.List<com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO> list = new java.util.ArrayList<>();
-        for (String url : urls) {
-            com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
-            photo.setImgUrl(url);
-            list.add(photo);
-        }
-        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
-        bean.setPhotos(list);
-        return bean;
-    }
-
     private View top() {
         shadowOf(Looper.getMainLooper()).idle();
         return lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager()).getView();
     }
 
+    /** The picker ignores a tap within 800 ms of its last one (a static, so across tests too): make the next count. */
+    private static void allowPick() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** A photo file as the picker hands it back, compressed. */
+    private com.luck.picture.lib.entity.LocalMedia picked(String name) throws Exception {
+        File photo = new File(host.getCacheDir(), name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setSize(photo.length());
+        media.setCompressPath(photo.getPath());
+        media.setCompressed(true);
+        return media;
+    }
+
     @Test
-    public void theAlbumShowsPostedPhotosAndOneDeletedInThePagerIsGone() throws Exception {
+    public void photosUploadedOnTheAlbumScreenOpenInThePagerWhereOneIsDeletedFromTheServer() throws Exception {
         DaggerAppComponent graph = signIn("13800000013");
-        app.api.handler.callback.AlbumApiService album = new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get());
-        album.postAlbum(photos("u1/b.jpg", "u1/c.jpg"));
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
-        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        open("MyFragment", null).findViewById(R.id.my_pic).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        View album = top();
+        allowPick();
+        album.findViewById(R.id.upload_album).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked("a.png"), picked("b.png")));
+        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
         await(() -> {
-            if (grid.getChildCount() == 2) return true;
+            if (page.albumList.size() == 2 && page.albumList.get(1).getPid() != 0) return true;
             page.viewModel.loadData();
             return false;
         });
-        grid.getChildAt(1).findViewById(R.id.iv_img).performClick();
+        ((RecyclerView) album.findViewById(R.id.photo_album)).getChildAt(1).findViewById(R.id.iv_img).performClick();
         View pager = top();
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.pic_num)).getText().toString());
         ((RecyclerView) pager.findViewById(R.id.banner)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_count).performClick();
-        com.zenretro.suyue.repository.entity.AlbumBean[] got = {null};
-        graph.eventBusProvider.get().filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> got[0] = (com.zenretro.suyue.repository.entity.AlbumBean) a.controller);
-        await(() -> {
-            if (got[0] != null && got[0].getData().size() == 1) return true;
-            album.getAlbum();
-            return false;
-        });
-        assertTrue(got[0].getData().get(0).getImgNarrowUrl().endsWith("u1/b.jpg"));
+        awaitProfile(graph, "\"photoNum\":1,");
     }
 
     @Test
@@ -289,25 +295,18 @@ public class MyTest {
     public void aPickedAvatarIsUploadedAndSavedFromTheMyTabAndUploadedInEditInfo() throws Exception {
         DaggerAppComponent graph = signIn("13800000020");
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        File photo = new File(host.getCacheDir(), "me.png");
-        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
-        picked.setSize(photo.length());
-        picked.setCompressPath(photo.getPath());
+        com.luck.picture.lib.entity.LocalMedia picked = picked("me.png");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        allowPick();
         open("MyFragment", null).findViewById(R.id.my_user_icon).performClick();
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
         awaitProfile(graph, "/avatar/");
-        Thread.sleep(800); // the picker ignores a second tap within 800 ms
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        allowPick();
         open("EditInfoFragment", null).findViewById(R.id.user_icon).performClick();
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
         com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
         await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/"));
-        System.clearProperty("suyue.qiniu.upHost");
     }
 
     @Test
