@@ -66,6 +66,7 @@ public class CommunityTest {
     public void tearDown() throws Exception {
         System.clearProperty("suyue.api.baseUrl");
         System.clearProperty("suyue.stub.dynamicCoins");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -111,6 +112,31 @@ public class CommunityTest {
     }
 
     @Test
+    public void aPostWithAPhotoSentFromTheSendScreenShowsInMyDynamics() throws Exception {
+        int me = login("13900000017");
+        profile(me, 0);
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        new app.api.handler.callback.QiniuTokenFetcher(graph.eventBusProvider.get(), graph.userApiProvider.get()).fetchToken();
+        TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        await(paid);
+        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(feedScreen(null).binding.sendDynamic);
+        MyTest.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        MyTest.allowPick();
+        tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(host, "p.png")));
+        send.binding.message.setText("带图的动态");
+        tap(send.binding.sendBtn);
+        MyTest.await(() -> FragmentUtils.getTopFragment(host.getSupportFragmentManager()) instanceof CommunityFragment);
+        CommunityFragment myDynamics = (CommunityFragment) FragmentUtils.getTopFragment(host.getSupportFragmentManager());
+        assertEquals(1, myDynamics.entryType);
+        RecyclerView mine = myDynamics.binding.dynamicRecyclerView;
+        MyTest.await(() -> mine.getChildCount() == 1);
+        assertEquals("带图的动态", ((TextView) mine.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertTrue(feed(null).getData().get(0).getImage().get(0).getImgUrl().contains("/dynamic/"));
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");
@@ -122,14 +148,14 @@ public class CommunityTest {
         assertEquals("您还未发表内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the feed screen (args: its mode) on top; returns it once its list is filled. */
+    /** Opens the feed screen (args: its mode) on top; returns it once its list is filled or shown empty. */
     private CommunityFragment feedScreen(Bundle args) throws Exception {
         CommunityFragment page = new CommunityFragment();
         page.setArguments(args == null ? new Bundle() : args);
         if (host != null) FragmentUtils.getTopFragment(host.getSupportFragmentManager()).startFragment(page);
         else (host = org.robolectric.Robolectric.buildActivity(MyTest.Host.class).setup().get()).pushFragment(android.R.id.content, page);
         shadowOf(Looper.getMainLooper()).idle();
-        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() > 0);
+        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() > 0 || page.binding.layoutDefault.getVisibility() == View.VISIBLE);
         return page;
     }
 

@@ -213,15 +213,15 @@ public class MyTest {
     }
 
     /** The picker ignores a tap within 800 ms of its last one (a static, so across tests too): make the next count. */
-    private static void allowPick() throws Exception {
+    static void allowPick() throws Exception {
         java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** A photo file as the picker hands it back, compressed. */
-    private com.luck.picture.lib.entity.LocalMedia picked(String name) throws Exception {
-        File photo = new File(host.getCacheDir(), name);
+    static com.luck.picture.lib.entity.LocalMedia picked(android.content.Context context, String name) throws Exception {
+        File photo = new File(context.getCacheDir(), name);
         try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -242,7 +242,7 @@ public class MyTest {
         View album = top();
         allowPick();
         album.findViewById(R.id.upload_album).performClick();
-        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked("a.png"), picked("b.png")));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(host, "a.png"), picked(host, "b.png")));
         com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
         await(() -> {
             if (page.albumList.size() == 2 && page.albumList.get(1).getPid() != 0) return true;
@@ -295,7 +295,7 @@ public class MyTest {
     public void aPickedAvatarIsUploadedAndSavedFromTheMyTabAndUploadedInEditInfo() throws Exception {
         DaggerAppComponent graph = signIn("13800000020");
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        com.luck.picture.lib.entity.LocalMedia picked = picked("me.png");
+        com.luck.picture.lib.entity.LocalMedia picked = picked(host, "me.png");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
         allowPick();
         open("MyFragment", null).findViewById(R.id.my_user_icon).performClick();
