@@ -213,7 +213,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void theFilterNarrowsTheFeedToTheUsersCity() throws Exception {
+    public void theFilterNarrowsTheFeedToTheUsersCityAndTheSafetyBannerOpensItsPage() throws Exception {
         login("13900000013");
         publish("上海的动态", "上海");
         publish("北京的动态", "北京");
@@ -225,6 +225,9 @@ public class CommunityTest {
         tap(MyTest.popup(host).findViewById(R.id.ok));
         MyTest.await(() -> page.adapter.getItemCount() == 1);
         assertEquals("上海的动态", page.adapter.dataList.get(0).getContent());
+        androidx.viewpager2.widget.ViewPager2 banner = page.binding.banner.getViewPager2();
+        ((RecyclerView) banner.getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        assertEquals("prevent", shadowOf(host).getNextStartedActivity().getStringExtra("name"));
     }
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInServer;
 
 /**
- * The my-area screens (J69, J70, J85, J87) driven through their views in a SupportActivity.
+ * The my-area screens (J19, J62–J75, J85–J89, J94) driven through their views in a SupportActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyTest.App.class)
@@ -153,7 +153,8 @@ public class MyTest {
         page.findViewById(R.id.exit_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         host.findViewById(R.id.confirm_cancel).performClick();
-        await(() -> shadowOf(host).getNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(com.zenretro.suyue.view.SplashActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
