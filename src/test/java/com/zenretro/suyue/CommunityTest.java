@@ -120,7 +120,7 @@ public class CommunityTest {
         TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
         graph.payCoinCreatorProvider.get().pay(0, 2);
         await(paid);
-        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(feedScreen(null).binding.sendDynamic);
+        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(openFeed(null).binding.sendDynamic);
         MyTest.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         MyTest.allowPick();
         tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
@@ -148,14 +148,20 @@ public class CommunityTest {
         assertEquals("您还未发表内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the feed screen (args: its mode) on top; returns it once its list is filled or shown empty. */
-    private CommunityFragment feedScreen(Bundle args) throws Exception {
+    /** Opens the feed screen (args: its mode) on top. */
+    private CommunityFragment openFeed(Bundle args) {
         CommunityFragment page = new CommunityFragment();
         page.setArguments(args == null ? new Bundle() : args);
         if (host != null) FragmentUtils.getTopFragment(host.getSupportFragmentManager()).startFragment(page);
         else (host = org.robolectric.Robolectric.buildActivity(MyTest.Host.class).setup().get()).pushFragment(android.R.id.content, page);
         shadowOf(Looper.getMainLooper()).idle();
-        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() > 0 || page.binding.layoutDefault.getVisibility() == View.VISIBLE);
+        return page;
+    }
+
+    /** The feed screen once its list is filled. */
+    private CommunityFragment feedScreen(Bundle args) throws Exception {
+        CommunityFragment page = openFeed(args);
+        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() > 0);
         return page;
     }
 
