@@ -37,13 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInServer;
 
 /**
- * The my-area screens (J69, J70, J85, J87) driven through their views in a SupportActivity.
+ * The my-area screens (J19, J62–J75, J85–J89, J94) driven through their views in a SupportActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyTest.App.class)
 public class MyTest {
     private StandInServer server;
-    private Host host;
+    private SupportActivity host;
 
     /** The application with the test's host activity injected like the app's activities. */
     public static class App extends SccuApplication {
@@ -71,6 +71,7 @@ public class MyTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -83,7 +84,7 @@ public class MyTest {
         return f.getView();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -152,7 +153,8 @@ public class MyTest {
         page.findViewById(R.id.exit_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         host.findViewById(R.id.confirm_cancel).performClick();
-        await(() -> shadowOf(host).getNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(com.zenretro.suyue.view.SplashActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
@@ -189,10 +191,14 @@ public class MyTest {
         View page = open("EditInfoFragment", null);
         await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
         ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
+        page.findViewById(R.id.user_height).performClick();
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.option1 = 75;
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData();
         page.findViewById(R.id.save_info).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         View reloaded = open("EditInfoFragment", null);
         await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
+        assertEquals("175cm", ((TextView) reloaded.findViewById(R.id.user_height)).getText().toString());
     }
 
     @Test
@@ -202,39 +208,116 @@ public class MyTest {
         assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
     }
 
+    private View top() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager()).getView();
+    }
+
+    /** The picker ignores a tap within 800 ms of its last one (a static, so across tests too): make the next count. */
+    static void allowPick() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** A photo file as the picker hands it back, compressed. */
+    static com.luck.picture.lib.entity.LocalMedia picked(android.content.Context context, String name) throws Exception {
+        File photo = new File(context.getCacheDir(), name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setSize(photo.length());
+        media.setCompressPath(photo.getPath());
+        media.setCompressed(true);
+        return media;
+    }
+
     @Test
-    public void aPostedAlbumPhotoIsListedInTheAlbum() throws Exception {
-        DaggerAppComponent graph = signIn("13800000012");
-        app.api.handler.callback.AlbumApiService album = new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get());
-        com.zenretro.suyue.repository.entity.AlbumBean[] got = {null};
-        graph.eventBusProvider.get().filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> got[0] = (com.zenretro.suyue.repository.entity.AlbumBean) a.controller);
-        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
-        photo.setImgUrl("u1/a.jpg");
-        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
-        bean.setPhotos(java.util.Collections.singletonList(photo));
-        album.postAlbum(bean);
+    public void photosUploadedOnTheAlbumScreenOpenInThePagerWhereOneIsDeletedFromTheServer() throws Exception {
+        DaggerAppComponent graph = signIn("13800000013");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        open("MyFragment", null).findViewById(R.id.my_pic).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        View album = top();
+        allowPick();
+        album.findViewById(R.id.upload_album).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(host, "a.png"), picked(host, "b.png")));
+        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
         await(() -> {
-            if (got[0] != null && got[0].getData().size() == 1) return true;
-            album.getAlbum();
+            if (page.albumList.size() == 2 && page.albumList.get(1).getPid() != 0) return true;
+            page.viewModel.loadData();
+            return false;
+        });
+        ((RecyclerView) album.findViewById(R.id.photo_album)).getChildAt(1).findViewById(R.id.iv_img).performClick();
+        View pager = top();
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.pic_num)).getText().toString());
+        ((RecyclerView) pager.findViewById(R.id.banner)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_count).performClick();
+        awaitProfile(graph, "\"photoNum\":1,");
+    }
+
+    @Test
+    public void aBurnAfterReadingPhotoBurnsAfterSixSecondsHeldOrElevenForMembers() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("to_banner_json", "{\"photo\":[{\"id\":7,\"uid\":3,\"fire\":1,\"imgNarrowUrl\":\"u3/f.jpg\"}]}");
+        args.putInt("to_banner_type", 2);
+        for (int vip = 1; vip >= 0; vip--) {
+            PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":" + vip + "}}");
+            View blur = ((RecyclerView) open("BannerFragment", args).findViewById(R.id.banner)).getChildAt(0).findViewById(R.id.cl_blur);
+            blur.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 7000, android.view.MotionEvent.ACTION_MOVE, 0, 0, 0));
+            assertEquals(vip == 1 ? View.GONE : View.VISIBLE, blur.getVisibility());
+            assertEquals(vip == 1 ? "阅后即焚图片" : "照片已焚毁", ((TextView) blur.findViewById(R.id.tv_keys)).getText().toString());
+        }
+        assertEquals("7", PrefsStore.getInstance().getString("fire_pic_data").replaceAll("[^0-9]", ""));
+    }
+
+    private void awaitProfile(DaggerAppComponent graph, String part) throws InterruptedException {
+        await(() -> {
+            if (PrefsStore.getInstance().getString("user_info_json").contains(part)) return true;
+            graph.userProfileApiProvider.get().getUserProfile();
             return false;
         });
     }
 
     @Test
-    public void theAlbumScreenShowsThePostedPhotos() throws Exception {
-        DaggerAppComponent graph = signIn("13800000013");
-        com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO photo = new com.zenretro.suyue.repository.entity.PostAlbumBean.PhotosDataDTO();
-        photo.setImgUrl("u1/b.jpg");
-        com.zenretro.suyue.repository.entity.PostAlbumBean bean = new com.zenretro.suyue.repository.entity.PostAlbumBean();
-        bean.setPhotos(java.util.Collections.singletonList(photo));
-        new app.api.handler.callback.AlbumApiService(graph.eventBusProvider.get(), graph.userApiProvider.get()).postAlbum(bean);
-        RecyclerView grid = open("PhotoAlbumFragment", null).findViewById(R.id.photo_album);
-        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        await(() -> {
-            if (grid.getChildCount() == 1) return true;
-            page.viewModel.loadData();
-            return false;
-        });
+    public void thePrivacySettingIsForMembersAndHidesTheProfileOnTheServer() throws Exception {
+        DaggerAppComponent graph = signIn("13800000019");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
+        assertEquals("钻石会员专属功能，点击按钮马上解锁", ((TextView) popup(host).findViewById(R.id.title)).getText().toString());
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":1}}");
+        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
+        top().findViewById(R.id.un_check_private).performClick();
+        awaitProfile(graph, "\"isHide\":1");
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSavedFromTheMyTabAndUploadedInEditInfo() throws Exception {
+        DaggerAppComponent graph = signIn("13800000020");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        com.luck.picture.lib.entity.LocalMedia picked = picked(host, "me.png");
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        allowPick();
+        open("MyFragment", null).findViewById(R.id.my_user_icon).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
+        awaitProfile(graph, "/avatar/");
+        allowPick();
+        open("EditInfoFragment", null).findViewById(R.id.user_icon).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
+        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
+        await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/"));
+    }
+
+    @Test
+    public void aTooShortNicknameIsRefused() throws Exception {
+        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
+        host = Robolectric.buildActivity(com.zenretro.suyue.view.SplashActivity.class).setup().get();
+        View page = open("SetUserInfoFragment", null);
+        ((EditText) page.findViewById(R.id.user_name)).setText("ab");
+        page.findViewById(R.id.confirm_button).performClick();
+        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -247,5 +330,32 @@ public class MyTest {
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
         View page = open("MyFragment", null);
         await(() -> "小周末".equals(((TextView) page.findViewById(R.id.user_nickname)).getText().toString()));
+    }
+
+    /** The popup shown last in this activity. */
+    static View popup(android.app.Activity activity) {
+        android.view.ViewGroup root = activity.findViewById(android.R.id.content);
+        return root.getChildAt(root.getChildCount() - 1);
+    }
+
+    @Test
+    public void theUpdateCheckTellsNewestOrShowsTheDialogForANewerServerVersion() throws Exception {
+        signIn("13800000015");
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        com.zenretro.suyue.view.SccuMainActivity main = Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.my_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.backend.publishRelease("1.0.0", "", "", false);
+        main.findViewById(R.id.ll_update).performClick();
+        await(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
+        server.backend.publishRelease("1.0.1", server.url() + "/app.apk", "", false);
+        main.findViewById(R.id.ll_update).performClick();
+        await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(ui.UpdateAppActivity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(ui.UpdateAppActivity.class, started).setup();
     }
 }
