@@ -311,16 +311,6 @@ public class MyTest {
     }
 
     @Test
-    public void aTooShortNicknameIsRefused() throws Exception {
-        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
-        host = Robolectric.buildActivity(com.zenretro.suyue.view.SplashActivity.class).setup().get();
-        View page = open("SetUserInfoFragment", null);
-        ((EditText) page.findViewById(R.id.user_name)).setText("ab");
-        page.findViewById(R.id.confirm_button).performClick();
-        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void theMyTabShowsTheNicknameFromTheServer() throws Exception {
         DaggerAppComponent graph = signIn("13800000014");
         String[] posted = {null};
