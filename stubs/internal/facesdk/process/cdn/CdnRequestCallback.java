@@ -4,9 +4,10 @@ package internal.facesdk.process.cdn;
 
 import android.content.Context;
 
-import internal.facesdk.process.control.CdnConfigListener;
+import app.cdn.grade.config.GradeConfigManager;
+import app.faceverify.ui.cdn.CdnCallback;
 
 public class CdnRequestCallback {
-    public CdnRequestCallback(CdnInfoFetcher fetcher, Context context, CdnConfigListener listener) {
+    public CdnRequestCallback(GradeConfigManager fetcher, Context context, CdnCallback listener) {
     }
 }

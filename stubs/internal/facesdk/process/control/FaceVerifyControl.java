@@ -9,8 +9,8 @@ import com.webank.facelight.api.WbCloudFaceVerifyLoginListener;
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.webank.facelight.api.WbFaceError;
 
-import internal.facesdk.process.cdn.CdnConfig;
-import internal.facesdk.process.cdn.CdnInfoFetcher;
+import app.cdn.grade.config.GradeConfig;
+import app.cdn.grade.config.GradeConfigManager;
 import internal.facesdk.tools.log.CountDownTask;
 
 public class FaceVerifyControl {
@@ -23,8 +23,11 @@ public class FaceVerifyControl {
     public String reportInfo, colorMode, ytModelLoc, customerTipsInLive, customerTipsInUpload, customerLongTip, dialogTitle,
             dialogText, dialogYes, dialogNo, userPublicKey, userAesIv, compareType;
     public CountDownTask countDownTask;
-    public CdnConfig cdnConfig;
-    public CdnInfoFetcher cdnFetcher;
+    /** The grade config in force and the manager that loads it (the CDN's, the stored or the built-in one). */
+    public GradeConfig state;
+    public GradeConfigManager configHelper;
+    /** The grade config is in (fetched, or the wait for it timed out). */
+    public boolean cdnFinished;
     public final HttpClient httpClient = new HttpClient();
 
     public void resetSession() {
@@ -46,6 +49,10 @@ public class FaceVerifyControl {
     public void startFaceVerify(Context context) {
         isStartSdk = true;
         if (loginListener != null) loginListener.onLoginSuccess();
+    }
+
+    /** Goes on once the grade config is in; the verify screen does not run here, so nothing follows. */
+    public static void startVerify(FaceVerifyControl control, Context context) {
     }
 
     /** The SDK's HTTP client; only its base URL is kept, no request is made. */

@@ -4,6 +4,7 @@
 // property suyue.face.uploadable or by a test's own call.
 package app.evretro.verify.ui.upload;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.webank.facelight.process.FaceVerifyStatus;
@@ -29,6 +30,16 @@ public class Action {
     public Boolean success;
     public boolean closed;
     public String cancelReason;
+    /** The overlay (a VerifyPresenter), the SDK settings, the screen's context and face-track mode. */
+    public Object presenter;
+    public final SdkConfig sdkConfig = new SdkConfig();
+    public Context context;
+    public int trackMode;
+
+    /** The SDK settings the screen reads: the colour theme's name ("black", "white" or "custom"). */
+    public static class SdkConfig {
+        public String themeName;
+    }
 
     public String buildKey(int index) {
         return String.valueOf(index);

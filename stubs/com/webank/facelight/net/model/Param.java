@@ -4,6 +4,10 @@ package com.webank.facelight.net.model;
 
 public final class Param {
     private static String appId, orderNo, userId, version, compareMode, faceId;
+    /** Report notes: why Turing is off, the blink setting, Turing started, the light reading. */
+    public static final StringBuilder turingInfo = new StringBuilder();
+    public static String blinkInfo, lightLocalInfo;
+    public static boolean turingSdkInfo;
 
     private Param() {
     }
@@ -23,4 +27,12 @@ public final class Param {
     public static void setCompareMode(String value) { compareMode = value; }
 
     public static void setFaceId(String value) { faceId = value; }
+
+    public static void appendTuringInfo(String reason) { turingInfo.append(reason); }
+
+    public static void appendBlinkInfo(String value) { blinkInfo = value; }
+
+    public static void appendTuringSdkInfo() { turingSdkInfo = true; }
+
+    public static void appendLightLocalInfo(String value) { lightLocalInfo = value; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the face SDK's camera settings holder (WeBank WeCamera, not on Maven Central): the settings map
-// and the preview-size read that the decompiled camera operators use.
+// Stand-in for the face SDK's camera settings holder (WeBank WeCamera, not on Maven Central): the settings map,
+// the preview-size read and the zoom write that the decompiled camera operators use.
 package com.webank.mbank.wecamera.config;
 
 import java.util.EnumMap;
@@ -15,5 +15,10 @@ public class CameraConfig {
     /** The preview size kept under PREVIEW_SIZE, or null. */
     public PreviewSize O000O0O00OO0O0OOO0O() {
         return (PreviewSize) O000O0O00OO0O0OOO0O_4.get(TYPE.PREVIEW_SIZE);
+    }
+
+    /** Keeps the zoom under ZOOM. */
+    public void O000O0O00OO0O0OOOO0(float zoom) {
+        O000O0O00OO0O0OOO0O_4.put(TYPE.ZOOM, zoom);
     }
 }

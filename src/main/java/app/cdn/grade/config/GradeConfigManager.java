@@ -1,9 +1,9 @@
 package app.cdn.grade.config;
 
-import app.cdn.base.log.LogRecorder;
+import sdk.lib.util.log.AppLog;
 import app.evretro.util.log.Logger;
 import app.cdn.core.json.JsonParser;
-import app.cdn.grade.storage.GradePreferences;
+import app.face.Action.util.FaceConfig;
 
 import android.content.Context;
 import android.os.Build;
@@ -23,7 +23,7 @@ import java.util.List;
  * 加载并应用CDN下发的弹窗等级配置
  */
 public class GradeConfigManager {
-    public LogRecorder logRecorder;
+    public AppLog logRecorder;
 
     /**
      * Set before the SDK is started, so a second call returns early even when the first call's
@@ -46,11 +46,11 @@ public class GradeConfigManager {
         // 判断是否存在本地弹窗配置文件信息
         Logger.debug("GetCdnInfo", "check local config is exist");
         // 构造时初始化静态的 preferences
-        new GradePreferences(context);
+        new FaceConfig(context);
         // A missing or empty stored value falls back to the built-in default below. A stored value
         // that is present but fails to parse is not replaced by the default; applyConfig then gets
         // null and leaves the controller untouched.
-        String localConfig = GradePreferences.preferences.getString("gradeInfo", null);
+        String localConfig = FaceConfig.preferences.getString("gradeInfo", null);
         if (TextUtils.isEmpty(localConfig)) {
             Logger.debug("GetCdnInfo", "useDefaultConfig");
             // Built-in fallback used only when nothing is stored under "gradeInfo". It has

@@ -23,10 +23,10 @@ import app.ui.module.util.LoadingUtil;
 import internal.facesdk.analytics.stat.AnalyticsLogger;
 import internal.facesdk.analytics.stat.AnalyticsService;
 import internal.facesdk.analytics.stat.AppInfoUtils;
-import internal.facesdk.process.cdn.CdnConfig;
-import internal.facesdk.process.cdn.CdnInfoFetcher;
+import app.cdn.grade.config.GradeConfig;
+import app.cdn.grade.config.GradeConfigManager;
 import internal.facesdk.process.cdn.CdnRequestCallback;
-import internal.facesdk.process.control.CdnConfigListener;
+import app.faceverify.ui.theme.style.CdnFinishListener;
 import app.faceverify.ui.theme.style.WbVersionCrashCallback;
 import internal.facesdk.process.control.FaceVerifyControl;
 import internal.facesdk.process.report.EventReporter;
@@ -261,9 +261,9 @@ public final class FaceTokenConsumer implements Consumer {
         }
         EventReporter.getInstance().trackEvent(appContext2, "faceservice_sdk_init", null, null);
         SdkLogger.d("WbFaceVerifyControl", "getCdnConfig");
-        faceVerifyStatus.cdnConfig = new CdnConfig();
-        CdnInfoFetcher cdnFetcher = faceVerifyStatus.cdnFetcher = new CdnInfoFetcher();
-        CdnConfigListener cdnConfigListener = new CdnConfigListener(faceVerifyStatus, appContext2);
+        faceVerifyStatus.state = new GradeConfig();
+        GradeConfigManager cdnFetcher = faceVerifyStatus.configHelper = new GradeConfigManager();
+        CdnFinishListener cdnConfigListener = new CdnFinishListener(faceVerifyStatus, appContext2);
         SdkLogger.d("GetCdnInfo", "getConfigInfo");
         SdkLogger.d("GetCdnInfo", "start getConfigInfo request");
         EventReporter.getInstance().trackEvent(appContext2, "faceservice_cdn_request", null, null);

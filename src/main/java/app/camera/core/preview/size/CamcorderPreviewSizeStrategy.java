@@ -3,11 +3,11 @@ package app.camera.core.preview.size;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 
-import app.faceverify.ui.theme.style.VerifyState;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import app.camera.param.op.set.AlbumAction;
-import app.camera.param.op.set.impl.CameraHolder;
+import app.camera.param.op.set.impl.OperatorContext;
 import app.camera.param.op.strategy.PreviewSizeStrategy;
-import app.camera.param.op.strategy.result.PreviewSize;
+import app.camera.param.op.model.size.PreviewSize;
 import app.evretro.util.log.Logger;
 
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public class CamcorderPreviewSizeStrategy implements PreviewSizeStrategy {
 
     @Override
     public Object selectPreviewSize(List supported, AlbumAction outputSize1) {
-        CameraHolder settable1 = (CameraHolder) outputSize1;
+        OperatorContext settable1 = (OperatorContext) outputSize1;
         Object mCamera = settable1.camera;
         // Only an android.hardware.Camera is handled; for any other camera object no size is
         // chosen and null is returned.
@@ -37,7 +37,7 @@ public class CamcorderPreviewSizeStrategy implements PreviewSizeStrategy {
         Camera.Parameters parameters = mCamera1.getParameters();
         // The flag only sets which of 720P and 480P is tried first; QUALITY_HIGH is the last
         // resort in both branches.
-        if (VerifyState.getInstance().UserServiceModule.useHighProfile) {
+        if (WbCloudFaceVerifySdk.getInstance().O000O0O00OO0O0OOOO0.state.isUseHighPixel) {
             if (CamcorderProfile.hasProfile(mCameraId, CamcorderProfile.QUALITY_720P)) {
                 mCamcorderProfile = CamcorderProfile.get(mCameraId,
                         CamcorderProfile.QUALITY_720P);

@@ -2,16 +2,17 @@ package app.faceverify.ui.theme.style;
 
 import android.content.Context;
 
-import app.faceverify.common.util.LogUtil;
+import sdk.lib.util.log.AppLog;
+import internal.facesdk.process.control.FaceVerifyControl;
 import app.faceverify.ui.cdn.CdnCallback;
 
 public class CdnFinishListener implements CdnCallback {
-    public final Action action;
+    public final FaceVerifyControl action;
 
     public final Context controller;
 
 
-    public CdnFinishListener(Action action, Context context) {
+    public CdnFinishListener(FaceVerifyControl action, Context context) {
         this.action = action;
         this.controller = context;
     }
@@ -21,11 +22,11 @@ public class CdnFinishListener implements CdnCallback {
      * Runs when the CDN fetch completes in time.
      */
     public void onCdnFinish() {
-        LogUtil.e("WbFaceVerifyControl","cdn finish!isGetConfig true");
+        AppLog.e("WbFaceVerifyControl","cdn finish!isGetConfig true");
         // Both fields are set before startVerify so the start sees the new state.
         this.action.state = this.action.configHelper.controller;
         this.action.cdnFinished = true;
 
-        Action.startVerify(this.action, this.controller);
+        FaceVerifyControl.startVerify(this.action, this.controller);
     }
 }

@@ -2,12 +2,13 @@ package app.faceverify.ui.theme.style;
 
 import android.content.Context;
 
-import app.faceverify.common.util.CdnCountDown;
-import app.faceverify.common.util.LogUtil;
+import sdk.lib.util.log.TickTimer;
+import internal.facesdk.process.control.FaceVerifyControl;
+import sdk.lib.util.log.AppLog;
 
-public class CdnTimeoutTimer extends CdnCountDown {
+public class CdnTimeoutTimer extends TickTimer {
 
-    public final Action controller;
+    public final FaceVerifyControl controller;
     public final Context context;
 
 
@@ -23,17 +24,17 @@ public class CdnTimeoutTimer extends CdnCountDown {
      */
     @Override
     public void onFinish() {
-        LogUtil.e("WbFaceVerifyControl","get cdn out of time!no wait!");
-        this.controller.configHelper.reset(this.context);
-        Action wbSdkController = this.controller;
+        AppLog.e("WbFaceVerifyControl","get cdn out of time!no wait!");
+        this.controller.configHelper.loadConfig(this.context);
+        FaceVerifyControl wbSdkController = this.controller;
         // State and the finished flag are set before startVerify so that it sees them.
         wbSdkController.state = wbSdkController.configHelper.controller;
         this.controller.cdnFinished = true;
 
-        Action.startVerify(this.controller, this.context);
+        FaceVerifyControl.startVerify(this.controller, this.context);
     }
 
-    public CdnTimeoutTimer(Action wbSdkController, long millisInFuture, long countDownInterval, Context context) {
+    public CdnTimeoutTimer(FaceVerifyControl wbSdkController, long millisInFuture, long countDownInterval, Context context) {
         super(millisInFuture, countDownInterval);
         this.controller = wbSdkController;
         this.context = context;

@@ -4,18 +4,19 @@ import android.content.res.Resources;
 
 import app.evretro.verify.ui.upload.VerifyPresenter;
 
-import com.webank.facelight.R;
+import com.zenretro.suyue.R;
+import app.evretro.verify.ui.upload.Action;
 
 /** Applies the tip text and border colours that belong to the configured theme. */
 public class ColorThemeApplier implements Runnable {
-    public final BaseFragment fragment;
+    public final Action fragment;
 
     /**
      * Does nothing while the presenter is null.
      */
     @Override
     public void run() {
-        BaseFragment f = this.fragment;
+        Action f = this.fragment;
         if (f.presenter != null) {
            int color;
             // Theme names are matched exactly and case-sensitively; any other name leaves both
@@ -23,7 +24,7 @@ public class ColorThemeApplier implements Runnable {
             if (f.sdkConfig.themeName.equals("black")) {
                 f = this.fragment;
                 Resources resources = f.context.getResources();
-                int id = R.color.wbcf_white;
+                int id = R.color.white;
 
                 ((VerifyPresenter) f.presenter).setTextColor(resources.getColor(id));
                 f = this.fragment;
@@ -61,7 +62,7 @@ public class ColorThemeApplier implements Runnable {
         }
     }
 
-    public ColorThemeApplier(BaseFragment fragment) {
+    public ColorThemeApplier(Action fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,6 +1,7 @@
 package app.faceverify.ui.theme.style;
 
 import app.faceverify.ui.preview.PreviewInfo;
+import app.evretro.verify.ui.upload.Action;
 
 import com.tencent.youtu.liveness.YTFaceTracker;
 
@@ -10,7 +11,7 @@ import com.tencent.youtu.liveness.YTFaceTracker;
  */
 public class FaceTrackTask implements Runnable {
 
-    public final BaseFragment fragment;
+    public final Action fragment;
     public final YTFaceTracker.TrackedFace[] trackedFaces;
     public final PreviewInfo listener;
 
@@ -32,7 +33,7 @@ public class FaceTrackTask implements Runnable {
         );
     }
 
-    public FaceTrackTask(BaseFragment fragment,
+    public FaceTrackTask(Action fragment,
             YTFaceTracker.TrackedFace[] trackedFaces,
             PreviewInfo listener) {
 

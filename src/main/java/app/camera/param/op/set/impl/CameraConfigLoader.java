@@ -5,12 +5,12 @@ import android.hardware.Camera;
 import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.error.CameraException;
 
-import app.camera.param.op.config.ConfigOperator;
-import app.camera.param.op.config.ParamOperator;
-import app.camera.param.op.config.model.FpsRange;
-import app.camera.param.op.config.model.PreviewSize;
+import app.camera.param.op.model.Operator;
+import app.camera.param.op.model.Args;
+import app.camera.param.op.model.size.FpsRange;
+import app.camera.param.op.model.size.PreviewSize;
 import app.camera.param.op.error.ErrorReporter;
-import app.camera.param.op.log.Log;
+import app.evretro.util.log.Logger;
 import app.camera.param.op.set.ZoomOperator;
 import app.util.AppUtils;
 
@@ -23,10 +23,10 @@ public class CameraConfigLoader {
     // 变焦操作器
     public ZoomOperator controller;
     // 相机及其参数信息的持有者
-    public Action action ;
+    public OperatorContext action ;
 
     // 构造方法：注入变焦操作器和相机持有者
-    public CameraConfigLoader(ZoomOperator controller, Action action) {
+    public CameraConfigLoader(ZoomOperator controller, OperatorContext action) {
         this.controller = controller;
         this.action = action ;
     }
@@ -70,7 +70,7 @@ public class CameraConfigLoader {
 
     // 核心加载方法：将传入的参数操作对象应用到相机参数中
     // @params 参数操作器，包含变焦、闪光灯、对焦模式等参数的选择逻辑
-    public final CameraConfig loadConfig(ParamOperator params) {
+    public final CameraConfig loadConfig(Args params) {
         // 初始化结果配置对象
         CameraConfig config = null;
         Exception error = null;
@@ -111,7 +111,7 @@ public class CameraConfigLoader {
                     config.O000O0O00OO0O0OOO0O_4.put(CameraConfig.TYPE.FPS, fpsSetting);
                 }
                
-                Log.info("V1ConfigSelector", "get camera config:" + config.toString());
+                Logger.info("V1ConfigSelector", "get camera config:" + config.toString());
             }
         } catch (Exception e) {
             ErrorReporter.report(CameraException.ofDevice(21, "read parameter error", e));
@@ -130,18 +130,18 @@ public class CameraConfigLoader {
             return readParameters(config, parameters);
         }
 
-        Log.info("V1ConfigOperator", "start camera config.");
+        Logger.info("V1ConfigOperator", "start camera config.");
        
         // 开始设置配置
-        V1ParasOperator parasOperator = new V1ParasOperator(config, params);
+        OperatorHolder parasOperator = new OperatorHolder(config, params);
         CameraConfig parasConfig = parasOperator.config;
         // Params setters group.
-        List<ParamSetter> paramSetters = new ArrayList<>();
-        FpsSetter fpsBinding = new FpsSetter(parasOperator, parasConfig);
+        List<ParamOperator> paramSetters = new ArrayList<>();
+        FpsOperator fpsBinding = new FpsOperator(parasOperator, parasConfig);
         if (!paramSetters.contains(fpsBinding)) {
             paramSetters.add(fpsBinding);
         }
-        PictureSizeSetter pictureSizeBinding = new PictureSizeSetter(parasOperator, parasConfig);
+        PictureSizeOperator pictureSizeBinding = new PictureSizeOperator(parasOperator, parasConfig);
         if (!paramSetters.contains(pictureSizeBinding)) {
             paramSetters.add(pictureSizeBinding);
         }
@@ -149,7 +149,7 @@ public class CameraConfigLoader {
         if (!paramSetters.contains(videoSizeBinding)) {
             paramSetters.add(videoSizeBinding);
         }
-        PreviewSizeSetter previewSizeBinding = new PreviewSizeSetter(parasOperator, parasConfig);
+        PreviewSizeOperator previewSizeBinding = new PreviewSizeOperator(parasOperator, parasConfig);
         if (!paramSetters.contains(previewSizeBinding)) {
             paramSetters.add(previewSizeBinding);
         }
@@ -159,16 +159,16 @@ public class CameraConfigLoader {
         }
 
         // Append the operators that also implement ParamSetter, from last to first.
-        List<ConfigOperator> operators = parasOperator.paramOperator.operators;
+        List<Operator> operators = parasOperator.args.operators;
         // 最后一个设置失败的参数配置器索引
         int operatorIndex = -1;
         if (operators != null && operators.size() > 0) {
             // Walking from the end appends the operators in reverse order, after the five built-in
             // setters; any already in the list by equals is skipped.
             for (int i=operators.size()-1; i >= 0 ; i--) {
-                ConfigOperator setterOperator = operators.get(i);
-                if (setterOperator instanceof ParamSetter) {
-                    ParamSetter paramSetter = (ParamSetter) setterOperator;
+                Operator setterOperator = operators.get(i);
+                if (setterOperator instanceof ParamOperator) {
+                    ParamOperator paramSetter = (ParamOperator) setterOperator;
                     if (paramSetter != null) {
                         if (!paramSetters.contains(paramSetter)) {
                             paramSetters.add(paramSetter);
@@ -201,7 +201,7 @@ public class CameraConfigLoader {
         }
 
         long cost = System.currentTimeMillis() - start;
-       Log.debug("V1ParasOperator", AppUtils.newBuilder("set config success. use time:").append(cost).toString());
+       Logger.debug("V1ParasOperator", AppUtils.newBuilder("set config success. use time:").append(cost).toString());
 
         // 将 TYPE.ZOOM 应用到相机系统变焦参数
         Object zoom = config.O000O0O00OO0O0OOO0O_4.get(CameraConfig.TYPE.ZOOM);
@@ -214,11 +214,11 @@ public class CameraConfigLoader {
             V1ZoomOperator zoomOperator = (V1ZoomOperator) controller;
             if (scale != -1.0f) {
                 Camera zoomCamera = zoomOperator.action.camera;
-                Log.debug("V1ZoomOperator", "take scale:" + scale);
+                Logger.debug("V1ZoomOperator", "take scale:" + scale);
                 try {
                     Camera.Parameters zoomParameters = zoomCamera.getParameters();
                     if (!zoomParameters.isZoomSupported()) {
-                        Log.debug("V1ZoomOperator", "zoom unsupported");
+                        Logger.debug("V1ZoomOperator", "zoom unsupported");
                     } else {
                         int maxZoom = zoomParameters.getMaxZoom();
                         // 变焦比例限制在 [0, 1] 范围内
@@ -229,7 +229,7 @@ public class CameraConfigLoader {
                         // clamped to 1 and gives 30; a negative scale gives 0.
                         zoomParameters.setZoom((int) (maxZoom * (scale < 0.0f ? 0.0f : scale)));
                         zoomCamera.setParameters(zoomParameters);
-                        Log.debug("V1ZoomOperator", "take scale success.");
+                        Logger.debug("V1ZoomOperator", "take scale success.");
                     }
                 } catch (Exception e) {
                     // A zoom failure is only reported, and the config is still read back and

@@ -1,0 +1,8 @@
+// Stand-in for the face SDK's JSON error (WeBank WeJson, not on Maven Central): what its parser throws on bad JSON.
+package com.webank.mbank.wejson;
+
+public class WeJsonException extends Exception {
+    public WeJsonException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
