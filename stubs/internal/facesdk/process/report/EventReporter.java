@@ -16,6 +16,15 @@ public final class EventReporter {
         return INSTANCE;
     }
 
+    /** getInstance and trackEvent under the names the liveness files call them by. */
+    public static EventReporter instance() {
+        return INSTANCE;
+    }
+
+    public void report(Context context, String id, String label, Properties properties) {
+        trackEvent(context, id, label, properties);
+    }
+
     public void trackEvent(Context context, String id, String label, Properties properties) {
         android.util.Log.d("EventReporter", id + (label == null ? "" : " " + label));
     }

@@ -1,9 +1,9 @@
 package app.evretro.turing;
 
-import app.face.common.log.PreviewLog;
-import app.face.ui.config.FaceConfig;
-import app.face.ui.turing.TuringResultReporter;
-import app.face.ui.turing.timer.TickCountDownTimer;
+import sdk.lib.util.log.AppLog;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import internal.facesdk.process.report.EventReporter;
+import sdk.lib.util.log.TickTimer;
 
 /**
  * Starts a countdown that sends a timeout report unless the provider's timedOut flag is already
@@ -16,16 +16,16 @@ public class TuringResultTimeoutTask implements Runnable {
     public void run() {
         // The config value is a string; null or non-numeric text throws NumberFormatException.
         // Ticks come at half the span, e.g. 1000 ms ticks at 500 ms, and only log.
-        long countdownMs = Long.parseLong(FaceConfig.getInstance().userServiceModule.resultTimeMs);
-        PreviewLog.d("TuringPreviewView", "start count down get turingSdk Result time:" + countdownMs);
-        (new TickCountDownTimer(countdownMs,countdownMs / 2) {
+        long countdownMs = Long.parseLong(WbCloudFaceVerifySdk.getInstance().O000O0O00OO0O0OOOO0.state.turingTime);
+        AppLog.d("TuringPreviewView", "start count down get turingSdk Result time:" + countdownMs);
+        (new TickTimer(countdownMs,countdownMs / 2) {
             @Override
             public void onFinish() {
-                PreviewLog.d("TuringPreviewView", "count down get turingSdk Result onFinish.");
+                AppLog.d("TuringPreviewView", "count down get turingSdk Result onFinish.");
                 // Report a timeout only if no result or earlier timeout was recorded
                 if (!provider.timedOut) {
-                    PreviewLog.w("TuringPreviewView", "get turingSdk Result > 1s, time out!");
-                    TuringResultReporter.getInstance().sendResult(null,"turing_sdk_out_of_time",null,null);
+                    AppLog.w("TuringPreviewView", "get turingSdk Result > 1s, time out!");
+                    EventReporter.getInstance().trackEvent(null,"turing_sdk_out_of_time",null,null);
                     // The flag lives on the shared provider, so later countdowns skip reporting.
                     provider.timedOut = true;
                 }
@@ -33,7 +33,7 @@ public class TuringResultTimeoutTask implements Runnable {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                PreviewLog.d("TuringPreviewView", "count down get turingSdk Result onTick.");
+                AppLog.d("TuringPreviewView", "count down get turingSdk Result onTick.");
             }
         }).start();
     }

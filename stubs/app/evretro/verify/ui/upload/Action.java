@@ -4,11 +4,20 @@
 // property suyue.face.uploadable or by a test's own call.
 package app.evretro.verify.ui.upload;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
+import com.tencent.youtu.liveness.YTFaceTracker;
+import com.tencent.youtu.ytagreflectlivecheck.jni.model.ReflectColorData;
 import com.webank.facelight.process.FaceVerifyStatus;
 import com.webank.facelight.ui.widget.PreviewFrameLayout;
+import com.webank.mbank.wecamera.config.feature.CameraFacing;
+import com.webank.record.VideoEncoder;
+
+import app.evretro.camera.control.CameraSession;
+import app.evretro.camera.control.CameraSwitcher;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,15 +39,95 @@ public class Action {
     public Boolean success;
     public boolean closed;
     public String cancelReason;
-    /** The overlay (a VerifyPresenter), the SDK settings, the screen's context and face-track mode. */
-    public Object presenter;
+    /** The overlay, the SDK settings, the screen's context and face-track mode. */
+    public VerifyPresenter presenter;
     public final SdkConfig sdkConfig = new SdkConfig();
     public Context context;
     public int trackMode;
+    public Activity activity;
+    /** Liveness step and light state; the reflect check's views, tracker, settings, start count and result. */
+    public int status, lightState;
+    public ReflectView reflectView;
+    public ProgressView progressView;
+    public TextView titleView, subtitleView;
+    public YTFaceTracker faceTracker = new YTFaceTracker();
+    public Object reflectConfig;
+    public final State state = new State();
+    public ReflectColorData reflectData;
+    public float reflectProgress;
+    /** The recorded frames (NV21, width x height) and their encoder. */
+    public int width, height, frameCount;
+    public byte[][] frames = new byte[0][];
+    public VideoEncoder videoEncoder = new VideoEncoder();
+    /** The camera: switch button, front/back switcher, session. */
+    public View switchButton;
+    public CameraSwitcher facingHolder = new CameraSwitcher();
+    public CameraSession camera;
+    public boolean cameraPrepared;
+
+    /** Reflect starts not yet cleared, and their record. */
+    public static class State {
+        public int count;
+        public String record = "";
+    }
+
+    /** The screen-light view: the colour shown. */
+    public static class ReflectView extends View {
+        public int color;
+
+        public ReflectView(Context context) {
+            super(context);
+        }
+
+        public void setReflectColor(int color) {
+            this.color = color;
+        }
+    }
+
+    /** The progress ring: its colour. */
+    public static class ProgressView extends View {
+        public int color;
+
+        public ProgressView(Context context) {
+            super(context);
+        }
+
+        public void setColor(int color) {
+            this.color = color;
+        }
+    }
 
     /** The SDK settings the screen reads: the colour theme's name ("black", "white" or "custom"). */
     public static class SdkConfig {
         public String themeName;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public int getColor(int id) {
+        return context.getResources().getColor(id);
+    }
+
+    public float getReflectProgress() {
+        return reflectProgress;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setLightState(int state) {
+        lightState = state;
+    }
+
+    public void updateFacing(CameraFacing facing) {
+        facingHolder.facing = facing;
+    }
+
+    public static void prepareCamera(Action screen) {
+        screen.cameraPrepared = true;
     }
 
     public String buildKey(int index) {

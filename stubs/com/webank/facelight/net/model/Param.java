@@ -6,7 +6,8 @@ public final class Param {
     private static String appId, orderNo, userId, version, compareMode, faceId;
     /** Report notes: why Turing is off, the blink setting, Turing started, the light reading. */
     public static final StringBuilder turingInfo = new StringBuilder();
-    public static String blinkInfo, lightLocalInfo;
+    public static String blinkInfo;
+    public static int lightLocalInfo;
     public static boolean turingSdkInfo;
 
     private Param() {
@@ -34,5 +35,5 @@ public final class Param {
 
     public static void appendTuringSdkInfo() { turingSdkInfo = true; }
 
-    public static void appendLightLocalInfo(String value) { lightLocalInfo = value; }
+    public static void appendLightLocalInfo(int value) { lightLocalInfo = value; }
 }

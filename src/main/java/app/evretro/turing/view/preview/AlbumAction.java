@@ -2,6 +2,7 @@ package app.evretro.turing.view.preview;
 
 import app.evretro.util.log.Logger;
 import com.webank.facelight.net.SendTuringCamToken;
+import app.evretro.turing.TuringPreviewProvider;
 import com.webank.mbank.wehttp2.WeReq;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ import java.io.IOException;
 public class AlbumAction implements WeReq.O000O0O00OO0O0OOO0O {
     private static final String TAG = "TuringPreviewView";
 
-    public AlbumAction(TuringPreviewController owner) {
+    public AlbumAction(TuringPreviewProvider owner) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.sdk.entry.impl.VerifyResultListener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.webank.facelight.R;
+import com.zenretro.suyue.R;
 
 public class BackKeyListener implements View.OnKeyListener {
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.evretro.common.log.FaceLog;
 
-import com.webank.facelight.R;
+import com.zenretro.suyue.R;
 import com.webank.facelight.ui.widget.TitleBar;
 
 /**

@@ -1,8 +1,8 @@
 package app.evretro.verify.ui.upload;
 
 import app.evretro.util.log.Logger;
-import app.evretro.util.thread.ThreadUtils;
-import app.evretro.verify.core.EventReporter;
+import sdk.lib.util.thread.AlbumAction;
+import internal.facesdk.process.report.EventReporter;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 
 public class Binding05 implements YTAGReflectLiveCheckInterface.b {
@@ -21,7 +21,7 @@ public class Binding05 implements YTAGReflectLiveCheckInterface.b {
   @Override //在颜色变化的时候回调
   public void a(final int color, float brightness) {
     // The view is updated through a post to the main thread; the brightness argument is not used.
-    ThreadUtils.runOnMain(new Runnable() {
+    AlbumAction.runOnMain(new Runnable() {
       @Override
       public void run() {
         controller.reflectView.setReflectColor(color);

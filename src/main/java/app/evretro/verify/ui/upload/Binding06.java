@@ -3,8 +3,8 @@ package app.evretro.verify.ui.upload;
 import android.view.View;
 
 import app.evretro.util.log.Logger;
-import app.evretro.verify.core.EventReporter;
-import com.webank.facelight.R;
+import internal.facesdk.process.report.EventReporter;
+import com.zenretro.suyue.R;
 import com.webank.facelight.net.model.Param;
 
 public class Binding06 implements Runnable {

@@ -1,9 +1,9 @@
 package app.evretro.verify.ui.upload;
 
 import app.evretro.util.log.Logger;
-import app.evretro.verify.core.EventReporter;
+import internal.facesdk.process.report.EventReporter;
 import app.evretro.verify.ui.upload.VerifyPresenter;
-import app.faceverify.ui.theme.style.VerifyState;
+import com.webank.facelight.net.model.Param;
 import com.tencent.youtu.liveness.YTFaceTracker;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 
@@ -30,7 +30,7 @@ public class Binding08 implements Runnable {
     controller.setStatus(2);
 
     //开始屏幕反光
-    String appId = VerifyState.instance().sessionId;
+    String appId = Param.getAppId();
     int count = controller.state.count;
     Logger.w(Action.TAG, "start count=" + count);
     // A count above zero means an earlier start was not cleared. It is reported and cancelled,

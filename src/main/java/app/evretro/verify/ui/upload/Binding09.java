@@ -3,8 +3,8 @@ package app.evretro.verify.ui.upload;
 import android.util.Base64;
 
 import app.evretro.util.log.Logger;
-import app.evretro.util.thread.ThreadUtils;
-import app.evretro.verify.core.EventReporter;
+import sdk.lib.util.thread.AlbumAction;
+import internal.facesdk.process.report.EventReporter;
 import com.tencent.youtu.ytagreflectlivecheck.YTAGReflectLiveCheckInterface;
 import com.tencent.youtu.ytagreflectlivecheck.jni.cppDefine.DataPack;
 import com.tencent.youtu.ytagreflectlivecheck.jni.cppDefine.FullPack;
@@ -67,7 +67,7 @@ public class Binding09 implements YTAGReflectLiveCheckInterface.c {
     // The result is stored before the end step is posted, so Binding06 runs after it is set.
     controller.reflectData = reflectData;
 
-    ThreadUtils.runOnMain(new Binding06(controller, true, 0));
+    AlbumAction.runOnMain(new Binding06(controller, true, 0));
   }
 
   @Override
@@ -80,6 +80,6 @@ public class Binding09 implements YTAGReflectLiveCheckInterface.c {
     controller.reflectData = null;
     EventReporter.instance().report(controller.getActivity(), "facepage_light_error",
         result + ";" + message, null);
-    ThreadUtils.runOnMain(new Binding06(controller, false, result));
+    AlbumAction.runOnMain(new Binding06(controller, false, result));
   }
 }

@@ -1,9 +1,9 @@
 package app.evretro.verify.ui.upload;
 
 import app.evretro.util.log.Logger;
-import app.evretro.verify.stats.Listeners;
+import internal.facesdk.process.report.EventReporter;
 
-import com.webank.facelight.R;
+import com.zenretro.suyue.R;
 
 public class CacheStore6Factory implements Runnable {
 
@@ -23,13 +23,13 @@ public class CacheStore6Factory implements Runnable {
             holder.action.setLightState(3);
 
             // With the white theme, both titles are switched to the black text colour.
-            if (holder.action.config.theme.equals("white")) {
+            if (holder.action.sdkConfig.themeName.equals("white")) {
                 holder.action.titleView.setTextColor(holder.action.getColor(R.color.wbcf_black_text));
                 holder.action.subtitleView.setTextColor(holder.action.getColor(R.color.wbcf_black_text));
             }
 
             // This event is reported only when the state change actually happens.
-            Listeners.get().report(holder.action.getActivity(), "facepage_reflect_delaycal", null, null);
+            EventReporter.getInstance().report(holder.action.getActivity(), "facepage_reflect_delaycal", null, null);
         } else {
             Logger.e(Action.tag, "curLightState：" + holder.action.lightState + ",cant switch to STATE_DETECT_DELAY");
         }

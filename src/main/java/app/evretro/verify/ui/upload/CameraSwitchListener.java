@@ -22,7 +22,7 @@ public class CameraSwitchListener implements View.OnClickListener {
         // method does not re-enable it.
         FragmentSeed.switchButton.setEnabled(false);
         Action.prepareCamera(FragmentSeed);
-        FragmentSeed.verifyPresenter.setStep(2);
+        FragmentSeed.presenter.setStep(2);
         // 取反
         FragmentSeed.facingHolder.facing = FragmentSeed.facingHolder.facing.isFront() ? CameraFacing.BACK : CameraFacing.FRONT;
         FragmentSeed.updateFacing(FragmentSeed.facingHolder.facing);

@@ -14,9 +14,9 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
 import app.evretro.common.log.SdkLog;
-import app.evretro.common.thread.ThreadHelper;
+import sdk.lib.util.thread.AlbumAction;
 import app.evretro.verify.util.device.OrientationState;
-import app.evretro.verify.util.report.EventReporter;
+import internal.facesdk.process.report.EventReporter;
 
 /**
  * Runnable that turns the NV21 frames held by the Action into encoded video, then posts the
@@ -170,8 +170,8 @@ public class EncodeVideoTask implements Runnable {
         SdkLog.info(Action.TAG, "onEncodeFinish");
         SdkLog.info(Action.TAG, "checkEncodeFinished");
         // Posts the same check as UploadTimer, but with false instead of true.
-        ThreadHelper.post(new CheckEncodeFinishedTask(action, false));
+        AlbumAction.runOnMain(new Binding11(action, false));
         // Reports the whole encode duration in milliseconds.
-        EventReporter.getInstance().reportEvent(null, "facepage_ytvideo_encoder_finish", (System.currentTimeMillis() - currentTimeMillis) + "ms", null);
+        EventReporter.getInstance().trackEvent(null, "facepage_ytvideo_encoder_finish", (System.currentTimeMillis() - currentTimeMillis) + "ms", null);
     }
 }

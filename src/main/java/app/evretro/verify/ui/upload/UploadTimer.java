@@ -1,13 +1,13 @@
 package app.evretro.verify.ui.upload;
 
 import app.evretro.common.log.SdkLog;
-import app.evretro.common.thread.ThreadHelper;
-import app.evretro.verify.util.timer.TickCountDownTimer;
+import sdk.lib.util.thread.AlbumAction;
+import sdk.lib.util.log.TickTimer;
 
 /**
  * Countdown whose only effect is at expiry; ticks do nothing.
  */
-public class UploadTimer extends TickCountDownTimer {
+public class UploadTimer extends TickTimer {
     public final Action FragmentSeed;
 
     public UploadTimer(Action action, long millisInFuture, long countDownInterval) {
@@ -25,6 +25,6 @@ public class UploadTimer extends TickCountDownTimer {
         SdkLog.info(Action.TAG, "upload cdt onFinish!");
         SdkLog.info(Action.TAG, "checkEncodeFinished");
         // Posts the same encode-finished check as EncodeVideoTask, but with true instead of false.
-        ThreadHelper.post(new CheckEncodeFinishedTask(this.FragmentSeed, true));
+        AlbumAction.runOnMain(new Binding11(this.FragmentSeed, true));
     }
 }
