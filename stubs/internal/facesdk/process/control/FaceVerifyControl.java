@@ -6,6 +6,7 @@ package internal.facesdk.process.control;
 import android.content.Context;
 
 import com.webank.facelight.api.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.WbCloudFaceVerifyResultListener;
 import com.webank.facelight.api.WbCloudFaceVerifySdk;
 import com.webank.facelight.api.WbFaceError;
 
@@ -28,6 +29,10 @@ public class FaceVerifyControl {
     public GradeConfigManager configHelper;
     /** The grade config is in (fetched, or the wait for it timed out). */
     public boolean cdnFinished;
+    /** Who gets the verification result; the session has its result; the code last reported. */
+    public WbCloudFaceVerifyResultListener resultListener;
+    public boolean isFinished;
+    public String resultCode;
     public final HttpClient httpClient = new HttpClient();
 
     public void resetSession() {
@@ -41,6 +46,11 @@ public class FaceVerifyControl {
     public void notifyInitFailed(Context context, String code, String desc, String reason) {
         isInit = false;
         if (loginListener != null) loginListener.onLoginFailed(new WbFaceError("WBFaceErrorDomainParams", code, desc, reason));
+    }
+
+    /** Notes the session's result code (the SDK reports it; nothing is uploaded here). */
+    public void notifyResult(Context context, String code, WbFaceError error) {
+        resultCode = code;
     }
 
     public void prepare(Context context) {

@@ -6,6 +6,7 @@ package app.evretro.verify.ui.upload;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.webank.record.VideoEncoder;
 
 import app.evretro.camera.control.CameraSession;
 import app.evretro.camera.control.CameraSwitcher;
+import internal.facesdk.process.control.FaceVerifyControl;
+
+import java.io.Serializable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,6 +68,17 @@ public class Action {
     public CameraSwitcher facingHolder = new CameraSwitcher();
     public CameraSession camera;
     public boolean cameraPrepared;
+    /** The compare result as it came back, the page arguments built from it, the best frame, the SDK's control. */
+    public String code, msg, sign, isRetry, liveRate, similarity, failDomain;
+    public Serializable riskInfo;
+    public final Bundle resultBundle = new Bundle();
+    public final BestImage bestImage = new BestImage();
+    public FaceVerifyControl verifyManager;
+
+    /** The best frame of the session (Base64 image). */
+    public static class BestImage {
+        public String image;
+    }
 
     /** Reflect starts not yet cleared, and their record. */
     public static class State {
@@ -124,6 +139,12 @@ public class Action {
 
     public void updateFacing(CameraFacing facing) {
         facingHolder.facing = facing;
+    }
+
+    /** The compare failed: keeps the error domain and ends the session unsuccessfully. */
+    public void onCompareFailed(String domain) {
+        failDomain = domain;
+        setFinished(false);
     }
 
     public static void prepareCamera(Action screen) {

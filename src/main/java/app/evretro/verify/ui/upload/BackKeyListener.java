@@ -1,8 +1,8 @@
 package app.evretro.verify.ui.upload;
 
 import face.sdk.model.error.callback2.FaceError;
-import app.evretro.verify.model.result.ReportParams;
-import app.sdk.entry.impl.VerifyResultListener;
+import com.webank.facelight.api.WbFaceVerifyResult;
+import com.webank.facelight.api.WbCloudFaceVerifyResultListener;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,18 +28,18 @@ public class BackKeyListener implements View.OnKeyListener {
                 // In the upload path, the result is reported before the activity is checked, so
                 // the listener is called even when the activity is gone.
                 if (holder.isFromUpload) {
-                    holder.verifyState.cancelled = true;
-                    if (holder.verifyState.reportParams != null) {
+                    holder.verifyState.isCancelled = true;
+                    if (holder.verifyState.resultListener != null) {
 
-                        ReportParams params = new ReportParams();
-                        params.fromVerify = true;
-                        String caller = holder.verifyState.info.agreementNo;
+                        WbFaceVerifyResult params = new WbFaceVerifyResult();
+                        params.isSuccess = true;
+                        String caller = holder.verifyState.inputData.agreementNo;
 
-                        params.cacheStore5 = holder.cacheStore5;
-                        params.cacheStore5Factory = holder.cacheStore5Factory;
-                        params.cacheStore6 = holder.cacheStore6;
+                        params.sign = holder.sign;
+                        params.liveRate = holder.liveRate;
+                        params.similarity = holder.similarity;
                         params.error = null;
-                        ((VerifyResultListener) holder.verifyState.reportParams).onResult(params);
+                        holder.verifyState.resultListener.onFinish(params);
                     }
 
                     // Returns true so the key is still consumed, with nothing left to finish.
@@ -52,16 +52,16 @@ public class BackKeyListener implements View.OnKeyListener {
                         return true;
                     }
 
-                    holder.verifyState.cancelled = true;
-                    if (holder.verifyState.reportParams != null) {
+                    holder.verifyState.isCancelled = true;
+                    if (holder.verifyState.resultListener != null) {
 
-                        ReportParams params = new ReportParams();
-                        params.fromVerify = false;
-                        String caller = holder.verifyState.info.agreementNo;
+                        WbFaceVerifyResult params = new WbFaceVerifyResult();
+                        params.isSuccess = false;
+                        String caller = holder.verifyState.inputData.agreementNo;
 
-                        params.cacheStore5 = holder.cacheStore5;
-                        params.cacheStore5Factory = holder.cacheStore5Factory;
-                        params.cacheStore6 = holder.cacheStore6;
+                        params.sign = holder.sign;
+                        params.liveRate = holder.liveRate;
+                        params.similarity = holder.similarity;
                         FaceError wbFaceError = new FaceError();
                         String errorDesc;
                         // 51100 and 51200 are reported as network errors
@@ -79,9 +79,9 @@ public class BackKeyListener implements View.OnKeyListener {
                             errorDesc = holder.getResString(R.string.wbcf_request_fail);
                         }
                         wbFaceError.desc = errorDesc;
-                        wbFaceError.message = holder.message;
+                        wbFaceError.reason = holder.message;
                         params.error = wbFaceError;
-                        ((VerifyResultListener) holder.verifyState.reportParams).onResult(params);
+                        holder.verifyState.resultListener.onFinish(params);
                     }
                 }
                 // Both paths finish the activity after reporting, and the back key is consumed.

@@ -3,12 +3,11 @@ package app.evretro.verify.ui.upload;
 import android.text.TextUtils;
 
 import app.evretro.common.log.FaceLog;
-import app.evretro.verify.core.FaceVerifyManager;
-import app.evretro.verify.result.listener.FaceVerifyResultListener;
-import app.evretro.verify.result.model.FaceVerifyResult;
-import app.evretro.verify.tools.EventReporter;
+import internal.facesdk.process.control.FaceVerifyControl;
+import com.webank.facelight.api.WbCloudFaceVerifyResultListener;
+import com.webank.facelight.api.WbFaceVerifyResult;
+import internal.facesdk.process.report.EventReporter;
 import app.evretro.verify.tools.crypto.ResultDecryptor;
-import app.host.face.callback.FaceVerifyResultHandler;
 import app.util.AppUtils.StringBuilderHelper;
 
 import com.webank.facelight.net.GetGradeFaceCompareResult;
@@ -48,7 +47,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                     compareResult = ResultDecryptor.getInstance().decrypt(this.response.enMsg, CompareResult.class, this.action.key);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    FaceLog.e(FaceDetectFragment.TAG, StringBuilderHelper.newBuilder("Compare Result decry failed！").append(e.toString()).toString());
+                    FaceLog.e(Action.TAG, StringBuilderHelper.newBuilder("Compare Result decry failed！").append(e.toString()).toString());
                     action.detail.code = "11002";
                     action.detail.msg = StringBuilderHelper.appendException(e, StringBuilderHelper.newBuilder("Compare Result decry failed！ "));
                     // Sign and risk info are cleared so a failed result carries no values from an
@@ -71,7 +70,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
 
                 action.detail.code = String.valueOf(compareResult.code);
                 action.detail.msg = compareResult.msg;
-                FaceLog.i(FaceDetectFragment.TAG, StringBuilderHelper.newBuilder("Reflect Mode upload success! faceCode:").append(action.detail.code).append("; faceMsg:").append(action.detail.msg).append("; retry=").append(compareResult.retry).toString());
+                FaceLog.i(Action.TAG, StringBuilderHelper.newBuilder("Reflect Mode upload success! faceCode:").append(action.detail.code).append("; faceMsg:").append(action.detail.msg).append("; retry=").append(compareResult.retry).toString());
                 // isRetry keeps its previous value when the result has no retry flag.
                 if (compareResult.retry != null) {
                     action.detail.isRetry = compareResult.retry;
@@ -94,24 +93,24 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                 // falls through to onCompareFailed.
                 if (action.detail.code != null) {
                     if (action.detail.code.equals("0")) {
-                        FaceLog.i(FaceDetectFragment.TAG, StringBuilderHelper.newBuilder("Reflect Mode verify success! sign=").append(compareResult.sign).toString());
+                        FaceLog.i(Action.TAG, StringBuilderHelper.newBuilder("Reflect Mode verify success! sign=").append(compareResult.sign).toString());
                         EventReporter.getInstance().report(action.detail.getActivity(), "facepage_upload_response", null, null);
-                        FaceDetectFragment fragment = action.detail;
+                        Action fragment = action.detail;
                         // A detached or finishing activity ends here silently, with no result
                         // page, no listener call and no failure report.
                         if (fragment.getActivity() == null) {
-                            FaceLog.d(FaceDetectFragment.TAG, "successToResultPage Activity is null");
+                            FaceLog.d(Action.TAG, "successToResultPage Activity is null");
                             return;
                         }
                         if (fragment.getActivity().isFinishing()) {
-                            FaceLog.d(FaceDetectFragment.TAG, "successToResultPage Activity is finishing!");
+                            FaceLog.d(Action.TAG, "successToResultPage Activity is finishing!");
                             return;
                         }
-                        FaceLog.d(FaceDetectFragment.TAG, "successToResultPage");
+                        FaceLog.d(Action.TAG, "successToResultPage");
                         // notifyResult runs before the branch, so the host learns of success
                         // whether or not the result page is shown.
                         fragment.verifyManager.notifyResult(fragment.getActivity(), "0", null);
-                        FaceVerifyManager verifyManager = fragment.verifyManager;
+                        FaceVerifyControl verifyManager = fragment.verifyManager;
                         // either show the result page, or hand the result to the listener and close
                         if (verifyManager.showSuccessPage) {
                             fragment.resultBundle.putBoolean("FACE_UPLOAD_VERIFY_SUCCESS", true);
@@ -130,11 +129,9 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                         // Marked finished before the listener runs, so the manager's state is
                         // already final inside onFinish.
                         verifyManager.isFinished = true;
-                        FaceVerifyResultListener resultListener = verifyManager.resultListener;
-                        // The listener is cast to FaceVerifyResultHandler. Any other
-                        // implementation throws ClassCastException.
+                        WbCloudFaceVerifyResultListener resultListener = verifyManager.resultListener;
                         if (resultListener != null) {
-                            FaceVerifyResult verifyResult = new FaceVerifyResult();
+                            WbFaceVerifyResult verifyResult = new WbFaceVerifyResult();
                             verifyResult.isSuccess = true;
                             String agreementNo = verifyManager.inputData.agreementNo;
                             verifyResult.sign = fragment.sign;
@@ -142,7 +139,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                             verifyResult.similarity = fragment.similarity;
                             verifyResult.userImage = fragment.bestImage.image;
                             verifyResult.error = null;
-                            ((FaceVerifyResultHandler) resultListener).onFinish(verifyResult);
+                            resultListener.onFinish(verifyResult);
                         }
                         // The activity is closed whether or not a listener was set.
                         if (fragment.getActivity() != null) {
@@ -150,10 +147,10 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                         }
                         return;
                     }
-                    FaceLog.i(FaceDetectFragment.TAG, "Reflect Mode verify failed!");
+                    FaceLog.i(Action.TAG, "Reflect Mode verify failed!");
                     EventReporter.getInstance().report(action.detail.getActivity(), "facepage_upload_server_error", action.detail.code + "+" + action.detail.msg, null);
                 } else {
-                    FaceLog.w(FaceDetectFragment.TAG, "Reflect Mode upload failed! faceCode is null!");
+                    FaceLog.w(Action.TAG, "Reflect Mode upload failed! faceCode is null!");
                     // A decrypted result without a code is treated as a failure with the fixed
                     // code 51200.
                     action.detail.code = "51200";
@@ -161,7 +158,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                     EventReporter.getInstance().report(action.detail.getActivity(), "facepage_upload_server_error", action.detail.code + "+" + action.detail.msg, null);
                 }
             } else {
-                FaceLog.i(FaceDetectFragment.TAG, StringBuilderHelper.newBuilder("upload failed,enMsg is null！").append(this.response.code).append(",").append(this.response.msg).append(",").append(this.response.debugMsg).toString());
+                FaceLog.i(Action.TAG, StringBuilderHelper.newBuilder("upload failed,enMsg is null！").append(this.response.code).append(",").append(this.response.msg).append(",").append(this.response.debugMsg).toString());
                 // The response's code, msg and debugMsg are joined into msg so the report shows
                 // why enMsg was empty.
                 action.detail.code = "51200";
@@ -171,7 +168,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                 EventReporter.getInstance().report(action.detail.getActivity(), "facepage_upload_server_error", action.detail.code + "+" + action.detail.msg, null);
             }
         } else {
-            FaceLog.i(FaceDetectFragment.TAG, "Reflect Mode upload failed! baseResponse is null！");
+            FaceLog.i(Action.TAG, "Reflect Mode upload failed! baseResponse is null！");
             action.detail.code = "51200";
             action.detail.msg = "Reflect Mode upload failed! baseResponse is null！";
             action.detail.sign = null;
