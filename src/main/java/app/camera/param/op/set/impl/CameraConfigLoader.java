@@ -158,7 +158,7 @@ public class CameraConfigLoader {
             paramSetters.add(specifiedSettingsBinding);
         }
 
-        // Append the operators that also implement ParamSetter, from last to first.
+        // Append the operators that also implement ParamOperator, from last to first.
         List<Operator> operators = parasOperator.args.operators;
         // 最后一个设置失败的参数配置器索引
         int operatorIndex = -1;
