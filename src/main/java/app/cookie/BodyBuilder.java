@@ -1,17 +1,16 @@
 package app.cookie;
 
-import app.http.client.net.Call;
-import app.http.client.net.FileRequestBody;
-import app.http.client.net.HttpUrl;
-import app.http.client.net.MediaType;
-import app.http.client.net.MultipartBody;
-import app.http.client.net.OkHttpClient;
-import app.http.client.net.RealCall;
-import app.http.client.net.Request;
-import app.http.client.net.RequestBody;
-import app.http.client.net.internal.Util;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import sdk.lib.http.wrapper.HttpService;
 
-import com.webank.mbank.okio.ByteString;
+import okio.ByteString;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -31,13 +30,13 @@ import org.json.JSONObject;
  * Builds a request with a body. The body is a JSON string, url-encoded form fields, or multipart
  * parts, chosen by contentType.
  */
-public class BodyBuilder extends RequestBuilder<BodyBuilder> {
+public class BodyBuilder extends ResponseCallback<BodyBuilder> {
     public RequestBody body;
     public MediaType contentType;
     public Map<String, String> fields;
     public List<FilePart> files;
 
-    public BodyBuilder(HttpEngine engine, String method, String url) {
+    public BodyBuilder(HttpService engine, String method, String url) {
         super(engine, method, url);
         this.files = new ArrayList<>();
         this.fields = new HashMap<>();
@@ -48,14 +47,14 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
      * not multipart.
      */
     public BodyBuilder addObject(String content) {
-        this.contentType = MediaType.JSON;
+        this.contentType = MediaType.get("application/json; charset=utf-8");
         this.body = RequestBody.create(this.contentType, content);
         return this;
     }
 
     public final boolean isMultipart() {
         MediaType type = this.contentType;
-        return type != null && MediaType.MULTIPART.type.equals(type.type);
+        return type != null && MultipartBody.MIXED.type().equals(type.type());
     }
 
     @Override
@@ -69,18 +68,22 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
             MediaType type = this.contentType;
             if (type == null) {
                 throw new NullPointerException("type == null");
-            } else if (type.type.equals("multipart")) {
+            } else if (type.type().equals("multipart")) {
                 for (Map.Entry<String, String> entry : this.fields.entrySet()) {
                     parts.add(MultipartBody.Part.createFormData(entry.getKey(), null, RequestBody.create((MediaType) null, entry.getValue())));
                 }
                 for (int i = 0; i < this.files.size(); i++) {
                     FilePart filePart = this.files.get(i);
                     if (filePart.file != null) {
-                        parts.add(MultipartBody.Part.createFormData(filePart.name, filePart.filename, new FileRequestBody(filePart.contentType, filePart.file)));
+                        parts.add(MultipartBody.Part.createFormData(filePart.name, filePart.filename, RequestBody.create(filePart.contentType, filePart.file)));
                     }
                 }
                 if (!parts.isEmpty()) {
-                    this.body = new MultipartBody(boundary, type, parts);
+                    MultipartBody.Builder multipart = new MultipartBody.Builder(uuid).setType(type);
+                    for (MultipartBody.Part part : parts) {
+                        multipart.addPart(part);
+                    }
+                    this.body = multipart.build();
                 } else {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 }
@@ -93,7 +96,7 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
             // gives "a=x+y". With no fields, the body is empty.
             RequestBody formBody;
             if (this.fields.size() > 0) {
-                MediaType formType = MediaType.FORM;
+                MediaType formType = MediaType.get("application/x-www-form-urlencoded");
                 this.contentType = formType;
                 Map<String, String> map = this.fields;
                 String encoded;
@@ -136,14 +139,13 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
         requestBuilder.method(this.method, this.body);
         Class<RawBody> cls = RawBody.class;
         // The logger gets the URL and the Object tag. Its output is attached as the RawBody tag.
-        Object tag = requestBuilder.tags.get(Object.class);
-        String log = ((Logger) this.engine.config().logger).log(url, tag);
+        Object tag = requestBuilder.build().tag();
+        String log = this.engine.config().loggerConfig.O000O0O00OO0O0OOO0O(url, tag);
         requestBuilder.tag(cls, new RawBody(log));
         OkHttpClient client = this.engine.client();
         Request request = requestBuilder.build();
-        RealCall realCall = new RealCall(client, request, false);
+        Call realCall = client.newCall(request);
         // Each call gets its own event listener from the client's factory.
-        realCall.eventListener = client.eventListenerFactory.create(realCall);
         return realCall;
     }
 
@@ -211,7 +213,7 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
             }
             // A File value, or an earlier non-JSON content type, produces form fields and file
             // parts. Otherwise all values go into one JSON object.
-            if (hasFile || (this.contentType != null && !MediaType.JSON.equals(this.contentType))) {
+            if (hasFile || (this.contentType != null && !MediaType.get("application/json; charset=utf-8").equals(this.contentType))) {
                 for (Map.Entry<String, java.lang.Object> entry : values.entrySet()) {
                     if (entry.getValue() instanceof File) {
                         String key = entry.getKey();
@@ -224,13 +226,13 @@ public class BodyBuilder extends RequestBuilder<BodyBuilder> {
                         // The extension check is case-sensitive, so "a.JPG" is sent as
                         // octet-stream.
                         if (name.endsWith(".png")) {
-                            type = MediaType.PNG;
+                            type = MediaType.get("image/png");
                         } else if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
-                            type = MediaType.JPEG;
+                            type = MediaType.get("image/jpeg");
                         } else if (name.endsWith(".gif")) {
-                            type = MediaType.GIF;
+                            type = MediaType.get("image/gif");
                         } else {
-                            type = MediaType.OCTET_STREAM;
+                            type = MediaType.get("application/octet-stream");
                         }
                         String filename = file.getName();
                         // Switches to multipart/mixed unless a multipart type is already set.

@@ -1,13 +1,15 @@
 package app.cookie;
 
-import app.http.HttpClient;
-import app.http.HttpUrl;
-import app.http.Util;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import sdk.lib.http.wrapper.CookieLogInterceptor;
+import sdk.lib.http.wrapper.HttpService;
 
 import android.util.Log;
 
 import com.webank.mbank.wehttp2.WeLog;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,11 +40,11 @@ public class HttpConfig {
                                  long writeTimeoutSeconds) {
         // All three values are in seconds, and each is checked by checkDuration before it is
         // stored on the shared builder.
-        HttpClient.Builder builder = getConfig();
+        OkHttpClient.Builder builder = getConfig();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.connectTimeout = Util.Checks.checkDuration("timeout", connectTimeoutSeconds, unit);
-        builder.readTimeout = Util.Checks.checkDuration("timeout", readTimeoutSeconds, unit);
-        builder.writeTimeout = Util.Checks.checkDuration("timeout", writeTimeoutSeconds, unit);
+        builder.connectTimeout(connectTimeoutSeconds, unit);
+        builder.readTimeout(readTimeoutSeconds, unit);
+        builder.writeTimeout(writeTimeoutSeconds, unit);
         return this;
     }
 
@@ -73,21 +75,50 @@ public class HttpConfig {
 
     public CookieStore cookieStore;
     public String baseUrlString;
-    public volatile HttpClient client;
-    public volatile CookieManager cookieJar;
+    public volatile OkHttpClient client;
+    public volatile MemoryCookieStore cookieJar;
 
     /**
      * Static, so it is shared by all instances. Starting at -1 makes the first generated label
      * "[req0] ".
      */
     public static int requestCounter = -1;
-    public HttpClient.Builder requestBuilder;
+    public OkHttpClient.Builder requestBuilder;
     public WeLog logger;
-    public LoggingInterceptor loggingInterceptor;
+    public CookieLogInterceptor loggingInterceptor;
 
     public boolean configFrozen = false;
     public Map<String, String> headers = new HashMap<>();
     public Map<String, String> queryParams = new HashMap<>();
+
+    /**
+     * Turns response JSON into the callback's type and request objects into JSON; none by default.
+     */
+    public Converter converter;
+
+    public Converter converter() {
+        return converter;
+    }
+
+    /** Runs the task on the main thread (CallbackWrapper's posted callbacks). */
+    public static void post(Runnable task) {
+        HttpService.postToMain(task);
+    }
+
+    /** getConfig under the name HttpService calls. */
+    public OkHttpClient.Builder getConfigBuilder() {
+        return getConfig();
+    }
+
+    /** setTimeout and setLogging under the names WbaReporter calls. */
+    public HttpConfig timeout(long connectTimeoutSeconds, long readTimeoutSeconds, long writeTimeoutSeconds) {
+        return setTimeout(connectTimeoutSeconds, readTimeoutSeconds, writeTimeoutSeconds);
+    }
+
+    public HttpConfig log(WeLog.Level level, boolean logBody, boolean logHeader,
+                          WeLog.O000O0O00OO0OO0O0OO logConfig, WeLog.O000O0O00OO0OO0OOO0 printer) {
+        return setLogging(level, logBody, logHeader, logConfig, printer);
+    }
 
     public WeLog.O000O0O00OO0OO0O0OO loggerConfig = new WeLog.O000O0O00OO0OO0O0OO() {
         @Override
@@ -95,7 +126,7 @@ public class HttpConfig {
             if (tag != null) {
                 return tag.toString();
             }
-            List<String> segments = url.queryParams;
+            List<String> segments = url.querySize() > 0 ? Collections.singletonList(url.queryParameterValue(url.querySize() - 1)) : null;
             StringBuilder sb = new StringBuilder("[");
             String ts;
             if (segments != null && segments.size() > 0) {
@@ -119,31 +150,31 @@ public class HttpConfig {
      */
     public final void addLoggingInterceptor() {
         if (logger == null
-                || getConfig().interceptors.contains(logger)) {
+                || getConfig().interceptors().contains(logger)) {
             return;
         } else {
             getConfig().addInterceptor(logger);
         }
 
         if (loggingInterceptor == null) {
-            loggingInterceptor = new LoggingInterceptor(logger);
+            loggingInterceptor = new CookieLogInterceptor(logger);
         }
-        HttpClient.Builder builder = this.getConfig();
+        OkHttpClient.Builder builder = this.getConfig();
         if (loggingInterceptor == null) {
             throw new IllegalArgumentException("interceptor == null");
         }
-        builder.networkInterceptors.add(loggingInterceptor);
+        builder.networkInterceptors().add(loggingInterceptor);
     }
 
     /**
      * Double-checked lazy creation. The volatile field lets other threads see a fully built
      * manager.
      */
-    public CookieManager getCookieJar() {
+    public MemoryCookieStore getCookieJar() {
         if (this.cookieJar == null) {
             synchronized (this) {
                 if (this.cookieJar == null) {
-                    this.cookieJar = new CookieManager();
+                    this.cookieJar = new MemoryCookieStore();
                 }
             }
         }
@@ -157,9 +188,9 @@ public class HttpConfig {
      * Every setter goes through here. Once configFrozen is set, a change only logs a warning and
      * is still applied.
      */
-    public HttpClient.Builder getConfig() {
+    public OkHttpClient.Builder getConfig() {
         if (requestBuilder == null) {
-            requestBuilder = new HttpClient.Builder();
+            requestBuilder = new OkHttpClient.Builder();
         }
         /*
          * warn when the config is changed after a request took place.

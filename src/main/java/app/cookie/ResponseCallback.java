@@ -3,12 +3,12 @@ package app.cookie;
 import android.util.Log;
 
 import app.bottom.state.util.TypeUtils;
-import app.net.http.util.CallDispatcher;
-import app.net.http.util.CallImpl;
-import app.net.http.util.HeaderList;
-import app.net.http.util.NetCall;
-import app.net.http.util.WebUrl;
-import app.net.http.util.internal.platform.RuntimePlatform;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.internal.platform.Platform;
+import sdk.lib.http.wrapper.HttpService;
 
 import com.webank.mbank.wehttp2.OnNetThread;
 import com.webank.mbank.wehttp2.WeReq;
@@ -25,22 +25,24 @@ import java.util.Set;
  * Base request builder. R is the concrete subclass, so addParam can return it for chaining.
  */
 public abstract class ResponseCallback<R extends ResponseCallback> implements WeReq {
-    public HttpConfig config;
+    public HttpService engine;
 
     public String method;
     public String url;
-    public HeaderList.Builder headers;
+    public Headers.Builder headers;
+    /** The request the subclasses build; it starts with the default headers. */
+    public Request.Builder builder;
     public Map<String, String> params;
-    public NetCall httpCall;
+    public Call httpCall;
 
-    public ResponseCallback(HttpConfig config, String method,
+    public ResponseCallback(HttpService config, String method,
                             String url) {
-        this.config = config;
+        this.engine = config;
         this.method = method;
         this.url = url;
         // Seeded with the client-wide default headers. A null or empty default map leaves it
         // empty.
-        this.headers = new HeaderList.Builder();
+        this.headers = new Headers.Builder();
         // 初始化为默认值
         Map<String, String> defaultHeaders = config.getConfig().headers;
         if (defaultHeaders != null && defaultHeaders.size() != 0) {
@@ -49,15 +51,16 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
                 headers.add(entry.getKey(), entry.getValue());
             }
         }
+        this.builder = new Request.Builder().headers(headers.build());
     }
 
-    public final WebUrl.Builder buildUrl() {
+    public final HttpUrl.Builder urlBuilder() {
 
-        ClientConfig config0 = this.config.getConfig();
+        HttpConfig config0 = this.engine.config();
         String url0 = this.url;
         String baseUrl = null;
         if (null == url0) {
-            baseUrl = config0.baseUrl;
+            baseUrl = config0.baseUrlString;
         } else {
             String url = url0.trim();
 
@@ -68,22 +71,21 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
                     url = url.substring(1);
                 }
 
-                baseUrl = config0.baseUrl + url;
+                baseUrl = config0.baseUrlString + url;
             }
         }
 
-        WebUrl hs = null;
+        HttpUrl hs = null;
         try {
-            WebUrl.Builder parser = new WebUrl.Builder();
-            parser.parse(null, baseUrl);
+            HttpUrl.Builder parser = HttpUrl.get(baseUrl).newBuilder();
             hs = parser.build();
         } catch (IllegalArgumentException e) {
-            RuntimePlatform.CURRENT.log(Log.INFO, "url parse err:" + baseUrl, e);
+            Platform.get().log(Platform.INFO, "url parse err:" + baseUrl, e);
         }
-        WebUrl.Builder builder = hs.newBuilder();
+        HttpUrl.Builder builder = hs.newBuilder();
         // Config params go first and request params after, so a repeated name gives two entries
         // rather than an override.
-        addQueryParams(builder, config.getConfig().queryParams);
+        addQueryParams(builder, engine.config().queryParams);
         addQueryParams(builder, params);
         return builder;
     }
@@ -92,7 +94,7 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
      * A null or empty map returns the builder unchanged. A null key throws NullPointerException. A
      * null value keeps the name with a null value entry.
      */
-    public final WebUrl.Builder addQueryParams(WebUrl.Builder builder,
+    public final HttpUrl.Builder addQueryParams(HttpUrl.Builder builder,
                                                Map<String, String> map) {
         if (null == map || map.size() == 0) {
             return builder;
@@ -102,20 +104,13 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
             String key = entry.getKey();
             String value = entry.getValue();
             Objects.requireNonNull(key, "name == null");
-            if (builder.encodedQueryNamesAndValues == null) {
-                builder.encodedQueryNamesAndValues = new ArrayList<>();
-            }
             // Names and values are stored encoded and in alternating order: name, then its value.
-            builder.encodedQueryNamesAndValues.add(WebUrl.canonicalize(key,
-                    " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true));
-            builder.encodedQueryNamesAndValues.add(value != null
-                    ? WebUrl.canonicalize(value, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false,
-                    false, true, true) : null);
+            builder.addQueryParameter(key, value);
         }
         return builder;
     }
 
-    public abstract NetCall buildConfig();
+    public abstract Call call();
 
     /**
      * 执行请求
@@ -169,32 +164,19 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
                 postFinish, postSuccess, postFailed);
         // Built once and reused, so this request can be started only once.
         if (null == httpCall) {
-            httpCall = buildConfig();
+            httpCall = call();
         }
-        NetCall currentCall = httpCall;
+        Call currentCall = httpCall;
         // onStart runs on the calling thread before the call is queued.
         callbackWrapper.onStart(this);
         ResponseCallback2 call = new ResponseCallback2(this, callbackWrapper, type);
-        CallImpl okHttpClient = (CallImpl) currentCall;
 
 
         // Checked and set under the call's lock, so a second call() throws IllegalStateException
         // instead of running twice.
-        synchronized (okHttpClient) {
-            if (okHttpClient.executed) throw new IllegalStateException("Already Executed");
-            okHttpClient.executed = true;
-        }
-        Object tag = RuntimePlatform.CURRENT.captureStackTrace("response.body().close()");
-        okHttpClient.retryInterceptor.callStackTrace = tag;
-        okHttpClient.eventListener.callStart(okHttpClient);
-        CallDispatcher dispatcher = okHttpClient.client.dispatcher;
-        CallImpl.AsyncCall asyncCall = okHttpClient.new AsyncCall(call);
         // The ready queue is changed only under the dispatcher's lock. promoteAndExecute runs
         // after the lock is released.
-        synchronized (dispatcher) {
-            dispatcher.readyAsyncCalls.add(asyncCall);
-        }
-        dispatcher.promoteAndExecute();
+        currentCall.enqueue(call);
         return this;
     }
 

@@ -1,28 +1,29 @@
 package app.cookie;
 
-import app.http.client.net.Call;
-import app.http.client.net.Callback;
-import app.http.client.net.MediaType;
-import app.http.client.net.Response;
-import app.http.client.net.ResponseBody;
-import app.http.client.net.internal.Util;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
-import com.webank.mbank.okio.BufferedSource;
+import okio.BufferedSource;
 import com.webank.mbank.wehttp2.WeReq;
 import com.webank.mbank.wejson.WeJsonException;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Adapts a network call result to the request callback. Every outcome either calls notifyFailure
  * or delivers a result and then calls onFinish.
  */
 public class ResponseCallback2 implements Callback {
-    public final RequestBuilder request;
+    public final ResponseCallback request;
     public final Class responseType;
-    public final WeReq.O000O0O00OO0O0OOOO0 callback;
+    public final WeReq.Listener callback;
 
-    public ResponseCallback2(RequestBuilder request, WeReq.O000O0O00OO0O0OOOO0 callback, Class responseType) {
+    public ResponseCallback2(ResponseCallback request, WeReq.Listener callback, Class responseType) {
         this.request = request;
         this.callback = callback;
         this.responseType = responseType;
@@ -31,7 +32,7 @@ public class ResponseCallback2 implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // Network failures use error code 0, since no HTTP status exists.
-        RequestBuilder.notifyFailure(this.request, this.callback, WeReq.ErrType.NETWORK, 0, e.getMessage(), e);
+        ResponseCallback.postMain(this.request, this.callback, WeReq.ErrType.NETWORK, 0, e.getMessage(), e);
     }
 
     @Override
@@ -41,20 +42,20 @@ public class ResponseCallback2 implements Callback {
         // is not read.
         if (this.responseType == Response.class || this.responseType == Object.class) {
             result = response;
-        } else if (response.code < 200 || response.code >= 300) {
-            RequestBuilder.notifyFailure(this.request, this.callback, WeReq.ErrType.HTTP, response.code, response.message, null);
+        } else if (response.code() < 200 || response.code() >= 300) {
+            ResponseCallback.postMain(this.request, this.callback, WeReq.ErrType.HTTP, response.code(), response.message(), null);
             return;
         } else {
             String text;
             try {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 BufferedSource source = body.source();
                 try {
                     MediaType contentType = body.contentType();
                     // The charset comes from a byte order mark first, then the content type's
                     // charset, and otherwise UTF-8.
                     text = source.readString(Util.bomAwareCharset(source,
-                            contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8));
+                            contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8));
                 } finally {
                     // The source is closed whether or not the read succeeded.
                     Util.closeQuietly(source);
@@ -62,7 +63,7 @@ public class ResponseCallback2 implements Callback {
             } catch (IOException e) {
                 // Body read failures use code -2 and JSON parse failures use -1, so callers can
                 // tell the two LOCAL errors apart.
-                RequestBuilder.notifyFailure(this.request, this.callback, WeReq.ErrType.LOCAL, -2, e.getMessage(), e);
+                ResponseCallback.postMain(this.request, this.callback, WeReq.ErrType.LOCAL, -2, e.getMessage(), e);
                 return;
             }
             if (this.responseType == String.class) {
@@ -71,7 +72,7 @@ public class ResponseCallback2 implements Callback {
                 try {
                     result = this.request.engine.config().converter().json.fromJson(text, this.responseType);
                 } catch (WeJsonException e) {
-                    RequestBuilder.notifyFailure(this.request, this.callback, WeReq.ErrType.LOCAL, -1, e.getMessage(), e);
+                    ResponseCallback.postMain(this.request, this.callback, WeReq.ErrType.LOCAL, -1, e.getMessage(), e);
                     return;
                 }
             }

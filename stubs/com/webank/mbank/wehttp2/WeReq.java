@@ -17,6 +17,20 @@ public interface WeReq {
         void onFinish();
     }
 
+    /** What a request reports to (the SDK's callback wrapper): success, failure, finish. */
+    interface Listener {
+        void onSuccess(WeReq request, Object result);
+
+        /** onSuccess under its obfuscated name. */
+        default void O000O0O00OO0O0OOO0O(WeReq request, Object result) {
+            onSuccess(request, result);
+        }
+
+        void onFailed(WeReq request, ErrType errType, int code, String message, IOException e);
+
+        void onFinish();
+    }
+
     /** The callback form with obfuscated names: start, success, failure, finish. */
     interface O000O0O00OO0O0OOO0O {
         void O000O0O00OO0OO0O0OO(WeReq request);

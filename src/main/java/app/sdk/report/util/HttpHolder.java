@@ -1,5 +1,7 @@
 package app.sdk.report.util;
 
+import app.cookie.HttpConfig;
+
 /**
  * Each holder builds its own HttpConfig when it is created.
  */

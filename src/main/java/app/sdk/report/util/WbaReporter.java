@@ -1,7 +1,7 @@
 package app.sdk.report.util;
 
-import app.sdk.net.http.HttpClient;
-import app.sdk.net.http.HttpClientConfig;
+import app.cookie.HttpConfig;
+import sdk.lib.http.wrapper.HttpService;
 
 import com.webank.mbank.wehttp2.WeLog;
 
@@ -11,11 +11,11 @@ public class WbaReporter {
      * instance.
      */
     public static volatile WbaReporter instance;
-    public HttpClient client;
+    public HttpService client;
 
     public WbaReporter() {
         // The client is assigned before its config is changed.
-        HttpClientConfig config = (client = new HttpClient()).config();
+        HttpConfig config = (client = new HttpService()).config();
         config.timeout(14L, 14L, 14L);
         config.log(WeLog.Level.BODY, false, false, null, new WeLog.O000O0O00OO0OO0OOO0() {
             @Override

@@ -1,11 +1,12 @@
 package sdk.lib.http.wrapper;
 
 import app.util.AppUtils.StringConcat;
-import sdk.lib.http.core.Headers;
-import sdk.lib.http.core.Interceptor;
-import sdk.lib.http.core.Request;
-import sdk.lib.http.core.Response;
-import sdk.lib.http.core.internal.chain.RealInterceptorChain;
+import app.cookie.RawBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import com.webank.mbank.wehttp2.WeLog;
 
@@ -23,8 +24,8 @@ public class CookieLogInterceptor implements
         // Only the HEADERS and BODY levels log cookies; at any other level the request goes
         // straight on.
         if (controller.O000O0O00OO0OOOO0O0 == WeLog.Level.HEADERS || controller.O000O0O00OO0OOOO0O0 == WeLog.Level.BODY) {
-            Request request = ((RealInterceptorChain) chain).request;
-            Headers headers = request.headers;
+            Request request = ((RealInterceptorChain) chain).request();
+            Headers headers = request.headers();
             // Each header named exactly "Cookie" is logged, so repeated Cookie headers give one
             // line each; the match is case-sensitive.
             for (int i = 0, count = headers.size(); i < count; i++) {
@@ -32,17 +33,17 @@ public class CookieLogInterceptor implements
                 if ("Cookie".equals(name)) {
                     // With no LogTag on the request, or when the flag is false, the line starts
                     // with the bare header name.
-                    LogTag config = LogTag.class.cast(request.tags.get(LogTag.class));
+                    RawBody config = request.tag(RawBody.class);
                     StringBuilder builder = new StringBuilder();
-                    StringConcat.append(builder, controller.O000O0O00OO0OO0OO0O && config != null ? config.prefix : "", name, ":");
+                    StringConcat.append(builder, controller.O000O0O00OO0OO0OO0O && config != null ? config.value : "", name, ":");
                     String line = builder.append(headers.value(i)).toString();
-                    controller.O000O0O00OO0OO0OOO0_3.O000O0O00OO0O0OOO0O(line);
+                    controller.O000O0O00OO0OOO0O0O.O000O0O00OO0O0OOO0O(line);
                 }
             }
         }
         // The request is forwarded unchanged, whether or not anything was logged.
         RealInterceptorChain c = (RealInterceptorChain) chain;
-        return c.proceed(c.request);
+        return c.proceed(c.request());
     }
     public CookieLogInterceptor(WeLog Controller) {
         controller = Controller;

@@ -1,7 +1,9 @@
 package sdk.lib.http.wrapper;
 
-import sdk.lib.http.core.HttpClient;
-import sdk.lib.http.core.internal.platform.ssl.SslContexts;
+import app.cookie.BodyBuilder;
+import app.cookie.HttpConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -34,14 +36,28 @@ public class HttpService {
         return holder;
     }
 
-    public HttpRequest newPost(String url){
-        return new HttpRequest(this,"POST",url);
+    /** The config under the name the request classes call. */
+    public HttpConfig config() {
+        return getInstance();
+    }
+
+    public HttpConfig getConfig() {
+        return getInstance();
+    }
+
+    /** The shared client under the name the request classes call. */
+    public OkHttpClient client() {
+        return build();
+    }
+
+    public BodyBuilder newPost(String url){
+        return new BodyBuilder(this,"POST",url);
     }
 
     /**
      * Lazily creates the shared client from the config builder; the config is frozen afterwards.
      */
-    public HttpClient build(){
+    public OkHttpClient build(){
         // The unlocked test skips locking once a client exists; the second test under the lock
         // stops two threads from both building one.
         HttpConfig h = holder;
@@ -49,10 +65,10 @@ public class HttpService {
             synchronized (HttpConfig.class) {
                 if (h.client == null) {
                     h.getConfig();
-                    HttpClient.Builder builder = h.getConfigBuilder();
+                    OkHttpClient.Builder builder = h.getConfigBuilder();
                     SSLSocketFactory sslSocketFactory = null;
                     try {
-                        SSLContext sslContext = SslContexts.create();
+                        SSLContext sslContext = Platform.get().getSSLContext();
                         // Null arguments select the default key managers, trust managers and
                         // random source.
                         sslContext.init(null, null, null);
@@ -63,7 +79,7 @@ public class HttpService {
                     builder.sslSocketFactory(sslSocketFactory);
                     builder = h.getConfigBuilder();
                     Objects.requireNonNull(builder);
-                    h.client = new HttpClient(builder);
+                    h.client = builder.build();
                     // The config counts as frozen only once the client exists.
                     h.configFrozen = true;
                 }

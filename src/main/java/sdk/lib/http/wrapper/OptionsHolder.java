@@ -1,10 +1,10 @@
 package sdk.lib.http.wrapper;
 
-import sdk.lib.http.options.Options;
+import app.cookie.HttpConfig;
 
 public class OptionsHolder {
     /**
      * Each holder starts with its own new Options.
      */
-    public Options options = new Options();
+    public HttpConfig options = new HttpConfig();
 }
