@@ -1,5 +1,8 @@
 package app.api.handler.callback;
 
+import app.di.module.provider.UserApi;
+import app.event.EventBus;
+
 import com.zenretro.suyue.di.PerApplicationScope;
 
 import java.util.List;
@@ -21,6 +24,11 @@ public class SendDynamicApi {
         this.sender = sender;
         this.authManager = authManager;
         this.qiniuTokenFetcher = qiniuTokenFetcher;
+    }
+
+    /** The form SessionPairFactory builds: the send, unlock and token creators over one bus and repository. */
+    public SendDynamicApi(EventBus bus, UserApi repository) {
+        this(new GetPhoneCodeClickListener(bus, repository), new AuthManager(bus, repository), new QiniuTokenFetcher(bus, repository));
     }
 
     public void init() {

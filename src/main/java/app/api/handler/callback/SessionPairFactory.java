@@ -1,7 +1,7 @@
 package app.api.handler.callback;
 
 import app.event.EventBus;
-import app.di.module.provider.ApplicationScopedProviderE;
+import app.di.module.provider.UserApi;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class SessionPairFactory implements Provider<SendDynamicApi> {
     public final Provider<EventBus> pairPairProvider;
 
-    public final Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider;
+    public final Provider<UserApi> applicationScopedProviderEProvider;
 
     public SessionPairFactory(
             Provider<EventBus> pairPairProvider,
-            Provider<ApplicationScopedProviderE> applicationScopedProviderEProvider2) {
+            Provider<UserApi> applicationScopedProviderEProvider2) {
         this.pairPairProvider = pairPairProvider;
         this.applicationScopedProviderEProvider = applicationScopedProviderEProvider2;
     }

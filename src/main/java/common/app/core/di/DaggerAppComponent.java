@@ -435,9 +435,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
     public final Provider<app.api.handler.callback.AuthCompleteToastListener> payCoinCreatorProvider = DoubleCheck.provider(
             () -> (app.api.handler.callback.AuthCompleteToastListener) new app.api.handler.callback.AuthCompleteToastListener_Factory(eventBusProvider, userApiProvider).get());
     public final Provider<app.api.handler.callback.SendDynamicApi> sendDynamicApiProvider = DoubleCheck.provider(
-            () -> new app.api.handler.callback.SendDynamicApi(
-                    new app.api.handler.callback.GetPhoneCodeClickListener(eventBusProvider.get(), userApiProvider.get()),
-                    authManagerProvider.get(), qiniuTokenFetcherProvider.get()));
+            () -> new app.api.handler.callback.SessionPairFactory(eventBusProvider, userApiProvider).get());
     public final Provider<app.api.handler.callback.ApiUpdateParams> apiUpdateParamsProvider = DoubleCheck.provider(
             () -> (app.api.handler.callback.ApiUpdateParams) new app.api.handler.callback.ApiUpdateParamsFactory(eventBusProvider, userApiProvider).get());
     public final Provider<app.api.handler.callback.ApiUpdater> apiUpdaterProvider = DoubleCheck.provider(
