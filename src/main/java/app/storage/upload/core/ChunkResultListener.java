@@ -2,7 +2,7 @@ package app.storage.upload.core;
 
 import org.json.JSONObject;
 
-import app.storage.upload.http.ResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import app.storage.upload.http.metrics.RequestMetrics;
 
 public class ChunkResultListener implements UploadTask.Listener {
@@ -15,13 +15,13 @@ public class ChunkResultListener implements UploadTask.Listener {
     }
 
     public void onChunkComplete(boolean isDone, ResponseInfo response, RequestMetrics metrics, JSONObject json) {
-        if (!response.isOk()) {
+        if (!response.isOK()) {
             ChunkedUploadTask.handleError(this.task, response, json);
         }
         this.task.addMetrics(metrics);
         // The handler is always the task's own implementation, whose captured state is read directly.
         ChunkedUploadTask.ChunkHandlerImpl handlerImpl = (ChunkedUploadTask.ChunkHandlerImpl) this.handler;
-        if (!isDone && response.isOk()) {
+        if (!isDone && response.isOK()) {
             handlerImpl.this$0.uploadRestChunks(handlerImpl.val$handler);
         } else {
             handlerImpl.val$handler.complete();

@@ -2,7 +2,7 @@ package app.storage.upload.core;
 
 import org.json.JSONObject;
 
-import app.storage.upload.http.ResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import app.storage.upload.http.metrics.RequestMetrics;
 
 public class RequestResultCallback implements UploadTask.Callback {
@@ -16,7 +16,7 @@ public class RequestResultCallback implements UploadTask.Callback {
 
     @Override
     public void onComplete(ResponseInfo response, RequestMetrics metrics, JSONObject json) {
-        if (response != null && !response.isOk()) {
+        if (response != null && !response.isOK()) {
             ChunkedUploadTask.handleError(this.task, response, json);
         }
         this.task.addMetrics(metrics);

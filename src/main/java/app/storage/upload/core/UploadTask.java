@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.runtime.util.debug.trace.Tracer;
 import app.storage.upload.common.ZoneInfo;
-import app.storage.upload.http.ResponseInfo;
+import com.qiniu.android.http.ResponseInfo;
 import app.storage.upload.http.metrics.RequestMetrics;
 import app.storage.upload.http.region.SingleRegion;
 import app.storage.upload.http.request.Region;
