@@ -15,7 +15,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenretro.suyue.view.FaceVerifyFragment;
 
-import common.app.core.di.DaggerAppComponent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,15 +47,7 @@ public class FaceTest {
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
         PrefsStore.getInstance().kv.clearAll();
         host = Robolectric.buildActivity(MyTest.Host.class).setup().get();
-        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
-        String phone = "13900000001";
-        graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
-        await(() -> server.backend.smsCode(phone) != null);
-        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
-                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
-                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
-        graph.loginActionCreatorProvider.get().onVerify(phone, server.backend.smsCode(phone), "", "");
-        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        MyTest.signIn(server, "13900000001");
         uid = server.backend.uidOf(PrefsStore.getInstance().getString("app_token"));
         PrefsStore.getInstance().kv.encode("qiniu_token", server.backend.uploadToken(uid));
         PrefsStore.getInstance().kv.encode("qiniu_path", "u" + uid + "/");

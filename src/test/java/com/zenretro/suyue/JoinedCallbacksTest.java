@@ -9,14 +9,12 @@ import android.widget.TextView;
 import app.login.auth.session.helper.PrefsStore;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.SplashActivity;
-import common.app.core.di.DaggerAppComponent;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInServer;
 
 /** Jobs whose callbacks joined the build with issue 13. */
@@ -36,14 +34,7 @@ public class JoinedCallbacksTest {
         StandInServer server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
-        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
-        graph.phoneCodeApiProvider.get().apiGetPhoneCode("13800000131");
-        await(() -> server.backend.smsCode("13800000131") != null);
-        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
-                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
-                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
-        graph.loginActionCreatorProvider.get().onVerify("13800000131", server.backend.smsCode("13800000131"), "", "");
-        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        MyTest.signIn(server, "13800000131");
         PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -22,7 +22,6 @@ import com.zenretro.suyue.view.MyFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.ShareFragment;
 
-import common.app.core.di.DaggerAppComponent;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,14 +47,7 @@ public class MainTest {
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
-        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
-        graph.phoneCodeApiProvider.get().apiGetPhoneCode("13800000031");
-        await(() -> server.backend.smsCode("13800000031") != null);
-        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
-                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
-                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
-        graph.loginActionCreatorProvider.get().onVerify("13800000031", server.backend.smsCode("13800000031"), "", "");
-        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        MyTest.signIn(server, "13800000031");
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
         main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();

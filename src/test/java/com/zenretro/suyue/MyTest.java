@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -94,14 +95,7 @@ public class MyTest {
 
     @Test
     public void qiniuTokenIsFetchedForTheSignedInUserAndStored() throws Exception {
-        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
-        graph.phoneCodeApiProvider.get().apiGetPhoneCode("13800000009");
-        await(() -> server.backend.smsCode("13800000009") != null);
-        graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
-                .subscribe(a -> PrefsStore.getInstance().kv.encode("app_token",
-                        new com.google.gson.Gson().fromJson((String) a.controller, com.zenretro.suyue.repository.entity.LoginBean.class).getData().getToken()));
-        graph.loginActionCreatorProvider.get().onVerify("13800000009", server.backend.smsCode("13800000009"), "", "");
-        await(() -> !PrefsStore.getInstance().getString("app_token").isEmpty());
+        DaggerAppComponent graph = signIn(server, "13800000009");
         new app.api.handler.callback.QiniuTokenFetcher(graph.eventBusProvider.get(), graph.userApiProvider.get()).fetchToken();
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         assertEquals("u" + server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) + "/", PrefsStore.getInstance().getString("qiniu_path"));
@@ -170,7 +164,12 @@ public class MyTest {
     }
 
     private DaggerAppComponent signIn(String phone) throws Exception {
-        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) host.getApplication()).applicationInjector();
+        return signIn(server, phone);
+    }
+
+    /** Signs in through the app's own action creators with the code the stand-in server texted; stores the token. */
+    static DaggerAppComponent signIn(StandInServer server, String phone) throws Exception {
+        DaggerAppComponent graph = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
         graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
         await(() -> server.backend.smsCode(phone) != null);
         graph.eventBusProvider.get().filterByName("ApiLoginAction.OnApiLoginAction")
