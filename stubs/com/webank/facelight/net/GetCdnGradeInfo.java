@@ -25,15 +25,8 @@ public final class GetCdnGradeInfo {
         public specialSet[] specialAppIdSet;
     }
 
-    /** Values that override the grade config for the app ids listed. */
-    public static class specialSet {
+    /** Values that override the grade config for the app ids listed: the same settings, with the app ids. */
+    public static class specialSet extends GetGradeInfoResponse {
         public List<String> appIdSet;
-        public String outOfTime, turingTime, recordTime, authBackVisibleTime, verifyBackVisibleTime, encodeOutOfTime, authStyle,
-                authType, dialogType, isDetectCloseEye, androidLightScore, androidLuxDefault, skipGuideTipVoice, recordYTVideo,
-                uploadYTVideo, enterDetectWaitTime, ytVideoValidFrames, previewVoiceTime, actCheckNextTime, androidFaceAreaMax,
-                androidFaceAreaMin, androidFaceYawMax, androidFaceYawMin, androidFacePitchMax, androidFacePitchMin,
-                androidFaceRollMax, androidFaceRollMin, androidFacePointsVis, androidFacePointsPercent, androidEyeOpenRate,
-                useTuringSDK_and;
-        public int androidHighPixelThreshold;
     }
 }
