@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,6 +118,28 @@ public class MainTest {
         assertFalse(shadowOf(main).isTaskMovedToBack());
         back();
         assertTrue(shadowOf(main).isTaskMovedToBack());
+    }
+
+    /** Issue 17.1: the My tab reloads the profile when shown again, EditInfo re-reads the signature when returned to. */
+    @Test
+    public void shownAgainTheMyTabAndEditInfoShowFreshData() throws Exception {
+        String me = PrefsStore.getInstance().getString("app_token");
+        int myUid = server.backend.uidOf(me);
+        tab(R.id.bottom_my);
+        tab(R.id.bottom_home);
+        PrefsStore.getInstance().kv.encode("app_token", "");
+        new app.api.handler.callback.LikeApi(MyTest.signIn(server, "13800000032").userApiProvider.get()).buildIntString(myUid, 1);
+        await(() -> server.backend.likes(myUid) == 1);
+        PrefsStore.getInstance().kv.encode("app_token", me);
+        tab(R.id.bottom_my);
+        await(() -> "1".equals(((TextView) main.findViewById(R.id.like_num)).getText().toString()));
+        main.findViewById(R.id.edit_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.user_signature).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) main.findViewById(R.id.signature_edit)).setText("周末爬山");
+        main.findViewById(R.id.signature_confirm).performClick();
+        await(() -> "周末爬山".equals(((TextView) main.findViewById(R.id.user_signature)).getText().toString()));
     }
 
     private void back() {

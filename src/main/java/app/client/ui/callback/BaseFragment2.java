@@ -356,6 +356,9 @@ public abstract class BaseFragment2
                 markInitialized();
             }
         }
+        if (!hidden) {
+            dispatchVisible();
+        }
     }
 
     @Override
@@ -371,6 +374,9 @@ public abstract class BaseFragment2
             if (!hidden) {
                 markInitialized();
             }
+        }
+        if (!isHidden()) {
+            dispatchVisible();
         }
     }
 
@@ -394,6 +400,20 @@ public abstract class BaseFragment2
     }
 
     public void onSupportVisible() {
+    }
+
+    /**
+     * Runs the screens' visible hooks, under each name they use: when the fragment first shows,
+     * when its tab is shown again and when it is returned to after a pop.
+     */
+    public void dispatchVisible() {
+        onSupportVisible();
+        onFragmentVisible();
+        onSupportResume();
+        initData();
+    }
+
+    public void onSupportResume() {
     }
 
     // Names the message screens use for setVisible, startFragment and popResult.

@@ -89,6 +89,7 @@ public class UserInfoFragment extends BaseFragment2 {
     public void onSupportVisible() {
     }
 
+    @Override
     public void onSupportResume() {
         Log.broadcaster.warn(tag, "onSupportResume: " + tabPosition);
         // The profile is reloaded on every resume, so changes saved while the fragment was hidden
