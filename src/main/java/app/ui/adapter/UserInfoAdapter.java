@@ -41,6 +41,7 @@ public class UserInfoAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         this.level = level;
         addChildClickViewIds(R.id.avatar);
         addChildClickViewIds(R.id.go_to_vip);
+        setOnItemChildClickListener(new UserItemClickListener(this)); // before the first row is made, or its taps have no listener
     }
 
     @Override

@@ -14,10 +14,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.auth.session.helper.PrefsStore;
+import app.security.crypto.core.payload.Crypto;
 
 import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.MyFragment;
@@ -25,7 +28,10 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.ShareFragment;
 
 
+import common.app.core.di.DaggerAppComponent;
+
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,10 +133,7 @@ public class MainTest {
         int myUid = server.backend.uidOf(me);
         tab(R.id.bottom_my);
         tab(R.id.bottom_home);
-        PrefsStore.getInstance().kv.encode("app_token", "");
-        new app.api.handler.callback.LikeApi(MyTest.signIn(server, "13800000032").userApiProvider.get()).buildIntString(myUid, 1);
-        await(() -> server.backend.likes(myUid) == 1);
-        PrefsStore.getInstance().kv.encode("app_token", me);
+        asAnother("13800000032", graph -> graph.userApiProvider.get().apiService.postLike(Crypto.encrypt("{\"uid\":" + myUid + "}")).blockingFirst());
         tab(R.id.bottom_my);
         await(() -> "1".equals(((TextView) main.findViewById(R.id.like_num)).getText().toString()));
         main.findViewById(R.id.edit_info).performClick();
@@ -140,6 +143,34 @@ public class MainTest {
         ((EditText) main.findViewById(R.id.signature_edit)).setText("周末爬山");
         main.findViewById(R.id.signature_confirm).performClick();
         await(() -> "周末爬山".equals(((TextView) main.findViewById(R.id.user_signature)).getText().toString()));
+    }
+
+    /** Issue 17.3: the first row of a fresh user list opens that user's detail. */
+    @Test
+    public void theFirstRowOfTheHomeListOpensTheUsersDetail() throws Exception {
+        int her = register("13800000033", 1);
+        main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.user_recycler_view2);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(her, ((DetailFragment) shown()).getArguments().getInt("to_detail_uid"));
+    }
+
+    /** Does what another user does, through the app's own API on the stand-in server; the session stays mine. Returns that user's uid. */
+    private int asAnother(String phone, Consumer<DaggerAppComponent> action) throws Exception {
+        String me = PrefsStore.getInstance().getString("app_token");
+        PrefsStore.getInstance().kv.encode("app_token", "");
+        action.accept(MyTest.signIn(server, phone));
+        int uid = server.backend.uidOf(PrefsStore.getInstance().getString("app_token"));
+        PrefsStore.getInstance().kv.encode("app_token", me);
+        return uid;
+    }
+
+    /** Registers another user of the given gender. */
+    private int register(String phone, int gender) throws Exception {
+        return asAnother(phone, graph -> graph.userApiProvider.get().apiService.postUser(Crypto.encrypt(
+                "{\"nickname\":\"用户" + phone.substring(9) + "\",\"birthday\":\"1995-01-01\",\"gender\":" + gender + "}")).blockingFirst());
     }
 
     private void back() {
