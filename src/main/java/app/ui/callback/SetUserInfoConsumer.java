@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import android.content.Intent;
 import android.widget.Toast;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +9,6 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserBean;
 import com.zenretro.suyue.view.InviteCodeFragment;
-import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 
 public final class SetUserInfoConsumer implements Consumer {
@@ -39,10 +37,10 @@ public final class SetUserInfoConsumer implements Consumer {
                 InviteCodeFragment inviteCodeFragment = new InviteCodeFragment();
                 fragment.replaceFragment(inviteCodeFragment);
             } else {
-                // Finishing the current activity keeps Back from returning to the user-info setup
-                // after the main screen opens.
-                fragment.startActivity(new Intent(fragment.activity, SccuMainActivity.class));
-                fragment.activity.finish();
+                // The splash routes as at a start with the stored session: the registered profile is
+                // fetched and stored, then FragmentGroup opens the main screen and finishes the
+                // current activity, which keeps Back from returning to the user-info setup.
+                fragment.splashActivity.initAppAndLogin();
             }
         }
     }

@@ -19,17 +19,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login.auth.session.helper.PrefsStore;
 import app.security.crypto.core.payload.Crypto;
 
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+
 import com.zenretro.suyue.view.CommunityFragment;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.MyFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.ShareFragment;
+import com.zenretro.suyue.view.SplashActivity;
 
 
 import common.app.core.di.DaggerAppComponent;
 
+import lib.util.fragment.manager.FragmentUtils;
+
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -65,6 +74,7 @@ public class MainTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -154,7 +164,55 @@ public class MainTest {
         await(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.avatar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(her, ((DetailFragment) shown()).getArguments().getInt("to_detail_uid"));
+        DetailFragment detail = (DetailFragment) shown();
+        await(() -> detail.detailBean != null && detail.unlockBean != null);
+        assertEquals(her, (int) detail.detailBean.getData().getUid());
+    }
+
+    /** Issue 17.7: a woman just registered from the launcher gets the screens of her registered profile: the verify popup on a man's row. */
+    @Test
+    public void aWomanJustRegisteredGetsTheScreensOfHerProfile() throws Exception {
+        register("13800000035", 0);
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        PrefsStore.getInstance().kv.clearAll();
+        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        tap(a, R.id.other_phone);
+        ((EditText) a.findViewById(R.id.phone)).setText("13800000036");
+        tap(a, R.id.get_code);
+        await(() -> server.backend.smsCode("13800000036") != null);
+        ((EditText) a.findViewById(R.id.verifation_code)).setText(server.backend.smsCode("13800000036"));
+        tap(a, R.id.ic_check);
+        tap(a, R.id.login_botton);
+        await(() -> a.findViewById(R.id.female) != null);
+        tap(a, R.id.female);
+        tap(a, R.id.button_confirm);
+        tap(a, R.id.confirm_cancel);
+        await(() -> a.findViewById(R.id.user_age) != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        MyTest.allowPick();
+        tap(a, R.id.user_icon);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(a, "me.png")));
+        await(() -> ((SetUserInfoFragment) FragmentUtils.getTopFragment(a.getSupportFragmentManager())).avatar != null);
+        tap(a, R.id.user_age);
+        TimePickerView.lastShown.returnData();
+        tap(a, R.id.user_height);
+        OptionsPickerView.lastShown.returnData();
+        tap(a, R.id.user_weight);
+        OptionsPickerView.lastShown.returnData();
+        ((EditText) a.findViewById(R.id.user_name)).setText("小雨点");
+        tap(a, R.id.confirm_button);
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(SccuMainActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView newest = ((HomeFragment) shown()).fragments.get(3).recyclerView;
+        await(() -> newest.getChildCount() > 0);
+        newest.getChildAt(0).findViewById(R.id.avatar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.verify_face) != null);
+    }
+
+    private static void tap(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Does what another user does, through the app's own API on the stand-in server; the session stays mine. Returns that user's uid. */
