@@ -136,7 +136,7 @@ public class MainTest {
         assertTrue(shadowOf(main).isTaskMovedToBack());
     }
 
-    /** Issue 17.1: the My tab reloads the profile when shown again, EditInfo re-reads the signature when returned to. */
+    /** Issue 17.1: the My tab reloads the profile when shown again, and the home list page re-reads it; EditInfo re-reads the signature when returned to. */
     @Test
     public void shownAgainTheMyTabAndEditInfoShowFreshData() throws Exception {
         String me = PrefsStore.getInstance().getString("app_token");
@@ -146,6 +146,8 @@ public class MainTest {
         asAnother("13800000032", graph -> graph.userApiProvider.get().apiService.postLike(Crypto.encrypt("{\"uid\":" + myUid + "}")).blockingFirst());
         tab(R.id.bottom_my);
         await(() -> "1".equals(((TextView) main.findViewById(R.id.like_num)).getText().toString()));
+        assertEquals(myUid, (int) ((HomeFragment) tab(R.id.bottom_home)).fragments.get(0).userProfile.getData().getUid());
+        tab(R.id.bottom_my);
         main.findViewById(R.id.edit_info).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.user_signature).performClick();

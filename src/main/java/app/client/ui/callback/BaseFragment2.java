@@ -358,6 +358,10 @@ public abstract class BaseFragment2
         }
         if (!hidden) {
             dispatchVisible();
+            // The children on screen (a pager's current page) show again with their parent.
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof BaseFragment2 && child.isResumed() && !child.isHidden()) ((BaseFragment2) child).dispatchVisible();
+            }
         }
     }
 
