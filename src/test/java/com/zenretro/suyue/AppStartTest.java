@@ -4,27 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.di.fragment2.SelectTagSubcomponentBuilder;
 import app.login.auth.session.helper.PrefsStore;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.fragment.action.ApiAction;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.HomeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SelectTagFragment;
+import com.zenretro.suyue.view.SendDynamicFragment;
+import com.zenretro.suyue.view.SplashActivity;
 
 import common.app.core.di.DaggerAppComponent;
 
 import dagger.android.AndroidInjector;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import lib.util.fragment.manager.FragmentUtils;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.StandInServer;
 
 /** J1: the application from the manifest starts, stores its first-run time and builds its graph. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private StandInServer server;
 
     @Test
     public void firstRunStoresActivationTimeAndCollectsNothingBeforeConsent() {
@@ -61,6 +91,64 @@ public class AppStartTest {
         builder.create(fragment).inject(fragment);
         assertNotNull(fragment.tagPresenter);
         assertSame(component.eventBusProvider.get(), fragment.fragmentBinding);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.stub.dynamicCoins");
+        if (server != null) server.close();
+    }
+
+    /** A stored session of a registered user (as MainTest keeps it) on a fresh stand-in server. */
+    private DaggerAppComponent session(String phone) throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        DaggerAppComponent graph = MyTest.signIn(server, phone);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        return graph;
+    }
+
+    private static SccuMainActivity main() {
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Issue 17.2: a second post in one session reaches only its own send screen (the first one's ended with its view). */
+    @Test
+    public void aSecondPostOfTheSessionLeavesTheFirstSendScreenAlone() throws Exception {
+        System.setProperty("suyue.stub.dynamicCoins", "0");
+        DaggerAppComponent graph = session("13800001702");
+        TestSubscriber<ApiAction> paid = graph.eventBusProvider.get().filterByName("ApiPayCoinAction.OnApiPayCoinAction").test();
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        paid.awaitCount(2).assertValueCount(2);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            SccuMainActivity main = main();
+            tap(main.findViewById(R.id.bottom_community));
+            ShadowDialog.getLatestDialog().dismiss();
+            for (String text : new String[] {"第一条", "第二条"}) {
+                tap(((CommunityFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.sendDynamic);
+                SendDynamicFragment send = (SendDynamicFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+                MyTest.await(() -> send.unlockBean != null);
+                send.binding.message.setText(text);
+                tap(send.binding.sendBtn);
+                MyTest.await(() -> FragmentUtils.getTopFragment(main.getSupportFragmentManager()) instanceof CommunityFragment);
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     static final class Named extends ApiAction<Integer> {

@@ -373,6 +373,7 @@ public class MessageChatFragment extends BaseFragment2 {
     public void onDestroyView() {
         Log.Companion.e(tag, "onDestroyView");
         super.onDestroyView();
+        holder.clear();
 
     }
 

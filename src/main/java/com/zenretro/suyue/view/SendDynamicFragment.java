@@ -220,6 +220,7 @@ public class SendDynamicFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        appUtils.clear();
     }
 
     @Override

@@ -202,6 +202,7 @@ public class SetUserInfoFragment extends BaseFragment2 implements View.OnClickLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        helper.clear();
     }
 
     @Override
