@@ -95,7 +95,7 @@ public final class Backend {
         goods.add(new Good(11, 2, "60金币", 6, 6, 60));
         goods.add(new Good(12, 2, "300金币", 28, 30, 300));
         goods.add(new Good(13, 2, "980金币", 88, 98, 980));
-        publishRelease("", "", "", false);
+        publishRelease("1.0.0", "", "", false);
     }
 
     // ------------------------------------------------------------------ test hooks

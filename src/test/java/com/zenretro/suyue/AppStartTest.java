@@ -151,6 +151,22 @@ public class AppStartTest {
         assertEquals("[]", crashes.toString());
     }
 
+    /** Issue 17.4: the start-up check opens the update screen for a newer server release and shows nothing for an equal one. */
+    @Test
+    public void theStartChecksForANewerRelease() throws Exception {
+        session("13800001704");
+        server.backend.publishRelease("1.0.1", server.url() + "app.apk", "", false);
+        SccuMainActivity first = main();
+        MyTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ui.UpdateAppActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        server.backend.publishRelease("1.0.0", "", "", false);
+        TestSubscriber<ApiAction> checked = first.listener.filterByName("ApiUpdateAction.OnApiUpdateAction").test();
+        main();
+        MyTest.await(() -> checked.valueCount() == 1);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
     static final class Named extends ApiAction<Integer> {
         final String name;
 

@@ -1,5 +1,7 @@
 package com.zenretro.suyue.action;
 
+import app.api.handler.callback.ApiUpdater;
+
 import com.zenretro.suyue.di.PerApplicationScope;
 import com.zenretro.suyue.log.Log;
 
@@ -12,12 +14,15 @@ import javax.inject.Inject;
 @PerApplicationScope
 public class StartService {
     public static final String TAG = StartService.class.getSimpleName();
+    public final ApiUpdater apiUpdater;
 
     @Inject
-    public StartService() {
+    public StartService(ApiUpdater apiUpdater) {
+        this.apiUpdater = apiUpdater;
     }
 
     public void start() {
         Log.broadcaster.debug(TAG, "start");
+        apiUpdater.updateApi();
     }
 }

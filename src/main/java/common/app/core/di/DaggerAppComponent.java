@@ -225,7 +225,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         instance.dataStoreHolder = new com.zenretro.suyue.flux.DataStore(eventBusProvider.get());
         instance.router = new com.zenretro.suyue.action.Router(eventBusProvider.get());
         instance.navigator = new com.zenretro.suyue.action.Navigator(userApiProvider.get());
-        instance.startService = new com.zenretro.suyue.action.StartService();
+        instance.startService = new com.zenretro.suyue.action.StartService(apiUpdaterProvider.get());
     }
 
     @Override
