@@ -167,6 +167,33 @@ public class AppStartTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
+    /** Issue 17.5: tapping the home GPS tip locates, reports the city to the server and reloads the home lists. */
+    @Test
+    public void theHomeGpsTipLocatesAndReloadsTheLists() throws Exception {
+        DaggerAppComponent graph = session("13800001705");
+        AMapLocation fix = new AMapLocation();
+        fix.city = "上海市";
+        fix.adCode = "310101";
+        fix.latitude = 31.23;
+        AMapLocationClient.setFix(fix);
+        try {
+            HomeFragment home = (HomeFragment) main().fragments.get("home");
+            Object firstList = home.fragments.get(0);
+            tap(home.binding.gpsTip);
+            assertEquals(View.GONE, home.binding.gpsTip.getVisibility());
+            assertTrue(firstList != home.fragments.get(0));
+            MyTest.await(() -> {
+                try {
+                    return Crypto.decrypt(graph.userApiProvider.get().service.getRefresh().blockingFirst().string()).contains("上海市");
+                } catch (java.io.IOException e) {
+                    return false;
+                }
+            });
+        } finally {
+            AMapLocationClient.setFix(null);
+        }
+    }
+
     static final class Named extends ApiAction<Integer> {
         final String name;
 

@@ -43,6 +43,7 @@ public class HomeFragment extends BaseFragment2 {
         binding.homeSelect.setOnClickListener(v -> toggleOnline());
         binding.homeSelect.setSelected(PrefsStore.getInstance().kv.decodeInt("home_is_online") == 1);
         binding.closeLocationFind.setOnClickListener(v -> binding.locationClose.setVisibility(View.GONE));
+        binding.gpsTip.setOnClickListener(v -> ((SccuMainActivity) getActivity()).requestLocation(1));
         initView();
         return binding.getRoot();
     }
