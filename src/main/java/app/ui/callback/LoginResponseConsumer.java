@@ -58,9 +58,9 @@ public final class LoginResponseConsumer implements Consumer {
         // Wait for the IM ticket, then log in to the IM SDK on the main thread
         FlowableProcessor listener = fragment.loginPresenter.listener;
         NameMatcher imticketFilter = AppUtils.actionFilter("ApiImticketAction.OnApiImticketAction", listener);
-        // Each subscription goes into fragment.disposables. Both are in place before the loads at
-        // the end are started.
-        fragment.loginHelper.add(new FlowableFilter<>(listener, imticketFilter)
+        // The IM one goes into the splash's imObservers, which the routes do not clear; the profile
+        // one into fragment.loginHelper. Both are in place before the loads at the end are started.
+        fragment.splashActivity.imObservers.add(new FlowableFilter<>(listener, imticketFilter)
                 .map(FragmentHolder.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImticketConsumer(fragment)));

@@ -194,6 +194,40 @@ public class AppStartTest {
         }
     }
 
+    /** Issue 17.6: IM login completes after an SMS login and after a stored session even when the profile routes to sex selection first. */
+    @Test
+    public void theImLoginSurvivesTheRouteThatComesFirst() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
+        V2TIMManager.getInstance().logout(null);
+        ActivityController<SplashActivity> sms = Robolectric.buildActivity(SplashActivity.class).setup();
+        CountDownLatch[] routed = {new CountDownLatch(1)};
+        // the ticket answer waits on its own thread until the profile answer has routed
+        sms.get().listener.filterByName("ApiImticketAction.OnApiImticketAction").subscribe(a -> routed[0].await(5, TimeUnit.SECONDS));
+        tap(sms.get().findViewById(R.id.other_phone));
+        ((EditText) sms.get().findViewById(R.id.phone)).setText("13800001706");
+        tap(sms.get().findViewById(R.id.get_code));
+        MyTest.await(() -> server.backend.smsCode("13800001706") != null);
+        ((EditText) sms.get().findViewById(R.id.verifation_code)).setText(server.backend.smsCode("13800001706"));
+        tap(sms.get().findViewById(R.id.ic_check));
+        tap(sms.get().findViewById(R.id.login_botton));
+        imLoginAfterRouting(sms.get(), routed[0]);
+        sms.pause().stop().destroy();
+        V2TIMManager.getInstance().logout(null);
+        routed[0] = new CountDownLatch(1);
+        imLoginAfterRouting(Robolectric.buildActivity(SplashActivity.class).setup().get(), routed[0]);
+    }
+
+    /** Waits until the splash shows sex selection, lets the held ticket answer through and waits for the IM login. */
+    private void imLoginAfterRouting(SplashActivity splash, CountDownLatch routed) throws Exception {
+        MyTest.await(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(SelectSexFragment.class::isInstance));
+        routed.countDown();
+        String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
+        MyTest.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
+    }
+
     static final class Named extends ApiAction<Integer> {
         final String name;
 

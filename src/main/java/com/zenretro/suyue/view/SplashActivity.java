@@ -23,6 +23,7 @@ import com.zenretro.suyue.log.Log;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -38,6 +39,8 @@ public class SplashActivity extends SupportActivity {
     public PrivacyDialog privacyDialog;
     /** The one-click login page of the login guide; null while none is open. */
     public LoginSession oneKeyLoginHelper;
+    /** The IM login: kept apart from lifecycleObservers, which the routes clear, until the splash ends. */
+    public final CompositeDisposable imObservers = new CompositeDisposable();
     @Inject
     public ImticketApi imticketApi;
     @Inject
@@ -67,7 +70,7 @@ public class SplashActivity extends SupportActivity {
             loadRootFragment(R.id.framelayout, new LoginGuideFragment());
             return;
         }
-        lifecycleObservers.add(listener.filterByName("ApiImticketAction.OnApiImticketAction")
+        imObservers.add(listener.filterByName("ApiImticketAction.OnApiImticketAction")
                 .map(ImticketMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImticketCallback(this)));
@@ -77,6 +80,12 @@ public class SplashActivity extends SupportActivity {
                 .subscribe(new FragmentGroup(this)));
         imticketApi.apiGetData();
         userProfileApi.getUserProfile();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        imObservers.dispose();
     }
 
     /** Adds the first fragment of a container (pushFragment). */
