@@ -4,27 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.di.fragment2.SelectTagSubcomponentBuilder;
 import app.login.auth.session.helper.PrefsStore;
+import app.security.crypto.core.payload.Crypto;
 import app.ui.fragment.action.ApiAction;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.zenretro.suyue.view.CommunityFragment;
+import com.zenretro.suyue.view.HomeFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SelectTagFragment;
+import com.zenretro.suyue.view.SendDynamicFragment;
+import com.zenretro.suyue.view.SplashActivity;
 
 import common.app.core.di.DaggerAppComponent;
 
 import dagger.android.AndroidInjector;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import lib.util.fragment.manager.FragmentUtils;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.StandInServer;
 
 /** J1: the application from the manifest starts, stores its first-run time and builds its graph. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private StandInServer server;
 
     @Test
     public void firstRunStoresActivationTimeAndCollectsNothingBeforeConsent() {
@@ -61,6 +91,141 @@ public class AppStartTest {
         builder.create(fragment).inject(fragment);
         assertNotNull(fragment.tagPresenter);
         assertSame(component.eventBusProvider.get(), fragment.fragmentBinding);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.stub.dynamicCoins");
+        if (server != null) server.close();
+    }
+
+    /** A stored session of a registered user (as MainTest keeps it) on a fresh stand-in server. */
+    private DaggerAppComponent session(String phone) throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        DaggerAppComponent graph = MyTest.signIn(server, phone);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        return graph;
+    }
+
+    private static SccuMainActivity main() {
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Issue 17.2: a second post in one session reaches only its own send screen (the first one's ended with its view). */
+    @Test
+    public void aSecondPostOfTheSessionLeavesTheFirstSendScreenAlone() throws Exception {
+        System.setProperty("suyue.stub.dynamicCoins", "0");
+        DaggerAppComponent graph = session("13800001702");
+        TestSubscriber<ApiAction> paid = graph.eventBusProvider.get().filterByName("ApiPayCoinAction.OnApiPayCoinAction").test();
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        paid.awaitCount(2).assertValueCount(2);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            SccuMainActivity main = main();
+            tap(main.findViewById(R.id.bottom_community));
+            ShadowDialog.getLatestDialog().dismiss();
+            for (String text : new String[] {"第一条", "第二条"}) {
+                tap(((CommunityFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.sendDynamic);
+                SendDynamicFragment send = (SendDynamicFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+                MyTest.await(() -> send.unlockBean != null);
+                send.binding.message.setText(text);
+                tap(send.binding.sendBtn);
+                MyTest.await(() -> FragmentUtils.getTopFragment(main.getSupportFragmentManager()) instanceof CommunityFragment);
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
+    }
+
+    /** Issue 17.4: the start-up check opens the update screen for a newer server release and shows nothing for an equal one. */
+    @Test
+    public void theStartChecksForANewerRelease() throws Exception {
+        session("13800001704");
+        server.backend.publishRelease("1.0.1", server.url() + "app.apk", "", false);
+        SccuMainActivity first = main();
+        MyTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ui.UpdateAppActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        server.backend.publishRelease("1.0.0", "", "", false);
+        TestSubscriber<ApiAction> checked = first.listener.filterByName("ApiUpdateAction.OnApiUpdateAction").test();
+        main();
+        MyTest.await(() -> checked.valueCount() == 1);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    /** Issue 17.5: tapping the home GPS tip locates, reports the city to the server and reloads the home lists. */
+    @Test
+    public void theHomeGpsTipLocatesAndReloadsTheLists() throws Exception {
+        DaggerAppComponent graph = session("13800001705");
+        AMapLocation fix = new AMapLocation();
+        fix.city = "上海市";
+        fix.adCode = "310101";
+        fix.latitude = 31.23;
+        AMapLocationClient.setFix(fix);
+        try {
+            HomeFragment home = (HomeFragment) main().fragments.get("home");
+            Object firstList = home.fragments.get(0);
+            tap(home.binding.gpsTip);
+            assertEquals(View.GONE, home.binding.gpsTip.getVisibility());
+            assertTrue(firstList != home.fragments.get(0));
+            MyTest.await(() -> {
+                try {
+                    return Crypto.decrypt(graph.userApiProvider.get().service.getRefresh().blockingFirst().string()).contains("上海市");
+                } catch (java.io.IOException e) {
+                    return false;
+                }
+            });
+        } finally {
+            AMapLocationClient.setFix(null);
+        }
+    }
+
+    /** Issue 17.6: IM login completes after an SMS login and after a stored session even when the profile routes to sex selection first. */
+    @Test
+    public void theImLoginSurvivesTheRouteThatComesFirst() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll();
+        PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
+        V2TIMManager.getInstance().logout(null);
+        ActivityController<SplashActivity> sms = Robolectric.buildActivity(SplashActivity.class).setup();
+        CountDownLatch[] routed = {new CountDownLatch(1)};
+        // the ticket answer waits on its own thread until the profile answer has routed
+        sms.get().listener.filterByName("ApiImticketAction.OnApiImticketAction").subscribe(a -> routed[0].await(5, TimeUnit.SECONDS));
+        tap(sms.get().findViewById(R.id.other_phone));
+        ((EditText) sms.get().findViewById(R.id.phone)).setText("13800001706");
+        tap(sms.get().findViewById(R.id.get_code));
+        MyTest.await(() -> server.backend.smsCode("13800001706") != null);
+        ((EditText) sms.get().findViewById(R.id.verifation_code)).setText(server.backend.smsCode("13800001706"));
+        tap(sms.get().findViewById(R.id.ic_check));
+        tap(sms.get().findViewById(R.id.login_botton));
+        imLoginAfterRouting(sms.get(), routed[0]);
+        sms.pause().stop().destroy();
+        V2TIMManager.getInstance().logout(null);
+        routed[0] = new CountDownLatch(1);
+        imLoginAfterRouting(Robolectric.buildActivity(SplashActivity.class).setup().get(), routed[0]);
+    }
+
+    /** Waits until the splash shows sex selection, lets the held ticket answer through and waits for the IM login. */
+    private void imLoginAfterRouting(SplashActivity splash, CountDownLatch routed) throws Exception {
+        MyTest.await(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(SelectSexFragment.class::isInstance));
+        routed.countDown();
+        String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
+        MyTest.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     static final class Named extends ApiAction<Integer> {
