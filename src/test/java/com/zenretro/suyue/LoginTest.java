@@ -132,16 +132,26 @@ public class LoginTest {
         return null;
     }
 
-    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
-    private SplashActivity smsLogin(String phone) throws Exception {
+    /** Opens the login screen, asks for a code to the phone and ticks the agreement; returns the splash hosting it. */
+    private SplashActivity codeSent(String phone) throws Exception {
         SplashActivity a = guide();
         tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText(phone);
         a.findViewById(R.id.get_code).performClick();
         await(() -> server.backend.smsCode(phone) != null && !a.findViewById(R.id.get_code).isEnabled());
-        ((EditText) a.findViewById(R.id.verifation_code)).setText(server.backend.smsCode(phone));
         a.findViewById(R.id.ic_check).performClick();
+        return a;
+    }
+
+    private static void logIn(SplashActivity a, String code) {
+        ((EditText) a.findViewById(R.id.verifation_code)).setText(code);
         a.findViewById(R.id.login_botton).performClick();
+    }
+
+    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
+    private SplashActivity smsLogin(String phone) throws Exception {
+        SplashActivity a = codeSent(phone);
+        logIn(a, server.backend.smsCode(phone));
         return a;
     }
 
@@ -283,5 +293,16 @@ public class LoginTest {
         ((EditText) a.findViewById(R.id.user_name)).setText("Ab");
         tap(a, R.id.confirm_button);
         assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 18.1: a wrong SMS code shows the server's message, and the right code typed next logs in. */
+    @Test
+    public void wrongSmsCodeShowsTheMessageAndTheRightCodeLogsIn() throws Exception {
+        SplashActivity a = codeSent("13800000026");
+        logIn(a, "0");
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        logIn(a, server.backend.smsCode("13800000026"));
+        await(() -> shows(a, SelectSexFragment.class));
+        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
     }
 }

@@ -15,6 +15,7 @@ import app.ui.callback.PrivacyAgreementSpan;
 import app.client.ui.callback.BaseFragment2;
 import app.util.AppUtils.StringHelper;
 import app.util.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import io.reactivex.processors.FlowableProcessor;
@@ -110,6 +111,7 @@ public class LoginFragment extends BaseFragment2 implements ActionBinder {
                 StringHelper.eventFilter("ApiLoginAction.OnApiLoginAction", publisher))
                 .map(LoginStringFunction.INSTANCE)
                 .map(AppUtils.resultTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginResponseConsumer(this)));
 
         // The host layout must contain left_bg_login, or findViewById returns null and this line
