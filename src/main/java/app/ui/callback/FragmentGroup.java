@@ -3,6 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import app.login.auth.session.helper.LoginSession;
 import app.login.auth.session.helper.PrefsStore;
@@ -32,6 +33,15 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
     @Override
     public void accept( UserProfileBean userProfileBean ) {
         Log.v(activity.TAG, "getUserProfile");
+        // 40002: the server has ended the session; as CacheStore5 does, clear the token and states and start again
+        if (userProfileBean.getCode() == 40002) {
+            Toast.makeText(activity, userProfileBean.getMessage(), 0).show();
+            PrefsStore.getInstance().kv.encode("app_token", "");
+            PrefsStore.getInstance().kv.encode("app_reg", 0);
+            PrefsStore.getInstance().kv.encode("app_bind", 0);
+            activity.initAppAndLogin();
+            return;
+        }
 
         // Freeze status 0 only shows the notice popup; none of the routing below runs, and the
         // popup result goes to SplashPopupListener.

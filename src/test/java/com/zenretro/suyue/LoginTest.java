@@ -305,4 +305,13 @@ public class LoginTest {
         await(() -> shows(a, SelectSexFragment.class));
         assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
     }
+
+    /** Issue 18.2: a stored session that the server has ended (40002) clears the token and lands on the login guide. */
+    @Test
+    public void endedSessionLandsOnTheLoginGuide() throws Exception {
+        PrefsStore.getInstance().kv.encode("app_token", "ended-session");
+        SplashActivity a = guide();
+        await(() -> shows(a, LoginGuideFragment.class));
+        assertEquals("", PrefsStore.getInstance().getString("app_token"));
+    }
 }
