@@ -250,11 +250,13 @@ public class LoginTest {
     @Test
     public void oneClickLogin() throws Exception {
         SplashActivity noSim = guide();
+        tap(noSim, R.id.ic_check);
         tap(noSim, R.id.one_key);
         assertTrue(shows(noSim, LoginFragment.class));
         server.backend.addOneKeyToken("carrier-token", "13800000024");
         System.setProperty("suyue.auth.token", "carrier-token");
         SplashActivity a = guide();
+        tap(a, R.id.ic_check);
         tap(a, R.id.one_login);
         await(() -> shows(a, SelectSexFragment.class));
         assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
@@ -313,5 +315,17 @@ public class LoginTest {
         SplashActivity a = guide();
         await(() -> shows(a, LoginGuideFragment.class));
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
+    }
+
+    /** Issue 18.3: the guide's one-click login waits for the agreement tick, as the SMS screen does. */
+    @Test
+    public void guideOneClickLoginNeedsTheAgreementTick() {
+        SplashActivity a = guide();
+        tap(a, R.id.one_key);
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertNull(a.oneKeyLoginHelper);
+        tap(a, R.id.ic_check);
+        tap(a, R.id.one_key);
+        assertTrue(shows(a, LoginFragment.class));
     }
 }

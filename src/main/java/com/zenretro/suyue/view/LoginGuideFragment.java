@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import app.client.ui.callback.BaseFragment2;
 import app.login.auth.session.helper.LoginSession;
@@ -30,7 +31,8 @@ import javax.inject.Inject;
  * The login guide shown by the splash screen without a session: one-click login asks the phone-number
  * auth service for a token (LoginSession, LoginTokenListener; its auth page carries this layout's
  * "other phone" through LoginViewDelegate) and logs in with it, LoginCallback then resumes the
- * splash start-up; "other phone" opens LoginFragment; the agreement links open PrivacyActivity.
+ * splash start-up, once the agreement is ticked (icCheck, as on LoginFragment); "other phone" opens
+ * LoginFragment; the agreement links open PrivacyActivity.
  */
 public class LoginGuideFragment extends BaseFragment2 {
     public final String TAG = LoginGuideFragment.class.getSimpleName();
@@ -63,10 +65,15 @@ public class LoginGuideFragment extends BaseFragment2 {
         binding.otherPhone.setOnClickListener(v -> activity.replaceFragment(R.id.framelayout, new LoginFragment()));
         binding.uesr.setOnClickListener(v -> openAgreement("userAgreement"));
         binding.privacy.setOnClickListener(v -> openAgreement("privacyAgreement"));
+        binding.icCheck.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         return binding.getRoot();
     }
 
     public void oneKeyLogin() {
+        if (!binding.icCheck.isSelected()) {
+            Toast.makeText(context, "请先阅读并同意《用户协议》和《隐私政策》", Toast.LENGTH_SHORT).show();
+            return;
+        }
         LoginSession session = new LoginSession(activity, context, loginPresenter);
         session.tokenListener = new LoginTokenListener(session);
         session.authHelper = PhoneNumberAuthHelper.getInstance(context, session.tokenListener);
