@@ -33,6 +33,7 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.SplashActivity;
+import com.zenretro.suyue.view.VipCenterFragment;
 
 import java.io.File;
 import java.net.URL;
@@ -327,5 +328,19 @@ public class LoginTest {
         tap(a, R.id.ic_check);
         tap(a, R.id.one_key);
         assertTrue(shows(a, LoginFragment.class));
+    }
+
+    /** Issue 18.4: the invite-code screen's back leaves it as the back key does, and its VIP button opens the VIP centre. */
+    @Test
+    public void inviteScreenBackAndVip() throws Exception {
+        smsLogin("13800000027");
+        await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        SplashActivity a = splash();
+        await(() -> shows(a, InviteCodeFragment.class));
+        tap(a, R.id.invite_back);
+        assertTrue(shadowOf(a).isTaskMovedToBack());
+        tap(a, R.id.invite_vip);
+        assertTrue(shows(a, VipCenterFragment.class));
     }
 }

@@ -26,7 +26,8 @@ import javax.inject.Inject;
 /**
  * Invite code entry after registration: "apply" opens the Selector popup, whose submit asks the
  * server for a code (CacheStore7/CacheStore8 fill it in); "confirm" submits the typed code
- * (BackKeyListener/CacheStore6Factory: the server's message, or the bind flag and the main screen).
+ * (BackKeyListener/CacheStore6Factory: the server's message, or the bind flag and the main screen);
+ * back is the activity's back; the VIP button opens VipCenterFragment.
  */
 public class InviteCodeFragment extends BaseFragment2 {
     public static final int DEFAULT_FLAG = 0;
@@ -67,6 +68,8 @@ public class InviteCodeFragment extends BaseFragment2 {
             inviteCodeValue = binding.inviteCode.getText().toString().trim();
             apiHolder.apiPostInviteCode(inviteCodeValue);
         });
+        binding.inviteBack.setOnClickListener(v -> getActivity().onBackPressed());
+        binding.inviteVip.setOnClickListener(v -> startFragment(new VipCenterFragment()));
         return binding.getRoot();
     }
 
