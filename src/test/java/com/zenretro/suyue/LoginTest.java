@@ -33,6 +33,7 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.SplashActivity;
+import com.zenretro.suyue.view.VipCenterFragment;
 
 import java.io.File;
 import java.net.URL;
@@ -132,16 +133,26 @@ public class LoginTest {
         return null;
     }
 
-    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
-    private SplashActivity smsLogin(String phone) throws Exception {
+    /** Opens the login screen, asks for a code to the phone and ticks the agreement; returns the splash hosting it. */
+    private SplashActivity codeSent(String phone) throws Exception {
         SplashActivity a = guide();
         tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText(phone);
         a.findViewById(R.id.get_code).performClick();
         await(() -> server.backend.smsCode(phone) != null && !a.findViewById(R.id.get_code).isEnabled());
-        ((EditText) a.findViewById(R.id.verifation_code)).setText(server.backend.smsCode(phone));
         a.findViewById(R.id.ic_check).performClick();
+        return a;
+    }
+
+    private static void logIn(SplashActivity a, String code) {
+        ((EditText) a.findViewById(R.id.verifation_code)).setText(code);
         a.findViewById(R.id.login_botton).performClick();
+    }
+
+    /** Logs in through the login screen with the code the server texted; returns the splash hosting it. */
+    private SplashActivity smsLogin(String phone) throws Exception {
+        SplashActivity a = codeSent(phone);
+        logIn(a, server.backend.smsCode(phone));
         return a;
     }
 
@@ -240,11 +251,13 @@ public class LoginTest {
     @Test
     public void oneClickLogin() throws Exception {
         SplashActivity noSim = guide();
+        tap(noSim, R.id.ic_check);
         tap(noSim, R.id.one_key);
         assertTrue(shows(noSim, LoginFragment.class));
         server.backend.addOneKeyToken("carrier-token", "13800000024");
         System.setProperty("suyue.auth.token", "carrier-token");
         SplashActivity a = guide();
+        tap(a, R.id.ic_check);
         tap(a, R.id.one_login);
         await(() -> shows(a, SelectSexFragment.class));
         assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
@@ -283,5 +296,51 @@ public class LoginTest {
         ((EditText) a.findViewById(R.id.user_name)).setText("Ab");
         tap(a, R.id.confirm_button);
         assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 18.1: a wrong SMS code shows the server's message, and the right code typed next logs in. */
+    @Test
+    public void wrongSmsCodeShowsTheMessageAndTheRightCodeLogsIn() throws Exception {
+        SplashActivity a = codeSent("13800000026");
+        logIn(a, "0");
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        logIn(a, server.backend.smsCode("13800000026"));
+        await(() -> shows(a, SelectSexFragment.class));
+        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
+    }
+
+    /** Issue 18.2: a stored session that the server has ended (40002) clears the token and lands on the login guide. */
+    @Test
+    public void endedSessionLandsOnTheLoginGuide() throws Exception {
+        PrefsStore.getInstance().kv.encode("app_token", "ended-session");
+        SplashActivity a = guide();
+        await(() -> shows(a, LoginGuideFragment.class));
+        assertEquals("", PrefsStore.getInstance().getString("app_token"));
+    }
+
+    /** Issue 18.3: the guide's one-click login waits for the agreement tick, as the SMS screen does. */
+    @Test
+    public void guideOneClickLoginNeedsTheAgreementTick() {
+        SplashActivity a = guide();
+        tap(a, R.id.one_key);
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertNull(a.oneKeyLoginHelper);
+        tap(a, R.id.ic_check);
+        tap(a, R.id.one_key);
+        assertTrue(shows(a, LoginFragment.class));
+    }
+
+    /** Issue 18.4: the invite-code screen's back leaves it as the back key does, and its VIP button opens the VIP centre. */
+    @Test
+    public void inviteScreenBackAndVip() throws Exception {
+        smsLogin("13800000027");
+        await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        SplashActivity a = splash();
+        await(() -> shows(a, InviteCodeFragment.class));
+        tap(a, R.id.invite_back);
+        assertTrue(shadowOf(a).isTaskMovedToBack());
+        tap(a, R.id.invite_vip);
+        assertTrue(shows(a, VipCenterFragment.class));
     }
 }
