@@ -34,9 +34,8 @@ public class PictureSelectResultListener implements com.luck.picture.lib.listene
                 list.add(media.getCompressPath());
             }
         }
-        // New paths go to the end of fragment.imageList but to the front (index 0) of the
-        // adapter's lists.
-        fragment.imageList.addAll(list);
+        // New paths go to the front (index 0) of fragment.imageList and of the adapter's lists.
+        fragment.imageList.addAll(0, list);
         ImageAdapter adapter = fragment.adapter;
         adapter.insert(0, list);
         adapter.items.addAll(0, list);

@@ -52,7 +52,7 @@ import standin.backend.StandInServer;
 public class CommunityTest {
     private StandInServer server;
     private DaggerAppComponent graph;
-    private MyTest.Host host;
+    private com.zenretro.suyue.view.SupportActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -134,6 +134,42 @@ public class CommunityTest {
         MyTest.await(() -> mine.getChildCount() == 1);
         assertEquals("带图的动态", ((TextView) mine.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertTrue(feed(null).getData().get(0).getImage().get(0).getImgUrl().contains("/dynamic/"));
+    }
+
+    /** Signs in, opens the main screen's community tab and from it the send screen, publishing unlocked. */
+    private com.zenretro.suyue.view.SendDynamicFragment sendScreen(String phone) throws Exception {
+        profile(login(phone), 0);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        await(paid);
+        com.zenretro.suyue.view.SccuMainActivity main = org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+        host = main;
+        tap(main.findViewById(R.id.bottom_community));
+        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(((CommunityFragment) main.fragments.get("community")).binding.sendDynamic);
+        MyTest.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        return send;
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void theDeletedTileIsThePhotoLeftOutOfThePost() throws Exception {
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000021");
+        for (String name : new String[] {"one.png", "two.png"}) {
+            MyTest.allowPick();
+            tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+            com.luck.picture.lib.entity.LocalMedia photo = MyTest.picked(host, name);
+            java.nio.file.Files.write(java.nio.file.Paths.get(photo.getCompressPath()), name.getBytes());
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(photo));
+        }
+        MyTest.await(() -> send.binding.imgsRecyclerView.getChildCount() == 3);
+        tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.img_close));
+        send.binding.message.setText("删掉第二张");
+        tap(send.binding.sendBtn);
+        awaitServer(() -> !feed(null).getData().isEmpty());
+        String url = feed(null).getData().get(0).getImage().get(0).getImgUrl();
+        assertEquals("one.png", new String(server.backend.file(url.substring(url.indexOf("/file/") + 6))));
     }
 
     @Test
