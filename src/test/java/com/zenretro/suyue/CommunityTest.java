@@ -173,6 +173,24 @@ public class CommunityTest {
     }
 
     @Test
+    public void theSendScreenLocatesAndThePostCarriesTheLocatedCity() throws Exception {
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation();
+        fix.city = "杭州市";
+        fix.cityCode = "0571";
+        com.amap.api.location.AMapLocationClient.setFix(fix);
+        try {
+            com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000022");
+            assertEquals("杭州市", send.binding.locationCity.getText().toString());
+            send.binding.message.setText("在杭州");
+            tap(send.binding.sendBtn);
+            awaitServer(() -> !feed(null).getData().isEmpty());
+            assertEquals("杭州市", feed(null).getData().get(0).getCityName());
+        } finally {
+            com.amap.api.location.AMapLocationClient.setFix(null);
+        }
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");

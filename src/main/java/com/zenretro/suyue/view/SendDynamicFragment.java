@@ -197,6 +197,9 @@ public class SendDynamicFragment
         binding.sendBtn.setOnClickListener(new SendClickListener(this));
         // 点击取消/关闭
         binding.cancel.setOnClickListener(new LocationReceiverListener(this));
+        // 定位：城市、城市编码和定位文字随发布一起发送
+        app.login.auth.session.helper.LocationHelper.startLocation(context);
+        app.login.auth.session.helper.LocationHelper.callback = new app.ui.callback.LocationReceiverListener(this);
 
         RecyclerView imgsRecyclerView = binding.imgsRecyclerView;
         // The host activity must be a SupportActivity, or this cast throws. It and the context are
