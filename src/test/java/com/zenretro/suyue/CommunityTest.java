@@ -191,6 +191,35 @@ public class CommunityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
+    public void coinsBoughtFromTheSendScreensRechargeShowInItsPayPopup() throws Exception {
+        server.close();
+        System.setProperty("suyue.stub.dynamicCoins", "10");
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000023");
+        send.binding.message.setText("先充值");
+        tap(send.binding.sendBtn);
+        tap(MyTest.popup(host).findViewById(R.id.getCoinButton));
+        assertEquals("充值", ((TextView) MyTest.popup(host).findViewById(R.id.to_pay_text)).getText().toString());
+        com.zenretro.suyue.view.MyWalletFragment wallet = (com.zenretro.suyue.view.MyWalletFragment) tap(MyTest.popup(host).findViewById(R.id.to_pay_text));
+        MyTest.await(() -> wallet.binding.vipGoods.getChildCount() > 1);
+        tap(wallet.binding.vipGoods.getChildAt(1));
+        tap(wallet.binding.vipPay);
+        MyTest.await(() -> wallet.payBill != null);
+        assertTrue(server.backend.markOrderPaid(wallet.payBill.getData().getPrepayId()));
+        com.zenretro.suyue.wxapi.WXPayEntryActivity entry = org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.wxapi.WXPayEntryActivity.class).setup().get();
+        entry.onResp(new com.tencent.mm.opensdk.modelpay.PayResp());
+        MyTest.await(() -> entry.findViewById(R.id.pay_coin_success_Btn) != null);
+        entry.findViewById(R.id.pay_coin_success_Btn).performClick();
+        host.onBackPressed();
+        tap(send.binding.sendBtn);
+        tap(MyTest.popup(host).findViewById(R.id.getCoinButton));
+        assertEquals("300", ((TextView) MyTest.popup(host).findViewById(R.id.user_coin_text)).getText().toString());
+        assertEquals("支付", ((TextView) MyTest.popup(host).findViewById(R.id.to_pay_text)).getText().toString());
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");

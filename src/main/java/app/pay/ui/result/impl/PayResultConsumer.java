@@ -3,6 +3,7 @@ package app.pay.ui.result.impl;
 import android.util.Log;
 
 import app.login.auth.session.helper.PrefsStore;
+import com.app.core.ui.helper.AuthHelper;
 import com.lxj.xpopup.core.PopupInfo;
 import app.util.AppUtils;
 import io.reactivex.functions.Consumer;
@@ -24,6 +25,8 @@ public final class PayResultConsumer implements Consumer {
         // an unset key, shows nothing.
         int payType = PrefsStore.instance().mmkv.decodeInt("pay_type");
         AppUtils.logWithValue("onPayFinish, type = ", payType, "WXPayEntryActivity");
+        // A send screen built earlier reads the reloaded profile (coins, VIP) again.
+        if (AuthHelper.authCompleteCallback != null) AuthHelper.authCompleteCallback.onRefreshProfile();
 
         if (payType == 1) {
             String vipExpiredTime = bean.getData().getVipExpiredTime();
