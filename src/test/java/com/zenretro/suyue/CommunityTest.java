@@ -136,18 +136,24 @@ public class CommunityTest {
         assertTrue(feed(null).getData().get(0).getImage().get(0).getImgUrl().contains("/dynamic/"));
     }
 
-    /** Signs in, opens the main screen's community tab and from it the send screen, publishing unlocked. */
-    private com.zenretro.suyue.view.SendDynamicFragment sendScreen(String phone) throws Exception {
-        profile(login(phone), 0);
+    /** Signs in (vip: the stored profile's isVip), opens the main screen and taps its community tab. */
+    private CommunityFragment communityTab(String phone, int vip) throws Exception {
+        profile(login(phone), vip);
         PrefsStore.getInstance().kv.encode("app_reg", 1);
-        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
-        graph.payCoinCreatorProvider.get().pay(0, 2);
-        await(paid);
         com.zenretro.suyue.view.SccuMainActivity main = org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
         host = main;
         tap(main.findViewById(R.id.bottom_community));
-        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(((CommunityFragment) main.fragments.get("community")).binding.sendDynamic);
+        return (CommunityFragment) main.fragments.get("community");
+    }
+
+    /** Signs in, opens the main screen's community tab and from it the send screen, publishing unlocked. */
+    private com.zenretro.suyue.view.SendDynamicFragment sendScreen(String phone) throws Exception {
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        CommunityFragment feed = communityTab(phone, 0);
+        TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        await(paid);
+        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(feed.binding.sendDynamic);
         MyTest.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         return send;
     }
@@ -217,6 +223,26 @@ public class CommunityTest {
         tap(MyTest.popup(host).findViewById(R.id.getCoinButton));
         assertEquals("300", ((TextView) MyTest.popup(host).findViewById(R.id.user_coin_text)).getText().toString());
         assertEquals("支付", ((TextView) MyTest.popup(host).findViewById(R.id.to_pay_text)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void twoCommentsRaiseTheCountByTwoInTheDetailAndTheFeedRow() throws Exception {
+        login("13900000024");
+        publish("数评论", "上海");
+        CommunityFragment feed = communityTab("13900000025", 1);
+        RecyclerView list = feed.binding.dynamicRecyclerView;
+        MyTest.await(() -> list.getChildCount() > 0);
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(list.getChildAt(0).findViewById(R.id.con_comment));
+        for (String text : new String[] {"一", "二"}) {
+            tap(detail.binding.icComment);
+            ((EditText) MyTest.popup(host).findViewById(R.id.content_of_comment)).setText(text);
+            tap(MyTest.popup(host).findViewById(R.id.submit_comment));
+        }
+        assertEquals("2", detail.binding.commentNum.getText().toString());
+        host.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.comment_num1)).getText().toString());
     }
 
     @Test

@@ -86,8 +86,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                     // for its result.
                     fragment.viewModel.postComment(fragment.userInfo.getData().getUid(),
                             fragment.mDataDTO.getId(), 0, "pub", comment);
-                    // The shown count is mDataDTO's count plus one. mDataDTO is not changed here,
-                    // so each submit from a count of 5 shows "6".
+                    // The shown count is mDataDTO's count plus one; mDataDTO is raised below.
                     fragment.binding.commentNum.setText("" + (fragment.mDataDTO.getCommentNum() + 1));
                     handler.popup.O000O0O00OO0OOO0OO0();
 
@@ -139,6 +138,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                         dynamicAdapter.dataList.get(position).setCommentNum(commentNum);
                         dynamicAdapter.notifyItemChanged(position);
                     }
+                    fragment.mDataDTO.setCommentNum(fragment.mDataDTO.getCommentNum() + 1);
                 } else {
                     // On empty input the popup stays open.
                     Toast.makeText(handler.fragment.mContext, "输入为空", Toast.LENGTH_LONG).show();
