@@ -246,6 +246,31 @@ public class CommunityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
+    public void aLongPressDeletesExactlyThePressedOwnComment() throws Exception {
+        login("13900000026");
+        publish("删评论", "上海");
+        int did = feed(null).getData().get(0).getId();
+        int me = login("13900000027");
+        graph.commentCreatorProvider.get().sendAction(me, did, 0, "pub", "旧的");
+        awaitServer(() -> comments(did).getData().size() == 1);
+        RecyclerView list = communityTab("13900000027", 1).binding.dynamicRecyclerView;
+        MyTest.await(() -> list.getChildCount() > 0);
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(list.getChildAt(0).findViewById(R.id.con_comment));
+        RecyclerView shown = detail.binding.recycviewComment;
+        MyTest.await(() -> shown.getChildCount() == 1);
+        tap(detail.binding.icComment);
+        ((EditText) MyTest.popup(host).findViewById(R.id.content_of_comment)).setText("新的");
+        tap(MyTest.popup(host).findViewById(R.id.submit_comment));
+        awaitServer(() -> comments(did).getData().size() == 2);
+        MyTest.await(() -> shown.getChildCount() == 2);
+        shown.getChildAt(1).performLongClick();
+        tap(host.findViewById(R.id.play_vip_video_bubble));
+        awaitServer(() -> comments(did).getData().size() == 1);
+        assertEquals("旧的", comments(did).getData().get(0).getContent());
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");

@@ -70,6 +70,10 @@ public class GetCommentBean implements Serializable {
             this.id = id;
         }
 
+        public void setIsDelete(int isDelete) {
+            this.isDelete = isDelete;
+        }
+
         public void setUid(int uid) {
             this.uid = uid;
         }

@@ -72,20 +72,20 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                     fragment.binding.listComment.setVisibility(View.VISIBLE);
                     GetCommentBean.DataDTO dto = new GetCommentBean.DataDTO();
                     dto.setAvatar(fragment.userInfo.getData().getAvatar());
-                    dto.setId(fragment.userInfo.getData().getUid());
+                    dto.setIsDelete(1);
                     dto.setNickname(fragment.userInfo.getData().getNickname());
                     dto.setContent(comment);
                     dto.setUid(fragment.userInfo.getData().getUid());
                     fragment.commentList.add(dto);
                     CommentAdapter commentAdapter = fragment.commentAdapter;
-                    // The adapter receives every entry in commentList, not only the new one.
-                    commentAdapter.dataList.addAll(fragment.commentList);
+                    // The adapter's own list gets the new entry too, so both stay aligned.
+                    commentAdapter.dataList.add(dto);
                     commentAdapter.notifyDataSetChanged();
                     Log.Companion.d(fragment.TAG, "mDataDTO.getId(): " + fragment.mDataDTO.getId());
                     // The list and count on screen are updated before this post, without waiting
                     // for its result.
                     fragment.viewModel.postComment(fragment.userInfo.getData().getUid(),
-                            fragment.mDataDTO.getId(), 0, "pub", comment);
+                            fragment.mDataDTO.getId(), 0, "pub", comment, dto);
                     // The shown count is mDataDTO's count plus one; mDataDTO is raised below.
                     fragment.binding.commentNum.setText("" + (fragment.mDataDTO.getCommentNum() + 1));
                     handler.popup.O000O0O00OO0OOO0OO0();
