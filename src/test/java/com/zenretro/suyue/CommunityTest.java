@@ -271,6 +271,21 @@ public class CommunityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1500dp")
+    public void anEmptyFilterResultShowsOnlyTheEmptyView() throws Exception {
+        login("13900000028");
+        publish("上海的动态", "上海");
+        PrefsStore.getInstance().kv.encode("location_city", "北京");
+        CommunityFragment page = communityTab("13900000028", 0);
+        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() == 1);
+        tap(page.binding.dynamicSelect);
+        tap(MyTest.popup(host).findViewById(R.id.choose_one));
+        tap(MyTest.popup(host).findViewById(R.id.ok));
+        MyTest.await(() -> page.binding.layoutDefault.getVisibility() == View.VISIBLE);
+        assertEquals(0, page.binding.dynamicRecyclerView.getChildCount());
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() throws Exception {
         login("13900000003");
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"gender\":0}}");

@@ -26,11 +26,13 @@ public final class CommunityListCallback implements Consumer<CommunityBean> {
     public void accept(CommunityBean communityBean) {
             CommunityFragment fragment = this.fragment;
             Log.Companion.warn(fragment.TAG, "GetCommunity： " + communityBean.getData().size() + "  isOnload: " + fragment.isOnload);
-            // An empty first load shows the placeholder and leaves the list and adapter untouched.
+            // An empty first load shows the placeholder and drops the previous rows with their adapter.
             // An empty load-more page falls through to the else branch.
             if (communityBean.getData() != null && communityBean.getData().size() == 0 && !fragment.isOnload) {
                 Log.Companion.warn(fragment.TAG, "GetCommunity 11111");
                 fragment.binding.layoutDefault.setVisibility(View.VISIBLE);
+                fragment.adapter = null;
+                fragment.recyclerView.setAdapter(null);
             } else {
                 fragment.binding.layoutDefault.setVisibility(View.GONE);
                 // communityList accumulates every page that reaches here, including the first.
