@@ -262,8 +262,7 @@ public class CommunityTest {
         tap(detail.binding.icComment);
         ((EditText) MyTest.popup(host).findViewById(R.id.content_of_comment)).setText("新的");
         tap(MyTest.popup(host).findViewById(R.id.submit_comment));
-        awaitServer(() -> comments(did).getData().size() == 2);
-        MyTest.await(() -> shown.getChildCount() == 2);
+        MyTest.await(() -> shown.getChildCount() == 2 && detail.commentList.get(1).getId() > 0);
         shown.getChildAt(1).performLongClick();
         tap(host.findViewById(R.id.play_vip_video_bubble));
         awaitServer(() -> comments(did).getData().size() == 1);
