@@ -52,7 +52,7 @@ import standin.backend.StandInServer;
 public class CommunityTest {
     private StandInServer server;
     private DaggerAppComponent graph;
-    private MyTest.Host host;
+    private com.zenretro.suyue.view.SupportActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -134,6 +134,154 @@ public class CommunityTest {
         MyTest.await(() -> mine.getChildCount() == 1);
         assertEquals("带图的动态", ((TextView) mine.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertTrue(feed(null).getData().get(0).getImage().get(0).getImgUrl().contains("/dynamic/"));
+    }
+
+    /** Signs in (vip: the stored profile's isVip), opens the main screen and taps its community tab. */
+    private CommunityFragment communityTab(String phone, int vip) throws Exception {
+        profile(login(phone), vip);
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        com.zenretro.suyue.view.SccuMainActivity main = org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+        host = main;
+        tap(main.findViewById(R.id.bottom_community));
+        return (CommunityFragment) main.fragments.get("community");
+    }
+
+    /** Signs in, opens the main screen's community tab and from it the send screen, publishing unlocked. */
+    private com.zenretro.suyue.view.SendDynamicFragment sendScreen(String phone) throws Exception {
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        CommunityFragment feed = communityTab(phone, 0);
+        TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
+        graph.payCoinCreatorProvider.get().pay(0, 2);
+        await(paid);
+        com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) tap(feed.binding.sendDynamic);
+        MyTest.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        return send;
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void theDeletedTileIsThePhotoLeftOutOfThePost() throws Exception {
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000021");
+        for (String name : new String[] {"one.png", "two.png"}) {
+            MyTest.allowPick();
+            tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+            com.luck.picture.lib.entity.LocalMedia photo = MyTest.picked(host, name);
+            java.nio.file.Files.write(java.nio.file.Paths.get(photo.getCompressPath()), name.getBytes());
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(photo));
+        }
+        MyTest.await(() -> send.binding.imgsRecyclerView.getChildCount() == 3);
+        tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.img_close));
+        send.binding.message.setText("删掉第二张");
+        tap(send.binding.sendBtn);
+        awaitServer(() -> !feed(null).getData().isEmpty());
+        String url = feed(null).getData().get(0).getImage().get(0).getImgUrl();
+        assertEquals("one.png", new String(server.backend.file(url.substring(url.indexOf("/file/") + 6))));
+    }
+
+    @Test
+    public void theSendScreenLocatesAndThePostCarriesTheLocatedCity() throws Exception {
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation();
+        fix.city = "杭州市";
+        fix.cityCode = "0571";
+        com.amap.api.location.AMapLocationClient.setFix(fix);
+        try {
+            com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000022");
+            assertEquals("杭州市", send.binding.locationCity.getText().toString());
+            send.binding.message.setText("在杭州");
+            tap(send.binding.sendBtn);
+            awaitServer(() -> !feed(null).getData().isEmpty());
+            assertEquals("杭州市", feed(null).getData().get(0).getCityName());
+        } finally {
+            com.amap.api.location.AMapLocationClient.setFix(null);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void coinsBoughtFromTheSendScreensRechargeShowInItsPayPopup() throws Exception {
+        server.close();
+        System.setProperty("suyue.stub.dynamicCoins", "10");
+        server = StandInServer.start(0);
+        System.setProperty("suyue.api.baseUrl", server.url());
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000023");
+        send.binding.message.setText("先充值");
+        tap(send.binding.sendBtn);
+        tap(MyTest.popup(host).findViewById(R.id.getCoinButton));
+        assertEquals("充值", ((TextView) MyTest.popup(host).findViewById(R.id.to_pay_text)).getText().toString());
+        com.zenretro.suyue.view.MyWalletFragment wallet = (com.zenretro.suyue.view.MyWalletFragment) tap(MyTest.popup(host).findViewById(R.id.to_pay_text));
+        MyTest.await(() -> wallet.binding.vipGoods.getChildCount() > 1);
+        tap(wallet.binding.vipGoods.getChildAt(1));
+        tap(wallet.binding.vipPay);
+        MyTest.await(() -> wallet.payBill != null);
+        assertTrue(server.backend.markOrderPaid(wallet.payBill.getData().getPrepayId()));
+        com.zenretro.suyue.wxapi.WXPayEntryActivity entry = org.robolectric.Robolectric.buildActivity(com.zenretro.suyue.wxapi.WXPayEntryActivity.class).setup().get();
+        entry.onResp(new com.tencent.mm.opensdk.modelpay.PayResp());
+        MyTest.await(() -> entry.findViewById(R.id.pay_coin_success_Btn) != null);
+        entry.findViewById(R.id.pay_coin_success_Btn).performClick();
+        host.onBackPressed();
+        tap(send.binding.sendBtn);
+        tap(MyTest.popup(host).findViewById(R.id.getCoinButton));
+        assertEquals("300", ((TextView) MyTest.popup(host).findViewById(R.id.user_coin_text)).getText().toString());
+        assertEquals("支付", ((TextView) MyTest.popup(host).findViewById(R.id.to_pay_text)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void twoCommentsRaiseTheCountByTwoInTheDetailAndTheFeedRow() throws Exception {
+        login("13900000024");
+        publish("数评论", "上海");
+        CommunityFragment feed = communityTab("13900000025", 1);
+        RecyclerView list = feed.binding.dynamicRecyclerView;
+        MyTest.await(() -> list.getChildCount() > 0);
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(list.getChildAt(0).findViewById(R.id.con_comment));
+        for (String text : new String[] {"一", "二"}) {
+            tap(detail.binding.icComment);
+            ((EditText) MyTest.popup(host).findViewById(R.id.content_of_comment)).setText(text);
+            tap(MyTest.popup(host).findViewById(R.id.submit_comment));
+        }
+        assertEquals("2", detail.binding.commentNum.getText().toString());
+        host.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.comment_num1)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void aLongPressDeletesExactlyThePressedOwnComment() throws Exception {
+        login("13900000026");
+        publish("删评论", "上海");
+        int did = feed(null).getData().get(0).getId();
+        int me = login("13900000027");
+        graph.commentCreatorProvider.get().sendAction(me, did, 0, "pub", "旧的");
+        awaitServer(() -> comments(did).getData().size() == 1);
+        RecyclerView list = communityTab("13900000027", 1).binding.dynamicRecyclerView;
+        MyTest.await(() -> list.getChildCount() > 0);
+        DynamicDetailFragment detail = (DynamicDetailFragment) tap(list.getChildAt(0).findViewById(R.id.con_comment));
+        RecyclerView shown = detail.binding.recycviewComment;
+        MyTest.await(() -> shown.getChildCount() == 1);
+        tap(detail.binding.icComment);
+        ((EditText) MyTest.popup(host).findViewById(R.id.content_of_comment)).setText("新的");
+        tap(MyTest.popup(host).findViewById(R.id.submit_comment));
+        MyTest.await(() -> shown.getChildCount() == 2 && detail.commentList.get(1).getId() > 0);
+        shown.getChildAt(1).performLongClick();
+        tap(host.findViewById(R.id.play_vip_video_bubble));
+        awaitServer(() -> comments(did).getData().size() == 1);
+        assertEquals("旧的", comments(did).getData().get(0).getContent());
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void anEmptyFilterResultShowsOnlyTheEmptyView() throws Exception {
+        login("13900000028");
+        publish("上海的动态", "上海");
+        PrefsStore.getInstance().kv.encode("location_city", "北京");
+        CommunityFragment page = communityTab("13900000028", 0);
+        MyTest.await(() -> page.binding.dynamicRecyclerView.getChildCount() == 1);
+        tap(page.binding.dynamicSelect);
+        tap(MyTest.popup(host).findViewById(R.id.choose_one));
+        tap(MyTest.popup(host).findViewById(R.id.ok));
+        MyTest.await(() -> page.binding.layoutDefault.getVisibility() == View.VISIBLE);
+        assertEquals(0, page.binding.dynamicRecyclerView.getChildCount());
     }
 
     @Test
