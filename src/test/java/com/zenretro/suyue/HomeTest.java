@@ -24,6 +24,7 @@ import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenretro.suyue.repository.entity.LoginBean;
+import com.zenretro.suyue.repository.entity.UserInfoBean;
 import com.zenretro.suyue.view.TipOffFragment;
 import com.zenretro.suyue.view.BannerFragment;
 import com.zenretro.suyue.view.DetailFragment;
@@ -406,5 +407,36 @@ public class HomeTest {
         again.detailChat.performClick();
         waitFor(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
         assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
+    }
+
+    /** The main screen as the launcher leaves it for the signed-in, registered user that women() stored. */
+    private static SccuMainActivity main() {
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment top(SccuMainActivity main) {
+        return lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+    }
+
+    @Test
+    public void searchLoadMoreBringsTheNextPageAndANewKeywordStartsANewList() throws Exception {
+        women(12);
+        SccuMainActivity main = main();
+        main.findViewById(R.id.home_search).performClick();
+        waitFor(() -> top(main) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) top(main);
+        search.binding.etSearch.setText("小美");
+        search.binding.btnSearch.performClick();
+        waitFor(() -> search.adapter != null);
+        search.refreshLayout.autoLoadMore();
+        waitFor(() -> search.adapter.users.size() > 10);
+        assertEquals(12, search.adapter.users.stream().map(UserInfoBean.DataDTO::getUid).distinct().count());
+        search.binding.etSearch.setText("小美1"); // 小美1, 小美10, 小美11
+        search.binding.btnSearch.performClick();
+        waitFor(() -> search.adapter.users.size() == 3);
+        assertEquals(3, search.adapter.users.size());
     }
 }

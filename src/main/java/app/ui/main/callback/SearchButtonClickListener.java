@@ -22,6 +22,7 @@ public class SearchButtonClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboard(controller.view, controller.context);
         controller.binding.etSearch.clearFocus();
         controller.keyword = controller.binding.etSearch.getText().toString();
+        controller.refreshData(false); // a new keyword starts a new list from the first page
         // Empty input only shows a toast; whitespace-only text is not empty and still searches.
         if (controller.keyword != null && !controller.keyword.isEmpty())
             controller.searchPresenter.search(AppUtils.appendIntString(new StringBuilder(), controller.pageIndex, ""), controller.keyword);

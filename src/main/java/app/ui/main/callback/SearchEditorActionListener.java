@@ -25,6 +25,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         KeyboardUtils.hideKeyboard(controller.view, controller.context);
         controller.binding.etSearch.clearFocus();
         controller.keyword = controller.binding.etSearch.getText().toString();
+        controller.refreshData(false); // a new keyword starts a new list from the first page
         // An empty field toasts and sends no request.
         if (controller.keyword != null && !controller.keyword.isEmpty())
             controller.searchPresenter.search(AppUtils.appendIntString(new StringBuilder(), controller.pageIndex, ""), controller.keyword);

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.util.AppUtils;
 
 /**
- * Load-more callback for the search list: asks the presenter for the page at the fragment's
+ * Load-more callback for the search list: asks the presenter for the page after the fragment's
  * current pageIndex, reusing the last submitted keyword.
  */
 public class SearchLoadMoreListener implements OnLoadMoreListener {
@@ -25,7 +25,7 @@ public class SearchLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshView) {
         // Set before the request is sent, so the flag is already on while the search runs.
         controller.isLoading = true;
-        controller.searchPresenter.search(AppUtils.appendIntString(new StringBuilder(), controller.pageIndex, ""), controller.keyword);
+        controller.searchPresenter.search(AppUtils.appendIntString(new StringBuilder(), controller.pageIndex + 1, ""), controller.keyword);
         controller.refreshLayout.setState(2);
     }
 }
