@@ -417,8 +417,9 @@ public class HomeTest {
         return main;
     }
 
-    private static Fragment top(SccuMainActivity main) {
-        return lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+    /** The screen of this type the main activity holds, or null. */
+    private static <T> T screen(SccuMainActivity main, Class<T> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 
     @Test
@@ -426,8 +427,8 @@ public class HomeTest {
         women(12);
         SccuMainActivity main = main();
         main.findViewById(R.id.home_search).performClick();
-        waitFor(() -> top(main) instanceof SearchFragment);
-        SearchFragment search = (SearchFragment) top(main);
+        waitFor(() -> screen(main, SearchFragment.class) != null);
+        SearchFragment search = screen(main, SearchFragment.class);
         search.binding.etSearch.setText("小美");
         search.binding.btnSearch.performClick();
         waitFor(() -> search.adapter != null);
@@ -438,5 +439,40 @@ public class HomeTest {
         search.binding.btnSearch.performClick();
         waitFor(() -> search.adapter.users.size() == 3);
         assertEquals(3, search.adapter.users.size());
+    }
+
+    /** Opens the detail of the second user listed on the home tab, as a tap on her avatar does (the first row's avatar gets no listener: UserInfoAdapter sets it while binding that row). */
+    private static DetailFragment detailFromHome(SccuMainActivity main) throws InterruptedException {
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        recent.recyclerView.getChildAt(1).findViewById(R.id.avatar).performClick();
+        waitFor(() -> screen(main, DetailFragment.class) != null);
+        return screen(main, DetailFragment.class);
+    }
+
+    @Test
+    public void likeAndUnlikeWorkOnTheDetailOfAUserWithAWeChatId() throws Exception {
+        women(2);
+        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
+        DetailFragment detail = detailFromHome(main());
+        waitFor(() -> detail.detailBean != null);
+        int her = detail.uid;
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 1);
+        assertEquals(1, server.backend.likes(her));
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 0);
+        assertEquals(0, server.backend.likes(her));
+    }
+
+    @Test
+    public void theHomeListSitsInTheRefreshLayoutAndTheOnDemandViewsStayHidden() throws Exception {
+        women(2);
+        UserInfoFragment recent = screen(main(), HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 0);
+        assertTrue(recent.smartRefresh == recent.recyclerView.getParent());
+        for (View onDemand : new View[] {recent.binding.conTitle, recent.binding.layoutDefault, recent.binding.vipLayout}) {
+            assertEquals(View.GONE, onDemand.getVisibility());
+        }
     }
 }

@@ -448,8 +448,8 @@ public class DetailFragment extends BaseFragment2 {
     public @Inject AuthCompleteToastListener payer;
     public @Inject StatRepository shareTracker;
     public ImageView likeIcon, likeCover, likedMark;
-    /** Like state shows in mode 1, or in mode 0 when the user has no WeChat id. */
-    public int mode;
+    /** Like state shows in mode 1, or in mode 0 when the user has no WeChat id; this screen is in mode 1, so every user's like works. */
+    public int mode = 1;
     public boolean pending, isUnlocked, paid;
     /** clickAction: 1 chat, 2 WeChat; requestType 1: an unlock was asked for and its reply acts. */
     public int clickAction, requestType, unlock_Pending;
