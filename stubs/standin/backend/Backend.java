@@ -50,7 +50,7 @@ public final class Backend {
             NOT_FOUND = 40006, LIMIT = 40007, LOCKED = 40008;
 
     final int unlockCoins = setting("suyue.stub.unlockCoins", 30), dynamicCoins = setting("suyue.stub.dynamicCoins", 10),
-            dailyViews = setting("suyue.stub.dailyViews", 5), dailyUnlocks = setting("suyue.stub.dailyUnlocks", 10);
+            dailyViews = setting("suyue.stub.dailyViews", 15), dailyUnlocks = setting("suyue.stub.dailyUnlocks", 10);
     final List<String> tags = Arrays.asList(System.getProperty("suyue.stub.tags",
             "阳光,幽默,温柔,文艺,运动,吃货,旅行,音乐,电影,健身,摄影,宅").split(","));
 
@@ -449,7 +449,7 @@ public final class Backend {
         User u = users.get(uid);
         if (u == null || u.reg == 0) return fail(NOT_FOUND, "用户不存在");
         int isLook = 1;
-        int lookNum = dailyViews;
+        int lookNum = 0; // the app's terms: free views used today (of 15)
         if (u != me && vip(me) == 0) {
             long today = now() / DAY;
             if (me.viewDay != today) {
@@ -458,11 +458,10 @@ public final class Backend {
             }
             if (!me.viewedToday.contains(uid) && me.viewedToday.size() >= dailyViews) {
                 isLook = 0;
-                lookNum = -1;
             } else {
                 me.viewedToday.add(uid);
-                lookNum = dailyViews - me.viewedToday.size();
             }
+            lookNum = me.viewedToday.size();
         }
         JsonArray cities = new JsonArray();
         for (String c : u.meetCity) cities.add(obj("cityId", "", "cityName", c));

@@ -475,4 +475,21 @@ public class HomeTest {
             assertEquals(View.GONE, onDemand.getVisibility());
         }
     }
+
+    @Test
+    public void afterTenFreeViewsTheEleventhDetailShowsFourViewsLeft() throws Exception {
+        int last = women(12);
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        int next = recent.userInfoAdapter.users.get(1).getUid();
+        for (int uid = last - 11, seen = 0; seen < 10; uid++) {
+            if (uid == next) continue;
+            get("user/detail?uid=" + uid, me());
+            seen++;
+        }
+        DetailFragment detail = detailFromHome(main);
+        waitFor(() -> detail.detailBean != null);
+        assertEquals("4", ((TextView) popup(detail).findViewById(R.id.remaining_count_text)).getText().toString());
+    }
 }
