@@ -82,6 +82,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -491,5 +492,28 @@ public class HomeTest {
         DetailFragment detail = detailFromHome(main);
         waitFor(() -> detail.detailBean != null);
         assertEquals("4", ((TextView) popup(detail).findViewById(R.id.remaining_count_text)).getText().toString());
+    }
+
+    @Test
+    public void aReportWithReasonsAndAPhotoIsStoredWithTheReasonWords() throws Exception {
+        women(2);
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        DetailFragment detail = detailFromHome(main());
+        detail.binding.detailTipoff.performClick();
+        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
+        waitFor(() -> shown(detail, TipOffFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
+        tipOff.reasonOne.performClick();
+        tipOff.reasonFive.performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = null; // none left by an earlier picker: the box must set its own
+        MyTest.allowPick();
+        tipOff.tipImage.performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(MyTest.picked(tipOff.getContext(), "r.png")));
+        waitFor(() -> tipOff.reportImage != null);
+        tipOff.confirmButton.performClick();
+        waitFor(() -> !server.backend.reports().isEmpty());
+        JsonObject report = server.backend.reports().get(0);
+        assertEquals("色情低俗,其他", report.get("report_keyword").getAsString());
+        assertEquals(tipOff.reportImage, report.get("report_image").getAsString());
     }
 }

@@ -11,6 +11,7 @@ import app.ui.callback.TipOffClickListener2;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.TipOffUploadCallback;
 import app.util.AppUtils;
+import app.image.preview.PictureImageLoader;
 import app.client.common.storage.upload.QiniuUploader;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -102,6 +103,7 @@ public class TipOffFragment extends BaseFragment2 implements View.OnClickListene
             case R.id.tip_img2:
                 PictureSelector fh = PictureSelector.create(this);
                 PictureSelectionModel selector =  new PictureSelectionModel( fh , 1);
+                selector.imageEngine(PictureImageLoader.getInstance());
                 selector.isCamera(true);
                 selector.maxSelectNum(1);
 
