@@ -257,8 +257,13 @@ public class HomeTest {
 
     /** The signed-in man buys VIP and the test marks the order paid. */
     private void member() throws Exception {
-        String gid = JsonParser.parseString(get("pay/goods?type=1", "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
-        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":1,\"gid\":" + gid + "}", me()))
+        buy(1);
+    }
+
+    /** The signed-in man buys the first goods of this type (1 VIP, 2 coins) and the test marks the order paid. */
+    private void buy(int type) throws Exception {
+        String gid = JsonParser.parseString(get("pay/goods?type=" + type, "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
+        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":" + type + ",\"gid\":" + gid + "}", me()))
                 .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
     }
 
@@ -394,6 +399,7 @@ public class HomeTest {
         post("user/profile", "{\"weixin\":\"mei66\"}", login("13700001000"));
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         waitFor(() -> detail.detailBean != null && !detail.pending);
+        System.out.println("DBG " + PrefsStore.getInstance().getString("user_info_json") + " / " + detail.userProfile.getData().getWallet());
         detail.detailChat.performClick();
         waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
@@ -515,5 +521,23 @@ public class HomeTest {
         JsonObject report = server.backend.reports().get(0);
         assertEquals("色情低俗,其他", report.get("report_keyword").getAsString());
         assertEquals(tipOff.reportImage, report.get("report_image").getAsString());
+    }
+
+    @Test
+    public void afterSpendingTheUnlockPayPopupOffersTheCurrentWallet() throws Exception {
+        int last = women(2);
+        buy(2); // 60 coins
+        PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me())); // as stored at login
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        post("user/payCoin", "{\"uid\":" + (recent.userInfoAdapter.users.get(1).getUid() == last ? last - 1 : last) + ",\"payType\":1}", me());
+        post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent, 20 left
+        DetailFragment detail = detailFromHome(main);
+        waitFor(() -> detail.detailBean != null && !detail.pending && detail.userProfile.getData().getWallet() == 20);
+        detail.detailChat.performClick();
+        waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        popup(detail).findViewById(R.id.getCoinButton).performClick();
+        assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // 20 < 30
     }
 }

@@ -18,8 +18,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Reports a visit to a user's detail (POST user/visit) and refreshes the viewer's own state
- * (GET user/refresh); the replies are not read.
+ * Reports a visit to a user's detail (POST user/visit); the reply is not read.
  */
 @PerApplicationScope
 public class VisitActionCreator {

@@ -236,6 +236,8 @@ public class DetailFragment extends BaseFragment2 {
         // The visit is reported as soon as the request is sent, without waiting for the detail to
         // succeed.
         visitActionCreator.apiVisit(uid, 0);
+        // The viewer's own profile too, so the pay popups offer the current wallet.
+        statusActionCreator.apiRefresh();
         // The unlock state of this user; until it arrives, a chat or WeChat click waits for it.
         pending = true;
         buyer.apiUnlock(uid, 0);

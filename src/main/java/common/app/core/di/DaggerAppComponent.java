@@ -154,7 +154,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
             f.likeApi = new app.api.handler.callback.LikeApi(userApiProvider.get());
             f.imRegActionCreator = new com.zenretro.suyue.action.ImRegActionCreator(eventBusProvider.get(), userApiProvider.get());
             f.visitActionCreator = new com.zenretro.suyue.action.VisitActionCreator(userApiProvider.get());
-            f.statusActionCreator = new com.zenretro.suyue.action.StatusActionCreator(userApiProvider.get());
+            f.statusActionCreator = new com.zenretro.suyue.action.StatusActionCreator(userApiProvider.get(), userProfileApiProvider.get());
             f.buyer = authManagerProvider.get();
             f.payer = payCoinCreatorProvider.get();
             f.shareTracker = shareReportProvider.get();
