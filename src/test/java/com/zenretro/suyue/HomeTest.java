@@ -31,6 +31,7 @@ import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.MessageChatFragment;
 import com.zenretro.suyue.view.MyWalletFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.ShareFragment;
 import com.zenretro.suyue.view.VipCenterFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -321,16 +322,16 @@ public class HomeTest {
     @Test
     public void shareSendsTheStoredLinkToWeChat() throws Exception {
         int her = women(1);
-        PrefsStore.getInstance().kv.encode("chat_share_url", "http://127.0.0.1/s");
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         detail.binding.detailShare.performClick();
+        waitFor(() -> !PrefsStore.getInstance().getString("chat_share_url").isEmpty()); // the server's answer
         popup(detail).findViewById(R.id.share_to_wechat_moment).performClick();
         android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-        assertTrue(String.valueOf(sent.getExtras()).contains("http://127.0.0.1/s"));
+        assertTrue(String.valueOf(sent.getExtras()).contains(server.url() + "web/invite?code="));
     }
 
     @Test
@@ -539,5 +540,27 @@ public class HomeTest {
         waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
         assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // 20 < 30
+    }
+
+    @Test
+    public void theShareTabStoresTheServersLinkAndShowsTheUsersOwnInvitePage() throws Exception {
+        women(0);
+        SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_share).performClick();
+        String link = JsonParser.parseString(get("web/share?type=1", me())).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+        waitFor(() -> link.equals(PrefsStore.getInstance().getString("chat_share_url")));
+        assertEquals(link, PrefsStore.getInstance().getString("chat_share_url"));
+        android.webkit.WebView web = screen(main, ShareFragment.class).binding.wbShare.systemWebView;
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.url() + "web/invite?", page);
+        android.webkit.WebResourceResponse shown = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(page); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        });
+        assertTrue(new String(shown.getData().readAllBytes(), "UTF-8").contains("阿明 邀请你加入"));
     }
 }

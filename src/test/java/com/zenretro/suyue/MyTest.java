@@ -204,7 +204,7 @@ public class MyTest {
     public void sharePageLoadsTheInvitePage() throws Exception {
         View page = open("ShareFragment", null);
         com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb_share);
-        assertEquals("https://api.video-app.example/web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
+        assertEquals(server.url() + "web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
     }
 
     private View top() {

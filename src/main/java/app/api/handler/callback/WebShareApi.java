@@ -9,13 +9,15 @@ import javax.inject.Inject;
 
 import app.di.module.provider.UserApi;
 import app.event.EventBus;
+import app.login.auth.session.helper.PrefsStore;
+import app.security.crypto.core.payload.Crypto;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 
 /**
  * Asks the server for the share page of the given type (GET web/share); ShareFragment calls it with
- * 1 when the invite page opens. The answer is only logged.
+ * 1 when the invite page opens. The answer's url is stored as the link the share popups send.
  */
 @PerApplicationScope
 public class WebShareApi {
@@ -38,7 +40,12 @@ public class WebShareApi {
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
 				.timeout(3000L, TimeUnit.MILLISECONDS)
-				.subscribe((ResponseBody body) -> Log.broadcaster.print(TAG, "apiGetWebShare success"),
+				.subscribe((ResponseBody body) -> PrefsStore.getInstance().kv.encode("chat_share_url", shareUrl(body)),
 						e -> Log.broadcaster.print(TAG, "apiGetWebShare onError " + e)));
+	}
+
+	/** The share link in a web/share answer, which the share popups read under "chat_share_url". */
+	public static String shareUrl(ResponseBody body) throws java.io.IOException {
+		return new com.google.gson.Gson().fromJson(Crypto.decrypt(body.string()), com.google.gson.JsonObject.class).getAsJsonObject("data").get("url").getAsString();
 	}
 }

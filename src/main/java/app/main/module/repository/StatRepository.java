@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Tells the server that something was shared: GET web/share?type. The reply is only logged.
+ * Tells the server that something was shared: GET web/share?type. The reply's url is stored as the
+ * link the share popups send (chat_share_url).
  */
 @PerApplicationScope
 public class StatRepository {
@@ -30,7 +31,7 @@ public class StatRepository {
         apiCaller.add(userApi.apiService.getShare(type)
                 .subscribeOn(scheduler).unsubscribeOn(scheduler)
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(body -> Log.broadcaster.debug(TAG, "apiShare done"),
+                .subscribe(body -> app.login.auth.session.helper.PrefsStore.getInstance().kv.encode("chat_share_url", app.api.handler.callback.WebShareApi.shareUrl(body)),
                         error -> Log.broadcaster.error(TAG, "apiShare onError", error)));
     }
 }

@@ -24,8 +24,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Requests to the share host are sent through OkHttp so the app's auth and device headers can be
- * added. Other hosts use the default handling.
+ * Requests to the share host and the API host are sent through OkHttp so the app's auth and device
+ * headers can be added. Other hosts use the default handling.
  */
 public class ShareWebViewClient extends WriteHandlingWebViewClient {
     public final ShareFragment fragment;
@@ -128,6 +128,8 @@ public class ShareWebViewClient extends WriteHandlingWebViewClient {
             return false;
         }
         host = host.toLowerCase(Locale.ROOT);
+        // The invite page is on the API host (suyue.api.baseUrl) and is the user's own: it needs the same headers.
+        if (host.equals(Uri.parse(System.getProperty("suyue.api.baseUrl", "https://api.video.example/")).getHost())) return true;
         return host.equals("media-share.example") || host.endsWith(".media-share.example");
     }
 

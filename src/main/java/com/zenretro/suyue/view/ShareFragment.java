@@ -91,7 +91,8 @@ public class ShareFragment extends BaseFragment2 {
         //开启DOM storage API功能
         settings.setDomStorageEnabled(true);
         // Loaded on every view creation, so coming back to this fragment fetches the page again.
-        wbShare.loadUrl("https://api.video-app.example/web/invite?");
+        // The page is on the API host (the suyue.api.baseUrl setting).
+        wbShare.loadUrl(System.getProperty("suyue.api.baseUrl", "https://api.video.example/") + "web/invite?");
         return binding.getRoot();
     }
 
