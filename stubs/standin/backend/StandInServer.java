@@ -110,10 +110,13 @@ public final class StandInServer implements Closeable {
     private void serve(HttpExchange exchange) throws IOException {
         Response response;
         try {
-            response = backend.handle(read(exchange));
+            Request request = read(exchange);
+            // A test may slow one endpoint (suyue.stub.slow.<path> = milliseconds) to have answers come in another order.
+            Thread.sleep(Long.getLong("suyue.stub.slow." + request.path, 0L));
+            response = backend.handle(request);
         } catch (IllegalArgumentException e) {
             response = Response.text(400, "text/plain", "bad request: " + e.getMessage());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | InterruptedException e) {
             e.printStackTrace();
             response = Response.text(500, "text/plain", "server error: " + e);
         }

@@ -63,6 +63,8 @@ public final class DetailDataConsumer implements Consumer {
             // Stored on the fragment. The look check at the end reads the bean back from this
             // field.
             detailFragment.detailBean = detailBean;
+            // An unlock answer that came before the detail acts now.
+            if (detailFragment.unlockBean != null) new app.ui.main.callback.UnlockCallback(detailFragment).accept(detailFragment.unlockBean);
             Log.broadcaster.warn(detailFragment.tag, "GetData");
             detailFragment.likeCount = detailBean.getData().getLikeNum();
             detailFragment.binding.nickname.setText(detailBean.getData().getNickname());

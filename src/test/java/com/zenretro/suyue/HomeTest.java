@@ -563,4 +563,26 @@ public class HomeTest {
         });
         assertTrue(new String(shown.getData().readAllBytes(), "UTF-8").contains("阿明 邀请你加入"));
     }
+
+    @Test
+    public void aChatTappedBeforeTheDetailIsInOpensWhenItComes() throws Exception {
+        women(2);
+        member();
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        get("user/unlock?type=1&uid=" + recent.userInfoAdapter.users.get(1).getUid(), me());
+        System.setProperty("suyue.stub.slow.user/unlock", "300"); // the unlock state comes first, after the tap
+        System.setProperty("suyue.stub.slow.user/detail", "1500");
+        try {
+            DetailFragment detail = detailFromHome(main);
+            waitFor(() -> detail.pending);
+            detail.binding.detailPrivateChat.performClick();
+            waitFor(() -> shown(detail, MessageChatFragment.class));
+            assertTrue(shown(detail, MessageChatFragment.class));
+        } finally {
+            System.clearProperty("suyue.stub.slow.user/unlock");
+            System.clearProperty("suyue.stub.slow.user/detail");
+        }
+    }
 }

@@ -25,6 +25,8 @@ public final class UnlockCallback implements Consumer<UnLockBean> {
         d.pending = false;
         // isUnlocked is recorded on every response, even when no unlock is requested or pending.
         d.isUnlocked = unLockBean.getData().getIsUnlock() == 1;
+        // Before the detail is in, the answer waits: DetailDataConsumer hands it back here then.
+        if (d.detailBean == null) return;
         // This only acts when a request or pending unlock is flagged. Both flags are cleared
         // first, so one response acts once.
         if (d.requestType == 1 || d.unlock_Pending == 1) {
