@@ -400,7 +400,6 @@ public class HomeTest {
         post("user/profile", "{\"weixin\":\"mei66\"}", login("13700001000"));
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         waitFor(() -> detail.detailBean != null && !detail.pending);
-        System.out.println("DBG " + PrefsStore.getInstance().getString("user_info_json") + " / " + detail.userProfile.getData().getWallet());
         detail.detailChat.performClick();
         waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
