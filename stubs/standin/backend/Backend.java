@@ -177,9 +177,10 @@ public final class Backend {
             return bytes == null ? Response.text(404, "text/plain", "no such file")
                     : new Response(200, p.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", bytes);
         }
-        // without a code: the page of the signed-in user (the app's web view sends its token)
-        User viewer = byToken.get(String.valueOf(r.header("Authorization")));
-        if (p.equals("web/invite")) return invitePage(r.q("code").isEmpty() && viewer != null ? inviteCode(viewer) : r.q("code"));
+        if (p.equals("web/invite")) { // without a code: the page of the signed-in user (the app's web view sends its token)
+            User viewer = byToken.get(String.valueOf(r.header("Authorization")));
+            return invitePage(r.q("code").isEmpty() && viewer != null ? inviteCode(viewer) : r.q("code"));
+        }
         if (r.method.equals("POST") && (p.isEmpty() || p.equals("upload"))) return upload(r);
         if (p.startsWith("im/")) return im(r);
         JsonObject in;

@@ -8,8 +8,8 @@ import com.zenretro.suyue.di.PerApplicationScope;
 import javax.inject.Inject;
 
 /**
- * Refreshes the viewer's own state when the detail screen shows again: the profile (wallet, VIP, …)
- * is fetched again, stored under "user_info_json" and posted to the screens (FragmentEntry).
+ * Refreshes the viewer's own state when the detail screen opens or shows again: the profile (wallet,
+ * VIP, …) is fetched again, stored under "user_info_json" and posted to the screens (FragmentEntry).
  */
 @PerApplicationScope
 public class StatusActionCreator extends VisitActionCreator {
