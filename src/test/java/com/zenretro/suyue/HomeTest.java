@@ -24,12 +24,14 @@ import app.security.crypto.core.payload.Crypto;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenretro.suyue.repository.entity.LoginBean;
+import com.zenretro.suyue.repository.entity.UserInfoBean;
 import com.zenretro.suyue.view.TipOffFragment;
 import com.zenretro.suyue.view.BannerFragment;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.MessageChatFragment;
 import com.zenretro.suyue.view.MyWalletFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.ShareFragment;
 import com.zenretro.suyue.view.VipCenterFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -81,6 +83,7 @@ public class HomeTest {
     @After
     public void tearDown() {
         System.clearProperty("suyue.api.baseUrl");
+        System.clearProperty("suyue.qiniu.upHost");
         server.close();
     }
 
@@ -255,8 +258,13 @@ public class HomeTest {
 
     /** The signed-in man buys VIP and the test marks the order paid. */
     private void member() throws Exception {
-        String gid = JsonParser.parseString(get("pay/goods?type=1", "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
-        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":1,\"gid\":" + gid + "}", me()))
+        buy(1);
+    }
+
+    /** The signed-in man buys the first goods of this type (1 VIP, 2 coins) and the test marks the order paid. */
+    private void buy(int type) throws Exception {
+        String gid = JsonParser.parseString(get("pay/goods?type=" + type, "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
+        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":" + type + ",\"gid\":" + gid + "}", me()))
                 .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
     }
 
@@ -314,16 +322,16 @@ public class HomeTest {
     @Test
     public void shareSendsTheStoredLinkToWeChat() throws Exception {
         int her = women(1);
-        PrefsStore.getInstance().kv.encode("chat_share_url", "http://127.0.0.1/s");
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
         detail.binding.detailShare.performClick();
+        waitFor(() -> !PrefsStore.getInstance().getString("chat_share_url").isEmpty()); // the server's answer
         popup(detail).findViewById(R.id.share_to_wechat_moment).performClick();
         android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
-        assertTrue(String.valueOf(sent.getExtras()).contains("http://127.0.0.1/s"));
+        assertTrue(String.valueOf(sent.getExtras()).contains(server.url() + "web/invite?code="));
     }
 
     @Test
@@ -406,5 +414,174 @@ public class HomeTest {
         again.detailChat.performClick();
         waitFor(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
         assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
+    }
+
+    /** The main screen as the launcher leaves it for the signed-in, registered user that women() stored. */
+    private static SccuMainActivity main() {
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The screen of this type the main activity holds, or null. */
+    private static <T> T screen(SccuMainActivity main, Class<T> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    @Test
+    public void searchLoadMoreBringsTheNextPageAndANewKeywordStartsANewList() throws Exception {
+        women(12);
+        SccuMainActivity main = main();
+        main.findViewById(R.id.home_search).performClick();
+        waitFor(() -> screen(main, SearchFragment.class) != null);
+        SearchFragment search = screen(main, SearchFragment.class);
+        search.binding.etSearch.setText("小美");
+        search.binding.btnSearch.performClick();
+        waitFor(() -> search.adapter != null);
+        search.refreshLayout.autoLoadMore();
+        waitFor(() -> search.adapter.users.size() > 10);
+        assertEquals(12, search.adapter.users.stream().map(UserInfoBean.DataDTO::getUid).distinct().count());
+        search.binding.etSearch.setText("小美1"); // 小美1, 小美10, 小美11
+        search.binding.btnSearch.performClick();
+        waitFor(() -> search.adapter.users.size() == 3);
+        assertEquals(3, search.adapter.users.size());
+    }
+
+    /** Opens the detail of the second user listed on the home tab, as a tap on her avatar does (the first row's avatar gets no listener: UserInfoAdapter sets it while binding that row). */
+    private static DetailFragment detailFromHome(SccuMainActivity main) throws InterruptedException {
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        recent.recyclerView.getChildAt(1).findViewById(R.id.avatar).performClick();
+        waitFor(() -> screen(main, DetailFragment.class) != null);
+        return screen(main, DetailFragment.class);
+    }
+
+    @Test
+    public void likeAndUnlikeWorkOnTheDetailOfAUserWithAWeChatId() throws Exception {
+        women(2);
+        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
+        DetailFragment detail = detailFromHome(main());
+        waitFor(() -> detail.detailBean != null);
+        int her = detail.uid;
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 1);
+        assertEquals(1, server.backend.likes(her));
+        detail.detailLike.performClick();
+        waitFor(() -> server.backend.likes(her) == 0);
+        assertEquals(0, server.backend.likes(her));
+    }
+
+    @Test
+    public void theHomeListSitsInTheRefreshLayoutAndTheOnDemandViewsStayHidden() throws Exception {
+        women(2);
+        UserInfoFragment recent = screen(main(), HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 0);
+        assertTrue(recent.smartRefresh == recent.recyclerView.getParent());
+        for (View onDemand : new View[] {recent.binding.conTitle, recent.binding.layoutDefault, recent.binding.vipLayout}) {
+            assertEquals(View.GONE, onDemand.getVisibility());
+        }
+    }
+
+    @Test
+    public void afterTenFreeViewsTheEleventhDetailShowsFourViewsLeft() throws Exception {
+        int last = women(12);
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        int next = recent.userInfoAdapter.users.get(1).getUid();
+        for (int uid = last - 11, seen = 0; seen < 10; uid++) {
+            if (uid == next) continue;
+            get("user/detail?uid=" + uid, me());
+            seen++;
+        }
+        DetailFragment detail = detailFromHome(main);
+        waitFor(() -> detail.detailBean != null);
+        assertEquals("4", ((TextView) popup(detail).findViewById(R.id.remaining_count_text)).getText().toString());
+    }
+
+    @Test
+    public void aReportWithReasonsAndAPhotoIsStoredWithTheReasonWords() throws Exception {
+        women(2);
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        DetailFragment detail = detailFromHome(main());
+        detail.binding.detailTipoff.performClick();
+        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
+        waitFor(() -> shown(detail, TipOffFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
+        tipOff.reasonOne.performClick();
+        tipOff.reasonFive.performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = null; // none left by an earlier picker: the box must set its own
+        MyTest.allowPick();
+        tipOff.tipImage.performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(MyTest.picked(tipOff.getContext(), "r.png")));
+        waitFor(() -> tipOff.reportImage != null);
+        tipOff.confirmButton.performClick();
+        waitFor(() -> !server.backend.reports().isEmpty());
+        JsonObject report = server.backend.reports().get(0);
+        assertEquals("色情低俗,其他", report.get("report_keyword").getAsString());
+        assertEquals(tipOff.reportImage, report.get("report_image").getAsString());
+    }
+
+    @Test
+    public void afterSpendingTheUnlockPayPopupOffersTheCurrentWallet() throws Exception {
+        int last = women(2);
+        buy(2); // 60 coins
+        PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me())); // as stored at login
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        post("user/payCoin", "{\"uid\":" + (recent.userInfoAdapter.users.get(1).getUid() == last ? last - 1 : last) + ",\"payType\":1}", me());
+        post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent, 20 left
+        DetailFragment detail = detailFromHome(main);
+        waitFor(() -> detail.detailBean != null && !detail.pending && detail.userProfile.getData().getWallet() == 20);
+        detail.detailChat.performClick();
+        waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        popup(detail).findViewById(R.id.getCoinButton).performClick();
+        assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // 20 < 30
+    }
+
+    @Test
+    public void theShareTabStoresTheServersLinkAndShowsTheUsersOwnInvitePage() throws Exception {
+        women(0);
+        SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_share).performClick();
+        String link = JsonParser.parseString(get("web/share?type=1", me())).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+        waitFor(() -> link.equals(PrefsStore.getInstance().getString("chat_share_url")));
+        assertEquals(link, PrefsStore.getInstance().getString("chat_share_url"));
+        android.webkit.WebView web = screen(main, ShareFragment.class).binding.wbShare.systemWebView;
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.url() + "web/invite?", page);
+        android.webkit.WebResourceResponse shown = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(page); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        });
+        assertTrue(new String(shown.getData().readAllBytes(), "UTF-8").contains("阿明 邀请你加入"));
+    }
+
+    @Test
+    public void aChatTappedBeforeTheDetailIsInOpensWhenItComes() throws Exception {
+        women(2);
+        member();
+        SccuMainActivity main = main();
+        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
+        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        get("user/unlock?type=1&uid=" + recent.userInfoAdapter.users.get(1).getUid(), me());
+        System.setProperty("suyue.stub.slow.user/unlock", "300"); // the unlock state comes first, after the tap
+        System.setProperty("suyue.stub.slow.user/detail", "1500");
+        try {
+            DetailFragment detail = detailFromHome(main);
+            waitFor(() -> detail.pending);
+            detail.binding.detailPrivateChat.performClick();
+            waitFor(() -> shown(detail, MessageChatFragment.class));
+            assertTrue(shown(detail, MessageChatFragment.class));
+        } finally {
+            System.clearProperty("suyue.stub.slow.user/unlock");
+            System.clearProperty("suyue.stub.slow.user/detail");
+        }
     }
 }

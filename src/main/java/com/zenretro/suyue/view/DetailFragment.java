@@ -236,6 +236,8 @@ public class DetailFragment extends BaseFragment2 {
         // The visit is reported as soon as the request is sent, without waiting for the detail to
         // succeed.
         visitActionCreator.apiVisit(uid, 0);
+        // The viewer's own profile too, so the pay popups offer the current wallet.
+        statusActionCreator.apiRefresh();
         // The unlock state of this user; until it arrives, a chat or WeChat click waits for it.
         pending = true;
         buyer.apiUnlock(uid, 0);
@@ -448,8 +450,8 @@ public class DetailFragment extends BaseFragment2 {
     public @Inject AuthCompleteToastListener payer;
     public @Inject StatRepository shareTracker;
     public ImageView likeIcon, likeCover, likedMark;
-    /** Like state shows in mode 1, or in mode 0 when the user has no WeChat id. */
-    public int mode;
+    /** Like state shows in mode 1, or in mode 0 when the user has no WeChat id; this screen is in mode 1, so every user's like works. */
+    public int mode = 1;
     public boolean pending, isUnlocked, paid;
     /** clickAction: 1 chat, 2 WeChat; requestType 1: an unlock was asked for and its reply acts. */
     public int clickAction, requestType, unlock_Pending;
