@@ -224,6 +224,7 @@ public class SendDynamicFragment
     public void onDestroyView() {
         super.onDestroyView();
         appUtils.clear();
+        AuthHelper.authCompleteCallback = null; // a payment after the screen is gone has no screen to refresh
     }
 
     @Override
