@@ -99,7 +99,7 @@ public final class ProfileUpdateConsumer implements Consumer {
             // addAll appends to any selections already held. These lists must be non-null here,
             // because addAll throws on null.
             fragment.selectedScenes.addAll(data.getMeetScene());
-            fragment.makeFriend = data.getSignature();
+            fragment.signature = data.getSignature();
             fragment.selectedCities.addAll(data.getMeetCity());
             fragment.selectedTags.addAll(data.getTag());
             fragment.selectedGirlTags.addAll(data.getLikeTag());

@@ -347,4 +347,26 @@ public class MyTest {
         assertEquals(ui.UpdateAppActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(ui.UpdateAppActivity.class, started).setup();
     }
+
+    /** The main screen for the signed-in account, as the launcher opens it with a stored session. */
+    static com.zenretro.suyue.view.SccuMainActivity main() {
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        return Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+    }
+
+    @Test
+    public void editInfoKeepsTheLoadedSignatureForTheSave() throws Exception {
+        DaggerAppComponent graph = signIn("13800000021");
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"signature\":\"周末爬山\"}"));
+        awaitProfile(graph, "周末爬山");
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.edit_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+        await(() -> "周末爬山".equals(((TextView) edit.getView().findViewById(R.id.user_signature)).getText().toString()));
+        assertEquals("周末爬山", edit.signature);
+    }
 }

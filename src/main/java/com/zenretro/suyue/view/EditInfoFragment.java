@@ -115,7 +115,6 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
     public long lastSaveTime;
 
     public String avatarUrl;
-    public String makeFriend;
 
     @Inject
     public UserProfileApi userProfileApi;
