@@ -52,8 +52,6 @@ public class AlbumUploadCallback implements app.client.common.storage.upload.Qin
             LoadingUtil.hideLoading();
             myFragment.uploadMaxNum -= photoList.size();
             app.ui.adapter.AlbumAdapter albumAdapter = myFragment.albumAdapter;
-            List<AlbumBean.DataDTO> albumList = myFragment.albumList;
-            albumAdapter.getData().addAll(albumList);
             albumAdapter.notifyDataSetChanged();
 
             PostAlbumBean postAlbumBean = new PostAlbumBean();

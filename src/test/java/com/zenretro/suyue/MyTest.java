@@ -369,4 +369,18 @@ public class MyTest {
         await(() -> "周末爬山".equals(((TextView) edit.getView().findViewById(R.id.user_signature)).getText().toString()));
         assertEquals("周末爬山", edit.signature);
     }
+
+    @Test
+    public void photosUploadedOnTheMyTabShowOnceInItsGrid() throws Exception {
+        DaggerAppComponent graph = signIn("13800000022");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        allowPick();
+        main.findViewById(R.id.album_tip_btn).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(main, "a.png"), picked(main, "b.png")));
+        awaitProfile(graph, "\"photoNum\":2,");
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.album_recycler_view)).getAdapter().getItemCount());
+    }
 }
