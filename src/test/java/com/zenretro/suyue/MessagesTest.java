@@ -391,4 +391,16 @@ public class MessagesTest {
         DetailFragment detail = (DetailFragment) host.getSupportFragmentManager().findFragmentByTag(DetailFragment.class.getName());
         assertEquals(Integer.parseInt(uid(fan)), detail.getArguments().getInt("to_detail_uid"));
     }
+
+    @Test
+    public void theRobotRowOfTheMessageTabOpensTheServiceChat() throws Exception {
+        signIn(account("13800000131", 1, "小青"));
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_message).performClick();
+        settle(() -> true);
+        main.findViewById(R.id.item_robot).performClick();
+        settle(() -> main.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName()) != null);
+        MessageChatFragment chat = (MessageChatFragment) main.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName());
+        assertEquals("administrator", chat.getArguments().getString("to_private_chat_id"));
+    }
 }
