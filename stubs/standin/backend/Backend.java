@@ -120,7 +120,8 @@ public final class Backend {
         } else {
             u.vipUntil = Math.max(now(), u.vipUntil) + order.good.amount * DAY;
         }
-        notice(u.uid, 1, 0, "支付成功", "已到账：" + order.good.name);
+        Notice paid = notice(u.uid, 1, 0, "支付成功", "已到账：" + order.good.name);
+        if (order.good.type == 1) { paid.button = "查看会员"; paid.page = "VipCenterFragment"; }
         return true;
     }
 
@@ -779,7 +780,7 @@ public final class Backend {
 
     // ------------------------------------------------------------------ notices
 
-    private void notice(int uid, int type, int fuid, String title, String content) {
+    private Notice notice(int uid, int type, int fuid, String title, String content) {
         Notice n = new Notice();
         n.id = ++nextId;
         n.uid = uid;
@@ -789,14 +790,15 @@ public final class Backend {
         n.content = content;
         n.created = now();
         notices.add(n);
+        return n;
     }
 
     private JsonObject noticeView(Notice n) {
         User from = users.get(n.fuid);
         return obj("id", n.id, "uid", n.uid, "fuid", n.fuid, "type", n.type, "title", n.title, "content", n.content,
                 "creatTime", dateFormat.format(new Date(n.created)), "avatar", from == null ? "" : url(from.avatar),
-                "nickname", from == null ? "" : from.nickname, "btnText", "", "extra", "", "isGo", 0,
-                "pageLevel", 0, "pageUri", "");
+                "nickname", from == null ? "" : from.nickname, "btnText", n.button, "extra", "", "isGo", n.page.isEmpty() ? 0 : 1,
+                "pageLevel", 0, "pageUri", n.page);
     }
 
     private int unread(User me, int type) {

@@ -60,6 +60,7 @@ final class Records {
         long created;
         boolean read;
         String title, content;
+        String button = "", page = ""; // the action button's word and the page it opens ("" for none)
     }
 
     /** type 1 VIP (amount = days), 2 coins (amount = coins); prices in yuan. */

@@ -403,4 +403,25 @@ public class MessagesTest {
         MessageChatFragment chat = (MessageChatFragment) main.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName());
         assertEquals("administrator", chat.getArguments().getString("to_private_chat_id"));
     }
+
+    @Test
+    public void thePaidMembershipNoticeButtonOpensTheVipCenter() throws Exception {
+        String me = account("13800000141", 0, "阿成");
+        JsonObject vip = call("GET", "pay/goods?type=1", me, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        server.backend.markOrderPaid(call("POST", "user/pay", me, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
+                .getAsJsonObject("data").get("orderNo").getAsString());
+        signIn(me);
+        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_message).performClick();
+        settle(() -> main.findViewById(R.id.system_num).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.item_system).performClick();
+        settle(() -> main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName()) != null
+                && ((SystemNoticeFragment) main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName())).notices.size() == 2);
+        SystemNoticeFragment list = (SystemNoticeFragment) main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName());
+        list.noticeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.noticeList.layout(0, 0, 1080, 1920);
+        assertEquals("查看会员", ((TextView) list.noticeList.getChildAt(0).findViewById(R.id.handle)).getText().toString());
+        list.noticeList.getChildAt(0).findViewById(R.id.handle_layout).performClick();
+        settle(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.zenretro.suyue.view.VipCenterFragment));
+    }
 }
