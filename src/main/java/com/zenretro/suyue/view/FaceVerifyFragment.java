@@ -102,6 +102,13 @@ public class FaceVerifyFragment extends BaseFragment2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CacheStore5(this)));
 
+        FlowableProcessor faceInfoBus = fragmentBinding.controller;
+        NameMatcher faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);
+        actionDispatcher.add(faceInfoBus.filter(faceInfoFilter)
+                .map(FaceStringMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FaceVerifyConsumer(this)));
+
         // Request the face info from the service
         ReplyDataSource fetcher = faceVerifyHelper;
         Log.broadcaster.warn(ReplyDataSource.TAG, "apiServiceFaceInfo enter");
@@ -151,12 +158,6 @@ public class FaceVerifyFragment extends BaseFragment2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new internal.app.ui.face.FaceTokenConsumer(this)));
 
-        FlowableProcessor faceInfoBus = fragmentBinding.controller;
-        NameMatcher faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);
-        actionDispatcher.add(faceInfoBus.filter(faceInfoFilter)
-                .map(FaceStringMapper.INSTANCE)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FaceVerifyConsumer(this)));
 
 
         Log.broadcaster.warn(TAG, "initView " + gender);
