@@ -227,8 +227,8 @@ public final class Backend {
             case "POST user/pay": return pay(me, in);
             case "GET pay/order": return order(me, r.q("orderNo"));
             case "GET user/verify": return me.verifyStatus == 1 ? ok(null) : fail(NOT_VERIFIED, "未认证");
-            case "POST service/faceToken": return faceToken(me);
-            case "GET service/faceResult": return ok(obj("state", me.faceState, "imgUrl", url(me.avatar)));
+            case "POST service/faceToken": return faceToken(me, in);
+            case "GET service/faceResult": return ok(obj("state", me.faceState, "imgUrl", url(me.facePhoto)));
             case "GET service/imToken": return imToken(me);
             case "GET service/imReg": return imReg(r.qi("uid", 0));
             case "GET service/qiniuToken": return qiniuToken(me);
@@ -673,12 +673,13 @@ public final class Backend {
 
     // ------------------------------------------------------------------ services
 
-    private JsonObject faceToken(User me) {
+    private JsonObject faceToken(User me, JsonObject in) {
         FaceOrder f = new FaceOrder();
         f.orderNo = "F" + (++nextId) + randomText(6);
         f.uid = me.uid;
         faceOrders.put(f.orderNo, f);
         me.faceState = 1;
+        me.facePhoto = text(in, "metaInfo", "");
         String appId = System.getProperty("suyue.stub.faceAppId", "face-stand-in");
         String nonce = randomText(32);
         return ok(obj("faceID", randomText(24), "orderNo", f.orderNo, "appId", appId, "nonce", nonce,

@@ -17,6 +17,7 @@ final class Records {
         int gender = -1;
         /** Face check: 0 never tried, 1 pending, 2 passed, 3 failed. */
         int faceState;
+        String facePhoto = ""; // the uploaded photo (metaInfo) of the last face token
         long created, lastActive, vipUntil, viewDay = -1, unlockDay = -1;
         String phone, token, inviteCode;
         String nickname = "", avatar = "", birthday = "", height = "", weight = "", profession = "", shape = "",

@@ -124,4 +124,29 @@ public class FaceTest {
         await(() -> "传入keyLicence不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.backend.faceState(uid));
     }
+
+    /** Issue 21 items 5 and 6: the pending state's photo is the one picked for the token, on every opening. */
+    @Test
+    public void aPendingVerificationShowsThePickedPhotoEachTimeTheScreenOpensFromMy() throws Exception {
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"gender\":1,\"verifyStatus\":0,\"isVip\":0}}");
+        com.zenretro.suyue.view.SccuMainActivity main = Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+        main.findViewById(R.id.bottom_my).performClick();
+        String photo = null;
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.my_verify).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            FaceVerifyFragment f = (FaceVerifyFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+            if (photo == null) {
+                photo = "uri=" + server.url() + "file/" + uploadPhoto(f) + ",";
+                f.binding.verifyNext.performClick();
+                await(() -> "传入keyLicence不可用".equals(ShadowToast.getTextOfLatestToast()));
+            } else {
+                String shown = photo;
+                await(() -> String.valueOf(f.binding.verifyAvatar.getController()).contains(shown));
+            }
+            f.binding.backBtn.performClick();
+        }
+    }
 }
