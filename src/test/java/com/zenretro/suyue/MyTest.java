@@ -383,4 +383,18 @@ public class MyTest {
         awaitProfile(graph, "\"photoNum\":2,");
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.album_recycler_view)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theLogoutDialogNamesBothButtons() throws Exception {
+        signIn("13800000023");
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.my_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.exit_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("取消", ((TextView) main.findViewById(R.id.confirm_confirm)).getText().toString());
+        assertEquals("确认", ((TextView) main.findViewById(R.id.confirm_cancel)).getText().toString());
+    }
 }
