@@ -86,6 +86,7 @@ public class MessagesTest {
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
         System.setProperty("suyue.im.pollMs", "0");
+        PrefsStore.getInstance().kv.clearAll(); // notices read in an earlier test stay read otherwise
         SccuApplication app = (SccuApplication) RuntimeEnvironment.getApplication();
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
