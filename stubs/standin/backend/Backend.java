@@ -120,7 +120,8 @@ public final class Backend {
         } else {
             u.vipUntil = Math.max(now(), u.vipUntil) + order.good.amount * DAY;
         }
-        notice(u.uid, 1, 0, "支付成功", "已到账：" + order.good.name);
+        Notice paid = notice(u.uid, 1, 0, "支付成功", "已到账：" + order.good.name);
+        if (order.good.type == 1) { paid.button = "查看会员"; paid.page = "VipCenterFragment"; }
         return true;
     }
 
@@ -229,8 +230,8 @@ public final class Backend {
             case "POST user/pay": return pay(me, in);
             case "GET pay/order": return order(me, r.q("orderNo"));
             case "GET user/verify": return me.verifyStatus == 1 ? ok(null) : fail(NOT_VERIFIED, "未认证");
-            case "POST service/faceToken": return faceToken(me);
-            case "GET service/faceResult": return ok(obj("state", me.faceState, "imgUrl", url(me.avatar)));
+            case "POST service/faceToken": return faceToken(me, in);
+            case "GET service/faceResult": return ok(obj("state", me.faceState, "imgUrl", url(me.facePhoto)));
             case "GET service/imToken": return imToken(me);
             case "GET service/imReg": return imReg(r.qi("uid", 0));
             case "GET service/qiniuToken": return qiniuToken(me);
@@ -674,12 +675,13 @@ public final class Backend {
 
     // ------------------------------------------------------------------ services
 
-    private JsonObject faceToken(User me) {
+    private JsonObject faceToken(User me, JsonObject in) {
         FaceOrder f = new FaceOrder();
         f.orderNo = "F" + (++nextId) + randomText(6);
         f.uid = me.uid;
         faceOrders.put(f.orderNo, f);
         me.faceState = 1;
+        me.facePhoto = text(in, "metaInfo", "");
         String appId = System.getProperty("suyue.stub.faceAppId", "face-stand-in");
         String nonce = randomText(32);
         return ok(obj("faceID", randomText(24), "orderNo", f.orderNo, "appId", appId, "nonce", nonce,
@@ -781,7 +783,7 @@ public final class Backend {
 
     // ------------------------------------------------------------------ notices
 
-    private void notice(int uid, int type, int fuid, String title, String content) {
+    private Notice notice(int uid, int type, int fuid, String title, String content) {
         Notice n = new Notice();
         n.id = ++nextId;
         n.uid = uid;
@@ -791,14 +793,15 @@ public final class Backend {
         n.content = content;
         n.created = now();
         notices.add(n);
+        return n;
     }
 
     private JsonObject noticeView(Notice n) {
         User from = users.get(n.fuid);
         return obj("id", n.id, "uid", n.uid, "fuid", n.fuid, "type", n.type, "title", n.title, "content", n.content,
                 "creatTime", dateFormat.format(new Date(n.created)), "avatar", from == null ? "" : url(from.avatar),
-                "nickname", from == null ? "" : from.nickname, "btnText", "", "extra", "", "isGo", 0,
-                "pageLevel", 0, "pageUri", "");
+                "nickname", from == null ? "" : from.nickname, "btnText", n.button, "extra", "", "isGo", n.page.isEmpty() ? 0 : 1,
+                "pageLevel", 0, "pageUri", n.page);
     }
 
     private int unread(User me, int type) {

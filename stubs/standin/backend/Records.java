@@ -17,6 +17,7 @@ final class Records {
         int gender = -1;
         /** Face check: 0 never tried, 1 pending, 2 passed, 3 failed. */
         int faceState;
+        String facePhoto = ""; // the uploaded photo (metaInfo) of the last face token
         long created, lastActive, vipUntil, viewDay = -1, unlockDay = -1;
         String phone, token, inviteCode;
         String nickname = "", avatar = "", birthday = "", height = "", weight = "", profession = "", shape = "",
@@ -60,6 +61,7 @@ final class Records {
         long created;
         boolean read;
         String title, content;
+        String button = "", page = ""; // the action button's word and the page it opens ("" for none)
     }
 
     /** type 1 VIP (amount = days), 2 coins (amount = coins); prices in yuan. */

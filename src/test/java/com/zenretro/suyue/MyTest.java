@@ -347,4 +347,54 @@ public class MyTest {
         assertEquals(ui.UpdateAppActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(ui.UpdateAppActivity.class, started).setup();
     }
+
+    /** The main screen for the signed-in account, as the launcher opens it with a stored session. */
+    static com.zenretro.suyue.view.SccuMainActivity main() {
+        PrefsStore.getInstance().kv.encode("app_reg", 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        return Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
+    }
+
+    @Test
+    public void editInfoKeepsTheLoadedSignatureForTheSave() throws Exception {
+        DaggerAppComponent graph = signIn("13800000021");
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"signature\":\"周末爬山\"}"));
+        awaitProfile(graph, "周末爬山");
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.edit_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+        await(() -> "周末爬山".equals(((TextView) edit.getView().findViewById(R.id.user_signature)).getText().toString()));
+        assertEquals("周末爬山", edit.signature);
+    }
+
+    @Test
+    public void photosUploadedOnTheMyTabShowOnceInItsGrid() throws Exception {
+        DaggerAppComponent graph = signIn("13800000022");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        allowPick();
+        main.findViewById(R.id.album_tip_btn).performClick();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(main, "a.png"), picked(main, "b.png")));
+        awaitProfile(graph, "\"photoNum\":2,");
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.album_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLogoutDialogNamesBothButtons() throws Exception {
+        signIn("13800000023");
+        com.zenretro.suyue.view.SccuMainActivity main = main();
+        main.findViewById(R.id.bottom_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.my_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.exit_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("取消", ((TextView) main.findViewById(R.id.confirm_confirm)).getText().toString());
+        assertEquals("确认", ((TextView) main.findViewById(R.id.confirm_cancel)).getText().toString());
+    }
 }
