@@ -799,7 +799,7 @@ public final class Backend {
     private JsonObject noticeView(Notice n) {
         User from = users.get(n.fuid);
         return obj("id", n.id, "uid", n.uid, "fuid", n.fuid, "type", n.type, "title", n.title, "content", n.content,
-                "creatTime", dateFormat.format(new Date(n.created)), "avatar", from == null ? "" : url(from.avatar),
+                "createTime", dateFormat.format(new Date(n.created)), "avatar", from == null ? "" : url(from.avatar),
                 "nickname", from == null ? "" : from.nickname, "btnText", n.button, "extra", "", "isGo", n.page.isEmpty() ? 0 : 1,
                 "pageLevel", 0, "pageUri", n.page);
     }

@@ -202,6 +202,7 @@ public class MainTest {
         tap(a, R.id.user_weight);
         OptionsPickerView.lastShown.returnData();
         ((EditText) a.findViewById(R.id.user_name)).setText("小雨点");
+        while (shadowOf(a).getNextStartedActivity() != null) ; // the picker's start: what comes next is the main screen
         tap(a, R.id.confirm_button);
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(SccuMainActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();

@@ -377,6 +377,10 @@ public class MyTest {
         com.zenretro.suyue.view.SccuMainActivity main = main();
         main.findViewById(R.id.bottom_my).performClick();
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        // the tab's album loads (view built, tab shown) answer before the user picks
+        await(() -> main.findViewById(R.id.album_tip).getVisibility() == View.VISIBLE);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         allowPick();
         main.findViewById(R.id.album_tip_btn).performClick();
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(main, "a.png"), picked(main, "b.png")));

@@ -129,7 +129,7 @@ public class ShareWebViewClient extends WriteHandlingWebViewClient {
         }
         host = host.toLowerCase(Locale.ROOT);
         // The invite page is on the API host (suyue.api.baseUrl) and is the user's own: it needs the same headers.
-        if (host.equals(Uri.parse(System.getProperty("suyue.api.baseUrl", "https://api.video.example/")).getHost())) return true;
+        if (host.equals(Uri.parse(com.di.module.provider.ServiceFactory.baseUrl()).getHost())) return true;
         return host.equals("media-share.example") || host.endsWith(".media-share.example");
     }
 

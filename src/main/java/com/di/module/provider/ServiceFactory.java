@@ -44,7 +44,7 @@ public abstract class ServiceFactory {
         // interface.
         return new Retrofit
                 .Builder()
-                .baseUrl(System.getProperty("suyue.api.baseUrl", "https://api.video.example/"))
+                .baseUrl(baseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())                                      /* adapt Call -> Rx Type */
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().disableInnerClassSerialization().create())) /* convert json -> bean */
                 .client(client)
@@ -52,5 +52,8 @@ public abstract class ServiceFactory {
                 .create(cls); /* class -> java instance */
     }
 
-
+    /** The API host: the setting suyue.api.baseUrl, which tests and the start point at the stand-in backend. */
+    public static String baseUrl() {
+        return System.getProperty("suyue.api.baseUrl", "https://api.video.example/");
+    }
 }

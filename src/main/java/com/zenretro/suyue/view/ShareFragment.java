@@ -92,7 +92,7 @@ public class ShareFragment extends BaseFragment2 {
         settings.setDomStorageEnabled(true);
         // Loaded on every view creation, so coming back to this fragment fetches the page again.
         // The page is on the API host (the suyue.api.baseUrl setting).
-        wbShare.loadUrl(System.getProperty("suyue.api.baseUrl", "https://api.video.example/") + "web/invite?");
+        wbShare.loadUrl(com.di.module.provider.ServiceFactory.baseUrl() + "web/invite?");
         return binding.getRoot();
     }
 
