@@ -1,20 +1,26 @@
 package com.zenretro.suyue;
 
+import static com.zenretro.suyue.Drive.screen;
+import static com.zenretro.suyue.Drive.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.ui.callback.BaseFragment2;
 import app.login.auth.session.helper.PrefsStore;
 
+import com.zenretro.suyue.view.BannerFragment;
+import com.zenretro.suyue.view.EditInfoFragment;
+import com.zenretro.suyue.view.PhotoAlbumFragment;
+import com.zenretro.suyue.view.PrivacySettingFragment;
+import com.zenretro.suyue.view.SccuMainActivity;
+import com.zenretro.suyue.view.SelectTagFragment;
+import com.zenretro.suyue.view.ShareFragment;
+import com.zenretro.suyue.view.SignatureFragment;
 import com.zenretro.suyue.view.SupportActivity;
 
 import common.app.core.di.DaggerAppComponent;
@@ -38,13 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInServer;
 
 /**
- * The my-area screens (J19, J62–J75, J85–J89, J94) driven through their views in a SupportActivity.
+ * The my-area screens (J19, J62–J75, J85–J89, J94) reached from the main screen's My tab through their views.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyTest.App.class)
 public class MyTest {
     private StandInServer server;
-    private SupportActivity host;
 
     /** The application with the test's host activity injected like the app's activities. */
     public static class App extends SccuApplication {
@@ -66,7 +70,6 @@ public class MyTest {
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
-        host = Robolectric.buildActivity(Host.class).setup().get();
     }
 
     @After
@@ -76,34 +79,31 @@ public class MyTest {
         server.close();
     }
 
-    private View open(String screen, Bundle args) throws Exception {
-        Class<?> c = Class.forName("com.zenretro.suyue.view." + screen);
-        BaseFragment2 f = (BaseFragment2) c.newInstance();
-        f.setArguments(args == null ? new Bundle() : args);
-        host.pushFragment(android.R.id.content, f);
-        shadowOf(Looper.getMainLooper()).idle();
-        return f.getView();
+    /** The main screen on its My tab, with the profile fetched as the splash leaves it. */
+    private SccuMainActivity my(DaggerAppComponent graph) throws Exception {
+        awaitProfile(graph, "isVip");
+        SccuMainActivity main = Drive.main();
+        tap(main, R.id.bottom_my);
+        return main;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        Drive.await(done);
     }
 
     @Test
     public void qiniuTokenIsFetchedForTheSignedInUserAndStored() throws Exception {
-        DaggerAppComponent graph = signIn(server, "13800000009");
-        new app.api.handler.callback.QiniuTokenFetcher(graph.eventBusProvider.get(), graph.userApiProvider.get()).fetchToken();
+        my(signIn("13800000009"));
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         assertEquals("u" + server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) + "/", PrefsStore.getInstance().getString("qiniu_path"));
     }
 
     @Test
     public void signatureIsStoredAndAnEmptyOneIsRefused() throws Exception {
-        View page = open("SignatureFragment", null);
+        SccuMainActivity main = my(signIn("13800000010"));
+        tap(main, R.id.edit_info);
+        tap(main, R.id.user_signature);
+        View page = screen(main, SignatureFragment.class).getView();
         page.findViewById(R.id.signature_confirm).performClick();
         assertEquals("您还未填写个性签名", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.signature_edit)).setText("周末爬山");
@@ -112,18 +112,19 @@ public class MyTest {
     }
 
     @Test
+    @Config(qualifiers = "h780dp") // a phone's height: below the main screen's tab bar the tag grid is squeezed to nothing on the default 470dp
     public void tagsFromTheServerAreSelectedAndStored() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("edit_to_select_type", 2);
-        View page = open("SelectTagFragment", args);
+        SccuMainActivity main = my(signIn("13800000012"));
+        tap(main, R.id.edit_info);
+        tap(main, R.id.user_tag);
+        View page = screen(main, SelectTagFragment.class).getView();
         RecyclerView all = page.findViewById(R.id.all_tags_recycler_view);
         await(() -> all.getAdapter() != null && all.getChildCount() > 1);
         StringBuilder picked = new StringBuilder();
         for (int i = 0; i < 2; i++) {
             TextView tag = all.getChildAt(i).findViewById(R.id.tv_keyword);
             picked.append(i == 0 ? "" : ",").append(tag.getText());
-            tag.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(tag);
         }
         page.findViewById(R.id.tag_confirm).performClick();
         assertEquals(picked.toString(), PrefsStore.getInstance().getString("user_selected_tag"));
@@ -131,24 +132,25 @@ public class MyTest {
 
     @Test
     public void clearCacheEmptiesTheCacheDirectory() throws Exception {
-        Files.write(new File(host.getCacheDir(), "img.jpg").toPath(), new byte[4096]);
-        View page = open("SettingFragment", null);
-        assertEquals("4.00KB", ((TextView) page.findViewById(R.id.data_size)).getText().toString());
-        page.findViewById(R.id.ll_clear_data).performClick();
+        SccuMainActivity main = my(signIn("13800000016"));
+        Files.write(new File(main.getCacheDir(), "img.jpg").toPath(), new byte[4096]);
+        tap(main, R.id.my_setting);
+        assertEquals("4.00KB", ((TextView) main.findViewById(R.id.data_size)).getText().toString());
+        main.findViewById(R.id.ll_clear_data).performClick();
         await(() -> "清理完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("0B", ((TextView) page.findViewById(R.id.data_size)).getText().toString());
+        assertEquals("0B", ((TextView) main.findViewById(R.id.data_size)).getText().toString());
     }
 
     @Test
-    public void logoutClearsTheSessionAndOpensTheSplash() throws Exception {
-        PrefsStore.getInstance().kv.encode("app_token", "t");
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        View page = open("SettingFragment", null);
-        page.findViewById(R.id.exit_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(R.id.confirm_cancel).performClick();
-        await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(com.zenretro.suyue.view.SplashActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    public void logoutAsksWithBothButtonsNamedThenClearsTheSessionAndOpensTheSplash() throws Exception {
+        SccuMainActivity main = my(signIn("13800000023"));
+        tap(main, R.id.my_setting);
+        tap(main, R.id.exit_login);
+        assertEquals("取消", ((TextView) main.findViewById(R.id.confirm_confirm)).getText().toString());
+        assertEquals("确认", ((TextView) main.findViewById(R.id.confirm_cancel)).getText().toString());
+        main.findViewById(R.id.confirm_cancel).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(com.zenretro.suyue.view.SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertEquals("已经退出登陆了", ShadowToast.getTextOfLatestToast());
@@ -157,10 +159,11 @@ public class MyTest {
     @Test
     public void aboutShowsTheStoredVersionAndOpensTheUserAgreement() throws Exception {
         PrefsStore.getInstance().kv.encode("android_version", "2.3.1");
-        View page = open("AboutFragment", null);
-        assertEquals("2.3.1", ((TextView) page.findViewById(R.id.about_version)).getText().toString());
-        page.findViewById(R.id.ll_user_layout).performClick();
-        assertEquals("userAgreement", shadowOf(host).getNextStartedActivity().getStringExtra("name"));
+        SccuMainActivity main = my(signIn("13800000017"));
+        tap(main, R.id.my_about);
+        assertEquals("2.3.1", ((TextView) main.findViewById(R.id.about_version)).getText().toString());
+        main.findViewById(R.id.ll_user_layout).performClick();
+        assertEquals("userAgreement", shadowOf(main).getNextStartedActivity().getStringExtra("name"));
     }
 
     private DaggerAppComponent signIn(String phone) throws Exception {
@@ -187,7 +190,9 @@ public class MyTest {
         graph.eventBusProvider.get().filterByName("ApiPostUserProfileAction.OnApiPostUserProfileAction").subscribe(a -> posted[0] = (String) a.controller);
         graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"meetCity\":[\"上海\"],\"tag\":[\"爬山\"]}"));
         await(() -> posted[0] != null);
-        View page = open("EditInfoFragment", null);
+        SccuMainActivity main = my(graph);
+        tap(main, R.id.edit_info);
+        View page = screen(main, EditInfoFragment.class).getView();
         await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
         ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
         page.findViewById(R.id.user_height).performClick();
@@ -195,21 +200,20 @@ public class MyTest {
         com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData();
         page.findViewById(R.id.save_info).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        View reloaded = open("EditInfoFragment", null);
+        tap(page.findViewById(R.id.info_back));
+        await(() -> screen(main, EditInfoFragment.class) == null);
+        tap(main, R.id.edit_info);
+        View reloaded = screen(main, EditInfoFragment.class).getView();
         await(() -> "小周末".equals(((TextView) reloaded.findViewById(R.id.user_name)).getText().toString()));
         assertEquals("175cm", ((TextView) reloaded.findViewById(R.id.user_height)).getText().toString());
     }
 
     @Test
     public void sharePageLoadsTheInvitePage() throws Exception {
-        View page = open("ShareFragment", null);
-        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.wb_share);
+        SccuMainActivity main = my(signIn("13800000018"));
+        tap(main, R.id.my_share);
+        com.tencent.smtt.sdk.WebView web = screen(main, ShareFragment.class).getView().findViewById(R.id.wb_share);
         assertEquals(server.url() + "web/invite?", shadowOf(web.systemWebView).getLastLoadedUrl());
-    }
-
-    private View top() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager()).getView();
     }
 
     /** The picker ignores a tap within 800 ms of its last one (a static, so across tests too): make the next count. */
@@ -236,21 +240,21 @@ public class MyTest {
     public void photosUploadedOnTheAlbumScreenOpenInThePagerWhereOneIsDeletedFromTheServer() throws Exception {
         DaggerAppComponent graph = signIn("13800000013");
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        open("MyFragment", null).findViewById(R.id.my_pic).performClick();
+        SccuMainActivity main = my(graph);
+        tap(main, R.id.my_pic);
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
-        View album = top();
+        PhotoAlbumFragment page = screen(main, PhotoAlbumFragment.class);
+        View album = page.getView();
         allowPick();
         album.findViewById(R.id.upload_album).performClick();
-        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(host, "a.png"), picked(host, "b.png")));
-        com.zenretro.suyue.view.PhotoAlbumFragment page = (com.zenretro.suyue.view.PhotoAlbumFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(main, "a.png"), picked(main, "b.png")));
         await(() -> {
             if (page.albumList.size() == 2 && page.albumList.get(1).getPid() != 0) return true;
             page.viewModel.loadData();
             return false;
         });
-        ((RecyclerView) album.findViewById(R.id.photo_album)).getChildAt(1).findViewById(R.id.iv_img).performClick();
-        View pager = top();
+        tap(((RecyclerView) album.findViewById(R.id.photo_album)).getChildAt(1).findViewById(R.id.iv_img));
+        View pager = screen(main, BannerFragment.class).getView();
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.pic_num)).getText().toString());
         ((RecyclerView) pager.findViewById(R.id.banner)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_count).performClick();
         awaitProfile(graph, "\"photoNum\":1,");
@@ -258,17 +262,34 @@ public class MyTest {
 
     @Test
     public void aBurnAfterReadingPhotoBurnsAfterSixSecondsHeldOrElevenForMembers() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("to_banner_json", "{\"photo\":[{\"id\":7,\"uid\":3,\"fire\":1,\"imgNarrowUrl\":\"u3/f.jpg\"}]}");
-        args.putInt("to_banner_type", 2);
+        String her = account("13700001000");
+        int pid = call(her, "user/album", "{\"photos\":[{\"imgUrl\":\"u/f.jpg\"}]}").getAsJsonArray("data").get(0).getAsJsonObject().get("pid").getAsInt();
+        call(her, "user/album", "{\"pid\":" + pid + ",\"fire\":1}");
+        account("13700001001"); // listed first: the home list's first avatar opens nothing
+        DaggerAppComponent graph = signIn("13800000024");
+        call(me(), "user/postUser", "{\"nickname\":\"阿明\",\"birthday\":\"1990-01-01\",\"gender\":0}");
+        member();
+        awaitProfile(graph, "\"isVip\":1");
+        SccuMainActivity main = Drive.main();
+        RecyclerView users = screen(main, com.zenretro.suyue.view.HomeFragment.class).fragments.get(0).recyclerView;
+        await(() -> users.getChildCount() > 1);
+        tap(users.getChildAt(1).findViewById(R.id.avatar));
+        com.zenretro.suyue.view.DetailFragment detail = screen(main, com.zenretro.suyue.view.DetailFragment.class);
+        await(() -> detail.recyclerView.getChildCount() > 0);
         for (int vip = 1; vip >= 0; vip--) {
-            PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":" + vip + "}}");
-            View blur = ((RecyclerView) open("BannerFragment", args).findViewById(R.id.banner)).getChildAt(0).findViewById(R.id.cl_blur);
+            if (vip == 0) {
+                server.backend.advanceClock(400 * 24 * 3600000L);
+                awaitProfile(graph, "\"isVip\":0");
+                tap(screen(main, BannerFragment.class).getView().findViewById(R.id.banner_back));
+                await(() -> screen(main, BannerFragment.class) == null);
+            }
+            tap(detail.recyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+            View blur = ((RecyclerView) screen(main, BannerFragment.class).getView().findViewById(R.id.banner)).getChildAt(0).findViewById(R.id.cl_blur);
             blur.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 7000, android.view.MotionEvent.ACTION_MOVE, 0, 0, 0));
             assertEquals(vip == 1 ? View.GONE : View.VISIBLE, blur.getVisibility());
             assertEquals(vip == 1 ? "阅后即焚图片" : "照片已焚毁", ((TextView) blur.findViewById(R.id.tv_keys)).getText().toString());
         }
-        assertEquals("7", PrefsStore.getInstance().getString("fire_pic_data").replaceAll("[^0-9]", ""));
+        assertEquals(String.valueOf(pid), PrefsStore.getInstance().getString("fire_pic_data").replaceAll("[^0-9]", ""));
     }
 
     private void awaitProfile(DaggerAppComponent graph, String part) throws InterruptedException {
@@ -279,15 +300,45 @@ public class MyTest {
         });
     }
 
+    /** A call to the stand-in server as the account of this token. */
+    private com.google.gson.JsonObject call(String token, String path, String json) throws Exception {
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(server.url() + path).header("Authorization", token);
+        if (json != null) r.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), app.security.crypto.core.payload.Crypto.encrypt(json)));
+        return com.google.gson.JsonParser.parseString(app.security.crypto.core.payload.Crypto.decrypt(new okhttp3.OkHttpClient().newCall(r.build()).execute().body().string())).getAsJsonObject();
+    }
+
+    /** The signed-in account buys the first VIP goods and the test marks the order paid. */
+    private void member() throws Exception {
+        String gid = call(me(), "pay/goods?type=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
+        server.backend.markOrderPaid(call(me(), "user/pay", "{\"type\":1,\"gid\":" + gid + "}").getAsJsonObject("data").get("orderNo").getAsString());
+    }
+
+    private static String me() {
+        return PrefsStore.getInstance().getString("app_token");
+    }
+
+    /** Signs up a woman on the stand-in server; returns her token. */
+    private String account(String phone) throws Exception {
+        call("", "user/smscode", "{\"phone\":\"" + phone + "\"}");
+        String token = call("", "user/login", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}").getAsJsonObject("data").get("token").getAsString();
+        call(token, "user/postUser", "{\"nickname\":\"小美\",\"birthday\":\"1995-01-01\",\"gender\":1}");
+        return token;
+    }
+
     @Test
     public void thePrivacySettingIsForMembersAndHidesTheProfileOnTheServer() throws Exception {
         DaggerAppComponent graph = signIn("13800000019");
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
-        assertEquals("钻石会员专属功能，点击按钮马上解锁", ((TextView) popup(host).findViewById(R.id.title)).getText().toString());
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":1}}");
-        open("SettingFragment", null).findViewById(R.id.privacy_settting).performClick();
-        top().findViewById(R.id.un_check_private).performClick();
+        SccuMainActivity main = my(graph);
+        tap(main, R.id.my_setting);
+        tap(main, R.id.privacy_settting);
+        assertEquals("钻石会员专属功能，点击按钮马上解锁", ((TextView) popup(main).findViewById(R.id.title)).getText().toString());
+        member();
+        awaitProfile(graph, "\"isVip\":1");
+        tap(main, R.id.setting_back);
+        await(() -> screen(main, com.zenretro.suyue.view.SettingFragment.class) == null);
+        tap(main, R.id.my_setting);
+        tap(main, R.id.privacy_settting);
+        tap(screen(main, PrivacySettingFragment.class).getView().findViewById(R.id.un_check_private));
         awaitProfile(graph, "\"isHide\":1");
     }
 
@@ -295,17 +346,18 @@ public class MyTest {
     public void aPickedAvatarIsUploadedAndSavedFromTheMyTabAndUploadedInEditInfo() throws Exception {
         DaggerAppComponent graph = signIn("13800000020");
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        com.luck.picture.lib.entity.LocalMedia picked = picked(host, "me.png");
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
+        SccuMainActivity main = my(graph);
+        com.luck.picture.lib.entity.LocalMedia picked = picked(main, "me.png");
         allowPick();
-        open("MyFragment", null).findViewById(R.id.my_user_icon).performClick();
+        tap(main, R.id.my_user_icon);
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
         awaitProfile(graph, "/avatar/");
         allowPick();
-        open("EditInfoFragment", null).findViewById(R.id.user_icon).performClick();
+        tap(main, R.id.edit_info);
+        EditInfoFragment edit = screen(main, EditInfoFragment.class);
+        tap(edit.getView().findViewById(R.id.user_icon));
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
-        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(host.getSupportFragmentManager());
         await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/"));
     }
 
@@ -316,27 +368,19 @@ public class MyTest {
         graph.eventBusProvider.get().filterByName("ApiPostUserProfileAction.OnApiPostUserProfileAction").subscribe(a -> posted[0] = (String) a.controller);
         graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"nickname\":\"小周末\"}"));
         await(() -> posted[0] != null);
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        View page = open("MyFragment", null);
-        await(() -> "小周末".equals(((TextView) page.findViewById(R.id.user_nickname)).getText().toString()));
+        SccuMainActivity main = my(graph);
+        await(() -> "小周末".equals(((TextView) main.findViewById(R.id.user_nickname)).getText().toString()));
     }
 
     /** The popup shown last in this activity. */
     static View popup(android.app.Activity activity) {
-        android.view.ViewGroup root = activity.findViewById(android.R.id.content);
-        return root.getChildAt(root.getChildCount() - 1);
+        return Drive.popup(activity);
     }
 
     @Test
     public void theUpdateCheckTellsNewestOrShowsTheDialogForANewerServerVersion() throws Exception {
-        signIn("13800000015");
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        com.zenretro.suyue.view.SccuMainActivity main = Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
-        main.findViewById(R.id.bottom_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.my_setting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SccuMainActivity main = my(signIn("13800000015"));
+        tap(main, R.id.my_setting);
         server.backend.publishRelease("1.0.0", "", "", false);
         main.findViewById(R.id.ll_update).performClick();
         await(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
@@ -348,24 +392,14 @@ public class MyTest {
         Robolectric.buildActivity(ui.UpdateAppActivity.class, started).setup();
     }
 
-    /** The main screen for the signed-in account, as the launcher opens it with a stored session. */
-    static com.zenretro.suyue.view.SccuMainActivity main() {
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        return Robolectric.buildActivity(com.zenretro.suyue.view.SccuMainActivity.class).setup().get();
-    }
-
     @Test
     public void editInfoKeepsTheLoadedSignatureForTheSave() throws Exception {
         DaggerAppComponent graph = signIn("13800000021");
         graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"signature\":\"周末爬山\"}"));
         awaitProfile(graph, "周末爬山");
-        com.zenretro.suyue.view.SccuMainActivity main = main();
-        main.findViewById(R.id.bottom_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.edit_info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        com.zenretro.suyue.view.EditInfoFragment edit = (com.zenretro.suyue.view.EditInfoFragment) lib.util.fragment.manager.FragmentUtils.getTopFragment(main.getSupportFragmentManager());
+        SccuMainActivity main = my(graph);
+        tap(main, R.id.edit_info);
+        EditInfoFragment edit = screen(main, EditInfoFragment.class);
         await(() -> "周末爬山".equals(((TextView) edit.getView().findViewById(R.id.user_signature)).getText().toString()));
         assertEquals("周末爬山", edit.signature);
     }
@@ -374,31 +408,16 @@ public class MyTest {
     public void photosUploadedOnTheMyTabShowOnceInItsGrid() throws Exception {
         DaggerAppComponent graph = signIn("13800000022");
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        com.zenretro.suyue.view.SccuMainActivity main = main();
-        main.findViewById(R.id.bottom_my).performClick();
+        SccuMainActivity main = my(graph);
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         // the tab's album loads (view built, tab shown) answer before the user picks
         await(() -> main.findViewById(R.id.album_tip).getVisibility() == View.VISIBLE);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.idle();
         allowPick();
         main.findViewById(R.id.album_tip_btn).performClick();
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(picked(main, "a.png"), picked(main, "b.png")));
         awaitProfile(graph, "\"photoNum\":2,");
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.album_recycler_view)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void theLogoutDialogNamesBothButtons() throws Exception {
-        signIn("13800000023");
-        com.zenretro.suyue.view.SccuMainActivity main = main();
-        main.findViewById(R.id.bottom_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.my_setting).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.exit_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("取消", ((TextView) main.findViewById(R.id.confirm_confirm)).getText().toString());
-        assertEquals("确认", ((TextView) main.findViewById(R.id.confirm_cancel)).getText().toString());
     }
 }
