@@ -10,7 +10,6 @@ import app.ui.fragment.action.ApiAction;
 import com.google.gson.Gson;
 import com.zenretro.suyue.repository.entity.CommunityBean;
 import com.zenretro.suyue.repository.entity.GetCommentBean;
-import com.zenretro.suyue.repository.entity.LoginBean;
 import com.zenretro.suyue.repository.entity.RespBean;
 
 import common.app.core.di.DaggerAppComponent;
@@ -72,41 +71,38 @@ public class CommunityTest {
         return graph.eventBusProvider.get().filterByName(name).test();
     }
 
-    private Object await(TestSubscriber<ApiAction> seen) throws Exception {
+    private Object answer(TestSubscriber<ApiAction> seen) throws Exception {
         seen.awaitCount(1);
         return seen.values().get(0).controller;
     }
 
+    /** Signs in (MyTest.signIn, the stored token cleared first) and gives the user's uid. */
     private int login(String phone) throws Exception {
-        graph.phoneCodeApiProvider.get().apiGetPhoneCode(phone);
-        for (int i = 0; i < 100 && server.backend.smsCode(phone) == null; i++) Thread.sleep(50);
-        TestSubscriber<ApiAction> seen = on("ApiLoginAction.OnApiLoginAction");
-        graph.loginActionCreatorProvider.get().onVerify(phone, server.backend.smsCode(phone), "", "");
-        String token = new Gson().fromJson((String) await(seen), LoginBean.class).getData().getToken();
-        PrefsStore.getInstance().kv.encode("app_token", token);
-        return server.backend.uidOf(token);
+        PrefsStore.getInstance().kv.encode("app_token", "");
+        MyTest.signIn(server, phone);
+        return server.backend.uidOf(PrefsStore.getInstance().getString("app_token"));
     }
 
     private void publish(String content, String city) throws Exception {
         TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
         graph.payCoinCreatorProvider.get().pay(0, 2);
-        assertEquals(0, new Gson().fromJson((String) await(paid), RespBean.class).getCode());
+        assertEquals(0, new Gson().fromJson((String) answer(paid), RespBean.class).getCode());
         TestSubscriber<ApiAction> sent = on("ApiSendDynamicAction.OnApiSendDynamicAction");
         graph.sendDynamicApiProvider.get().publish(content, 0, 0, Collections.singletonList("u/dynamic/1.jpg"), city, "");
-        assertEquals(0, new Gson().fromJson((String) await(sent), RespBean.class).getCode());
+        assertEquals(0, new Gson().fromJson((String) answer(sent), RespBean.class).getCode());
     }
 
     private CommunityBean feed(String city) throws Exception {
         TestSubscriber<ApiAction> seen = on("ApiCommunityAction.OnApiCommunityAction.0");
         graph.communityApiProvider.get().mapRange(0, city, -1, 0, 0);
-        return (CommunityBean) await(seen);
+        return (CommunityBean) answer(seen);
     }
 
     private GetCommentBean comments(int did) throws Exception {
         TestSubscriber<ApiAction> seen = on("ApiGetCommentAction.OnApiGetCommentAction");
         new CommentRequestConsumer(graph.commentListSourceProvider.get())
                 .accept(graph.commentListSourceProvider.get().apiService.getComments(did).blockingFirst());
-        return (GetCommentBean) await(seen);
+        return (GetCommentBean) answer(seen);
     }
 
     @Test
@@ -146,7 +142,7 @@ public class CommunityTest {
         CommunityFragment feed = communityTab(phone, 0);
         TestSubscriber<ApiAction> paid = on("ApiPayCoinAction.OnApiPayCoinAction");
         graph.payCoinCreatorProvider.get().pay(0, 2);
-        await(paid);
+        answer(paid);
         com.zenretro.suyue.view.SendDynamicFragment send = (com.zenretro.suyue.view.SendDynamicFragment) open(feed.binding.sendDynamic);
         Drive.await(() -> send.unlockBean != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         return send;
