@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,10 +28,13 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.zenretro.suyue.view.MessageChatFragment;
 import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.DetailFragment;
+import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.SystemNoticeFragment;
+import com.zenretro.suyue.view.UserInfoFragment;
+import com.zenretro.suyue.view.VipCenterFragment;
 
 import common.app.core.di.DaggerAppComponent;
 
@@ -40,10 +42,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
@@ -64,13 +64,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** J50–J60: the message tab, the notice lists and the chat screen against the stand-in server. */
+/** J50–J60: the message tab, the notice lists and the chat screen against the stand-in server, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private StandInServer server;
-    private Host host;
 
-    /** A SupportActivity with one container, as the main screen hosts the tabs. */
+    /** A SupportActivity with one container, as the main screen hosts the tabs (for the one screen no code opens). */
     public static class Host extends SupportActivity {
         @Override
         public void onCreate(Bundle state) {
@@ -91,11 +90,16 @@ public class MessagesTest {
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
         }
+    }
+
+    /** The test host, injected like the app's activities. */
+    private Host host() {
+        SccuApplication app = (SccuApplication) RuntimeEnvironment.getApplication();
         DaggerAppComponent graph = (DaggerAppComponent) app.applicationInjector();
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = graph.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
         map.put(Host.class, () -> (AndroidInjector.Factory<Host>) h -> graph::injectSupportActivity);
         DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        return Robolectric.buildActivity(Host.class).setup().get();
     }
 
     @After
@@ -115,99 +119,124 @@ public class MessagesTest {
     /** Signs up an account (gender 0 man, 1 woman); returns its token. */
     private String account(String phone, int gender, String name) throws Exception {
         call("POST", "user/smscode", "", "{\"phone\":\"" + phone + "\"}");
-        String token = call("POST", "user/login", "", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}")
-                .getAsJsonObject("data").get("token").getAsString();
+        return register(call("POST", "user/login", "", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}")
+                .getAsJsonObject("data").get("token").getAsString(), gender, name);
+    }
+
+    /** Registers the signed-up account with its profile and the chat service; returns its token. */
+    private String register(String token, int gender, String name) throws Exception {
         call("POST", "user/postUser", token, "{\"nickname\":\"" + name + "\",\"birthday\":\"1990-01-01\",\"gender\":" + gender + "}");
         call("GET", "service/imToken", token, null);
         return token;
+    }
+
+    /** The app signs in through its own login (MyTest.signIn); returns the token it stored. */
+    private String signIn(String phone) throws Exception {
+        PrefsStore.getInstance().kv.encode("app_token", "");
+        MyTest.signIn(server, phone);
+        return PrefsStore.getInstance().getString("app_token");
     }
 
     private String uid(String token) {
         return String.valueOf(server.backend.uidOf(token));
     }
 
-    /** The app signed in as this account: token, stored profile and IM login. */
-    private void signIn(String token) throws Exception {
-        PrefsStore.getInstance().kv.encode("app_token", token);
+    /** The main screen as the splash leaves it for the signed-in account: its profile stored and the chat service logged in. */
+    private SccuMainActivity main(String token) throws Exception {
         PrefsStore.getInstance().kv.encode("user_info_json", call("GET", "user/profile", token, null).toString());
         JsonObject sig = call("GET", "service/imToken", token, null).getAsJsonObject("data");
         V2TIMManager.getInstance().logout(null);
         V2TIMManager.getInstance().login(sig.get("userId").getAsString(), sig.get("userSig").getAsString(), null);
-        settle(() -> true);
+        return Drive.main();
     }
 
-    private void settle(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private MessageFragment messageTab() throws Exception {
-        MessageFragment tab = new MessageFragment();
-        host.pushFragment(1, tab);
-        settle(() -> tab.firstNotice != null);
+    /** The main screen's message tab, once its notice summary is in. */
+    private static MessageFragment messageTab(SccuMainActivity main) throws Exception {
+        Drive.tap(main, R.id.bottom_message);
+        MessageFragment tab = Drive.screen(main, MessageFragment.class);
+        Drive.await(() -> tab.firstNotice != null);
         return tab;
     }
 
-    private ConversationListLayout conversations(MessageFragment tab) {
+    private static ConversationListLayout conversations(MessageFragment tab) {
         return tab.binding.conversationLayout.getConversationList();
+    }
+
+    /** The chat screen the main screen shows, once its view is built. */
+    private static MessageChatFragment chat(SccuMainActivity main) throws Exception {
+        Drive.await(() -> Drive.screen(main, MessageChatFragment.class) != null && Drive.screen(main, MessageChatFragment.class).chatLayout != null);
+        return Drive.screen(main, MessageChatFragment.class);
+    }
+
+    /** The chat that the message tab's only conversation row opens. */
+    private static MessageChatFragment chatFromConversation(SccuMainActivity main) throws Exception {
+        MessageFragment tab = messageTab(main);
+        Drive.await(() -> conversations(tab).getConversations().size() == 1);
+        Drive.tap(conversations(tab).getChildAt(0));
+        return chat(main);
+    }
+
+    /** The notice list that a notice row of the message tab opens, once it holds this many notices. */
+    private static SystemNoticeFragment noticeList(SccuMainActivity main, int row, int size) throws Exception {
+        Drive.tap(main, row);
+        Drive.await(() -> Drive.screen(main, SystemNoticeFragment.class) != null && Drive.screen(main, SystemNoticeFragment.class).notices.size() == size);
+        SystemNoticeFragment list = Drive.screen(main, SystemNoticeFragment.class);
+        list.noticeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.noticeList.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private void member(String token) throws Exception {
+        JsonObject vip = call("GET", "pay/goods?type=1", token, null).getAsJsonArray("data").get(0).getAsJsonObject();
+        server.backend.markOrderPaid(call("POST", "user/pay", token, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
+                .getAsJsonObject("data").get("orderNo").getAsString());
     }
 
     @Test
     public void aMemberChatsAndTheOtherAccountSeesTheMessageWithAnUnreadBadge() throws Exception {
-        String man = account("13800000031", 0, "阿明"), woman = account("13800000032", 1, "小红");
-        JsonObject vip = call("GET", "pay/goods?type=1", man, null).getAsJsonArray("data").get(0).getAsJsonObject();
-        server.backend.markOrderPaid(call("POST", "user/pay", man, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
-                .getAsJsonObject("data").get("orderNo").getAsString());
-        signIn(man);
-        MessageChatFragment chat = new MessageChatFragment();
-        Bundle args = new Bundle();
-        args.putInt("type_to_private_chat", 1);
-        args.putString("to_private_chat_id", uid(woman));
-        args.putString("to_private_chat_name", "小红");
-        chat.setArguments(args);
-        host.pushFragment(1, chat);
-        settle(() -> chat.chatLayout != null);
-        chat.chatLayout.getInputLayout().getSendButton().performClick(); // empty: nothing is sent
-        shadowOf(Looper.getMainLooper()).idle();
+        account("13800000032", 1, "小红");
+        String man = register(signIn("13800000031"), 0, "阿明");
+        member(man);
+        SccuMainActivity main = main(man);
+        UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 0);
+        Drive.tap(recent.recyclerView.getChildAt(0).findViewById(R.id.avatar));
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null && Drive.screen(main, DetailFragment.class).detailBean != null
+                && !Drive.screen(main, DetailFragment.class).pending);
+        Drive.tap(Drive.screen(main, DetailFragment.class).binding.detailPrivateChat);
+        MessageChatFragment chat = chat(main);
+        Drive.tap(chat.chatLayout.getInputLayout().getSendButton()); // empty: nothing is sent
         assertEquals(0, chat.chatLayout.getMessageLayout().getMessages().size());
         chat.chatLayout.getInputLayout().getInputText().setText("你好");
-        chat.chatLayout.getInputLayout().getSendButton().performClick();
-        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        Drive.tap(chat.chatLayout.getInputLayout().getSendButton());
+        Drive.await(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
 
-        signIn(woman);
-        MessageFragment tab = messageTab();
-        settle(() -> conversations(tab).getConversations().size() == 1);
+        SccuMainActivity hers = main(signIn("13800000032"));
+        MessageFragment tab = messageTab(hers);
+        Drive.await(() -> conversations(tab).getConversations().size() == 1);
         ViewGroup row = (ViewGroup) conversations(tab).getChildAt(0);
         assertEquals("阿明", ((TextView) row.getChildAt(0)).getText().toString());
         assertEquals("你好", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals("1", ((TextView) row.getChildAt(2)).getText().toString());
         assertEquals(View.VISIBLE, row.getChildAt(2).getVisibility());
 
-        row.performClick(); // the chat opens and shows the text
-        settle(() -> host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName()) instanceof MessageChatFragment
-                && ((MessageChatFragment) host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName())).chatLayout != null);
-        MessageChatFragment opened = (MessageChatFragment) host.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName());
-        settle(() -> opened.chatLayout.getMessageLayout().getMessages().size() == 1);
+        Drive.tap(row); // the chat opens and shows the text
+        MessageChatFragment opened = chat(hers);
+        Drive.await(() -> opened.chatLayout.getMessageLayout().getMessages().size() == 1);
         assertEquals("你好", opened.chatLayout.getMessageLayout().getMessages().get(0).getExtra());
     }
 
     @Test
     public void noticeRowShowsTheServerCountAndOpeningItsListClearsIt() throws Exception {
-        String me = account("13800000041", 1, "小兰"), fan = account("13800000042", 0, "阿强");
+        String me = register(signIn("13800000041"), 1, "小兰"), fan = account("13800000042", 0, "阿强");
         call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
-        signIn(me);
-        MessageFragment tab = messageTab();
+        SccuMainActivity main = main(me);
+        MessageFragment tab = messageTab(main);
         assertEquals("1", tab.binding.likemeNum.getText().toString());
         assertEquals(View.VISIBLE, tab.binding.likemeNum.getVisibility());
         assertEquals(2, PrefsStore.getInstance().kv.decodeInt("unread_num")); // with the welcome notice
 
-        tab.binding.itemLikeme.performClick();
-        settle(() -> host.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName()) != null
-                && ((SystemNoticeFragment) host.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName())).notices.size() == 1);
+        noticeList(main, R.id.item_likeme, 1);
         assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
         assertEquals(0, call("GET", "msg/notice", me, null).getAsJsonArray("data").get(3).getAsJsonObject().get("quantity").getAsInt());
@@ -215,22 +244,20 @@ public class MessagesTest {
 
     @Test
     public void deletingAConversationAndANoticeRowRemovesThem() throws Exception {
-        String me = account("13800000051", 1, "小芳"), a = account("13800000052", 0, "阿甲"), b = account("13800000053", 0, "阿乙");
+        String me = register(signIn("13800000051"), 1, "小芳"), a = account("13800000052", 0, "阿甲"), b = account("13800000053", 0, "阿乙");
         call("POST", "user/like", a, "{\"uid\":" + uid(me) + ",\"state\":1}");
-        signIn(me);
+        SccuMainActivity main = main(me);
         V2TIMManager.getInstance().sendC2CTextMessage("一", uid(a), null);
         V2TIMManager.getInstance().sendC2CTextMessage("二", uid(b), null);
-        MessageFragment tab = messageTab();
-        settle(() -> conversations(tab).getConversations().size() == 2);
+        MessageFragment tab = messageTab(main);
+        Drive.await(() -> conversations(tab).getConversations().size() == 2);
         conversations(tab).getChildAt(1).performLongClick();
-        ViewGroup content = host.findViewById(android.R.id.content);
-        View bubble = content.getChildAt(content.getChildCount() - 1);
-        bubble.findViewById(R.id.play_vip_video_bubble).performClick();
-        settle(() -> conversations(tab).getConversations().size() == 1);
+        Drive.tap(Drive.popup(main).findViewById(R.id.play_vip_video_bubble));
+        Drive.await(() -> conversations(tab).getConversations().size() == 1);
         assertEquals("阿乙", conversations(tab).getConversations().get(0).getTitle());
 
         tab.binding.itemLikeme.performLongClick();
-        content.getChildAt(content.getChildCount() - 1).findViewById(R.id.delete_msg_and_group).performClick();
+        Drive.popup(main).findViewById(R.id.delete_msg_and_group).performClick();
         assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
         assertEquals("", tab.binding.likemeMsg.getText().toString());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
@@ -238,39 +265,35 @@ public class MessagesTest {
 
     @Test
     public void noticeListLoadsTheNextPageOnLoadMore() throws Exception {
-        String me = account("13800000061", 0, "阿伟"), fan = account("13800000062", 1, "小美");
-        JsonObject vip = call("GET", "pay/goods?type=1", me, null).getAsJsonArray("data").get(0).getAsJsonObject();
-        server.backend.markOrderPaid(call("POST", "user/pay", me, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
-                .getAsJsonObject("data").get("orderNo").getAsString());
+        String me = register(signIn("13800000061"), 0, "阿伟"), fan = account("13800000062", 1, "小美");
+        member(me);
         int did = call("POST", "dynamic/send", me, "{\"content\":\"周末爬山\"}").getAsJsonObject("data").get("id").getAsInt();
         for (int i = 0; i < 12; i++) {
             call("POST", "dynamic/comment", fan, "{\"did\":" + did + ",\"action\":\"pub\",\"content\":\"好" + i + "\"}");
         }
-        signIn(me);
-        SystemNoticeFragment list = new SystemNoticeFragment();
-        Bundle args = new Bundle();
-        args.putInt("message_to_notice_type", 2);
-        list.setArguments(args);
-        host.pushFragment(1, list);
-        settle(() -> list.notices.size() == 10);
+        SccuMainActivity main = main(me);
+        messageTab(main);
+        SystemNoticeFragment list = noticeList(main, R.id.item_dynamic, 10);
         assertEquals("社区助手", list.binding.helperTitle.getText().toString());
         list.refreshLayout.autoLoadMore();
-        settle(() -> list.notices.size() == 12);
+        Drive.await(() -> list.notices.size() == 12);
         assertEquals(12, list.noticeAdapter.getData().size());
         assertTrue(list.refreshLayout.noMoreData);
     }
 
+    /** No code opens this screen (see the README), so the test hosts it. */
     @Test
     public void communityHelperListsTheNoticesOfItsType() throws Exception {
         String me = account("13800000071", 1, "小雪"), fan = account("13800000072", 0, "阿杰");
         call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
-        signIn(me);
+        PrefsStore.getInstance().kv.encode("app_token", me);
+        PrefsStore.getInstance().kv.encode("user_info_json", call("GET", "user/profile", me, null).toString());
         CommunityHelperFragment helper = new CommunityHelperFragment();
         Bundle args = new Bundle();
         args.putInt("message_to_notice_type", 4);
         helper.setArguments(args);
-        host.pushFragment(1, helper);
-        settle(() -> helper.noticeList.size() == 1);
+        host().pushFragment(1, helper);
+        Drive.await(() -> helper.noticeList.size() == 1);
         assertEquals("阿杰 喜欢了你", helper.noticeList.get(0).getContent());
         assertEquals(1, helper.binding.communityHelper.getAdapter().getItemCount());
     }
@@ -284,31 +307,15 @@ public class MessagesTest {
         return JsonParser.parseString(new OkHttpClient().newCall(r).execute().body().string()).getAsJsonObject().get("code").getAsInt();
     }
 
-    private MessageChatFragment chatWith(String peer) throws Exception {
-        MessageChatFragment chat = new MessageChatFragment();
-        Bundle args = new Bundle();
-        args.putInt("type_to_private_chat", 1);
-        args.putString("to_private_chat_id", peer);
-        chat.setArguments(args);
-        host.pushFragment(1, chat);
-        settle(() -> chat.chatLayout != null);
-        return chat;
-    }
-
-    private View popup() {
-        ViewGroup content = host.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
-    }
-
     @Test
     public void anIncomingMessageBadgesTheMessageTabAndItsNotificationOpensIt() throws Exception {
-        String me = account("13800000081", 1, "小静"), him = account("13800000082", 0, "阿亮");
-        signIn(me);
-        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        settle(() -> true);
+        String me = register(signIn("13800000081"), 1, "小静"), him = account("13800000082", 0, "阿亮");
+        SccuMainActivity main = main(me);
+        Drive.await(() -> Drive.screen(main, MessageFragment.class).firstNotice != null); // the notices' unread count is in
         assertEquals(0, imSend(him, uid(me), "在吗"));
         V2TIMManager.getInstance().poll();
-        settle(() -> main.unreadCountView.getVisibility() == View.VISIBLE);
+        Drive.await(() -> !"0".equals(main.unreadCountView.getText().toString())); // the layout's text until the badge is counted
+        assertEquals(View.VISIBLE, main.unreadCountView.getVisibility());
         assertEquals("3", main.unreadCountView.getText().toString());
         NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
@@ -317,112 +324,92 @@ public class MessagesTest {
         assertEquals(1, open.getIntExtra("message", 0));
         assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MessageFragment && f.isVisible()));
         main.onNewIntent(open);
-        settle(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.isVisible()));
+        Drive.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageFragment && f.isVisible()));
         assertEquals(View.GONE, main.unreadCountView.getVisibility());
     }
 
     @Test
     public void aManUnlocksAndCopiesTheWeChatIdInChatOnlyAsAMember() throws Exception {
-        String man = account("13800000091", 0, "阿明"), woman = account("13800000092", 1, "小红");
+        String man = register(signIn("13800000091"), 0, "阿明"), woman = account("13800000092", 1, "小红");
         call("POST", "user/profile", woman, "{\"weixin\":\"hong88\"}");
-        signIn(man);
-        MessageChatFragment chat = chatWith(uid(woman));
-        settle(() -> chat.chatLayout.getNoticeLayout().getmContentVip().getVisibility() == View.VISIBLE);
+        imSend(woman, uid(man), "你好");
+        SccuMainActivity main = main(man);
+        MessageChatFragment chat = chatFromConversation(main);
+        Drive.await(() -> chat.chatLayout.getNoticeLayout().getmContentVip().getVisibility() == View.VISIBLE);
         Object before = chat.unlockBean;
-        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick(); // not a member: stays locked
-        settle(() -> chat.unlockBean != before);
+        Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn()); // not a member: stays locked
+        Drive.await(() -> chat.unlockBean != before);
         assertEquals("******", chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString());
-        JsonObject vip = call("GET", "pay/goods?type=1", man, null).getAsJsonArray("data").get(0).getAsJsonObject();
-        server.backend.markOrderPaid(call("POST", "user/pay", man, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
-                .getAsJsonObject("data").get("orderNo").getAsString());
-        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick();
-        settle(() -> chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString().equals("hong88"));
-        chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn().performClick();
+        member(man);
+        Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn());
+        Drive.await(() -> chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString().equals("hong88"));
+        Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hong88", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void chatHeaderBlocksThePeerAndHisAvatarOpensHisDetail() throws Exception {
-        String me = account("13800000101", 1, "小丽"), him = account("13800000102", 0, "阿东");
+        String me = register(signIn("13800000101"), 1, "小丽"), him = account("13800000102", 0, "阿东");
         imSend(him, uid(me), "在吗");
-        signIn(me);
-        MessageChatFragment chat = chatWith(uid(him));
-        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
-        chat.chatLayout.getTitleBar().getRightIcon().performClick();
-        popup().findViewById(R.id.blacklist_and_remove).performClick();
-        settle(() -> "该用户已被拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        SccuMainActivity main = main(me);
+        MessageChatFragment chat = chatFromConversation(main);
+        Drive.await(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        Drive.tap(chat.chatLayout.getTitleBar().getRightIcon());
+        Drive.tap(Drive.popup(main).findViewById(R.id.blacklist_and_remove));
+        Drive.await(() -> "该用户已被拉黑".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(20007, imSend(him, uid(me), "再见"));
 
-        ((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(0).performClick();
-        settle(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DetailFragment));
+        Drive.tap(((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(0));
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null);
     }
 
     @Test
     public void longPressOnAMessageOffersCopy() throws Exception {
-        String me = account("13800000111", 1, "小娟"), him = account("13800000112", 0, "阿文");
+        String me = register(signIn("13800000111"), 1, "小娟"), him = account("13800000112", 0, "阿文");
         imSend(him, uid(me), "明天见");
-        signIn(me);
-        MessageChatFragment chat = chatWith(uid(him));
-        settle(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        SccuMainActivity main = main(me);
+        MessageChatFragment chat = chatFromConversation(main);
+        Drive.await(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
         ((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(1).performLongClick();
         android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         assertEquals("复制", menu.getItem(0).getTitle().toString());
         menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        ClipboardManager clip = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("明天见", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void tappingTheLikerOfANoticeOpensHisDetail() throws Exception {
-        String me = account("13800000121", 1, "小云"), fan = account("13800000122", 0, "阿海");
+        String me = register(signIn("13800000121"), 1, "小云"), fan = account("13800000122", 0, "阿海");
         call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
-        signIn(me);
-        SystemNoticeFragment list = new SystemNoticeFragment();
-        Bundle args = new Bundle();
-        args.putInt("message_to_notice_type", 4);
-        list.setArguments(args);
-        host.pushFragment(1, list);
-        settle(() -> list.notices.size() == 1);
-        list.noticeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.noticeList.layout(0, 0, 1080, 1920);
-        list.noticeList.getChildAt(0).findViewById(R.id.notice_avatar).performClick();
-        settle(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DetailFragment));
-        DetailFragment detail = (DetailFragment) host.getSupportFragmentManager().findFragmentByTag(DetailFragment.class.getName());
-        assertEquals(Integer.parseInt(uid(fan)), detail.getArguments().getInt("to_detail_uid"));
+        SccuMainActivity main = main(me);
+        messageTab(main);
+        SystemNoticeFragment list = noticeList(main, R.id.item_likeme, 1);
+        Drive.tap(list.noticeList.getChildAt(0).findViewById(R.id.notice_avatar));
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null);
+        assertEquals(Integer.parseInt(uid(fan)), Drive.screen(main, DetailFragment.class).getArguments().getInt("to_detail_uid"));
     }
 
     @Test
     public void theRobotRowOfTheMessageTabOpensTheServiceChat() throws Exception {
-        signIn(account("13800000131", 1, "小青"));
-        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        main.findViewById(R.id.bottom_message).performClick();
-        settle(() -> true);
-        main.findViewById(R.id.item_robot).performClick();
-        settle(() -> main.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName()) != null);
-        MessageChatFragment chat = (MessageChatFragment) main.getSupportFragmentManager().findFragmentByTag(MessageChatFragment.class.getName());
-        assertEquals("administrator", chat.getArguments().getString("to_private_chat_id"));
+        SccuMainActivity main = main(register(signIn("13800000131"), 1, "小青"));
+        messageTab(main);
+        Drive.tap(main, R.id.item_robot);
+        assertEquals("administrator", chat(main).getArguments().getString("to_private_chat_id"));
     }
 
     @Test
     public void thePaidMembershipNoticeButtonOpensTheVipCenter() throws Exception {
-        String me = account("13800000141", 0, "阿成");
-        JsonObject vip = call("GET", "pay/goods?type=1", me, null).getAsJsonArray("data").get(0).getAsJsonObject();
-        server.backend.markOrderPaid(call("POST", "user/pay", me, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
-                .getAsJsonObject("data").get("orderNo").getAsString());
-        signIn(me);
-        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        main.findViewById(R.id.bottom_message).performClick();
-        settle(() -> main.findViewById(R.id.system_num).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.item_system).performClick();
-        settle(() -> main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName()) != null
-                && ((SystemNoticeFragment) main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName())).notices.size() == 2);
-        SystemNoticeFragment list = (SystemNoticeFragment) main.getSupportFragmentManager().findFragmentByTag(SystemNoticeFragment.class.getName());
-        list.noticeList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.noticeList.layout(0, 0, 1080, 1920);
+        String me = register(signIn("13800000141"), 0, "阿成");
+        member(me);
+        SccuMainActivity main = main(me);
+        messageTab(main);
+        Drive.await(() -> main.findViewById(R.id.system_num).getVisibility() == View.VISIBLE);
+        SystemNoticeFragment list = noticeList(main, R.id.item_system, 2);
         assertEquals("查看会员", ((TextView) list.noticeList.getChildAt(0).findViewById(R.id.handle)).getText().toString());
-        list.noticeList.getChildAt(0).findViewById(R.id.handle_layout).performClick();
-        settle(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.zenretro.suyue.view.VipCenterFragment));
+        Drive.tap(list.noticeList.getChildAt(0).findViewById(R.id.handle_layout));
+        Drive.await(() -> Drive.screen(main, VipCenterFragment.class) != null);
     }
 }
