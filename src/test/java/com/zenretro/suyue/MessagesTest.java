@@ -201,9 +201,10 @@ public class MessagesTest {
         UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
         Drive.await(() -> recent.recyclerView.getChildCount() > 0);
         Drive.tap(recent.recyclerView.getChildAt(0).findViewById(R.id.avatar));
-        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null && Drive.screen(main, DetailFragment.class).detailBean != null
-                && !Drive.screen(main, DetailFragment.class).pending);
-        Drive.tap(Drive.screen(main, DetailFragment.class).binding.detailPrivateChat);
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null);
+        DetailFragment detail = Drive.screen(main, DetailFragment.class);
+        Drive.await(() -> detail.detailBean != null && !detail.pending);
+        Drive.tap(detail.binding.detailPrivateChat);
         MessageChatFragment chat = chat(main);
         Drive.tap(chat.chatLayout.getInputLayout().getSendButton()); // empty: nothing is sent
         assertEquals(0, chat.chatLayout.getMessageLayout().getMessages().size());
