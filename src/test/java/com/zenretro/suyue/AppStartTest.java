@@ -11,7 +11,6 @@ import app.login.auth.session.helper.PrefsStore;
 import app.security.crypto.core.payload.Crypto;
 import app.ui.fragment.action.ApiAction;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -106,20 +105,8 @@ public class AppStartTest {
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
         DaggerAppComponent graph = MyTest.signIn(server, phone);
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
         return graph;
-    }
-
-    private static SccuMainActivity main() {
-        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Issue 17.2: a second post in one session reaches only its own send screen (the first one's ended with its view). */
@@ -134,16 +121,16 @@ public class AppStartTest {
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
-            SccuMainActivity main = main();
-            tap(main.findViewById(R.id.bottom_community));
+            SccuMainActivity main = Drive.main();
+            Drive.tap(main, R.id.bottom_community);
             ShadowDialog.getLatestDialog().dismiss();
             for (String text : new String[] {"第一条", "第二条"}) {
-                tap(((CommunityFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.sendDynamic);
+                Drive.tap(((CommunityFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.sendDynamic);
                 SendDynamicFragment send = (SendDynamicFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager());
-                MyTest.await(() -> send.unlockBean != null);
+                Drive.await(() -> send.unlockBean != null);
                 send.binding.message.setText(text);
-                tap(send.binding.sendBtn);
-                MyTest.await(() -> FragmentUtils.getTopFragment(main.getSupportFragmentManager()) instanceof CommunityFragment);
+                Drive.tap(send.binding.sendBtn);
+                Drive.await(() -> FragmentUtils.getTopFragment(main.getSupportFragmentManager()) instanceof CommunityFragment);
             }
         } finally {
             RxJavaPlugins.reset();
@@ -156,14 +143,14 @@ public class AppStartTest {
     public void theStartChecksForANewerRelease() throws Exception {
         session("13800001704");
         server.backend.publishRelease("1.0.1", server.url() + "app.apk", "", false);
-        SccuMainActivity first = main();
-        MyTest.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SccuMainActivity first = Drive.main();
+        Drive.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ui.UpdateAppActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         server.backend.publishRelease("1.0.0", "", "", false);
         TestSubscriber<ApiAction> checked = first.listener.filterByName("ApiUpdateAction.OnApiUpdateAction").test();
-        main();
-        MyTest.await(() -> checked.valueCount() == 1);
+        Drive.main();
+        Drive.await(() -> checked.valueCount() == 1);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
@@ -177,12 +164,12 @@ public class AppStartTest {
         fix.latitude = 31.23;
         AMapLocationClient.setFix(fix);
         try {
-            HomeFragment home = (HomeFragment) main().fragments.get("home");
+            HomeFragment home = (HomeFragment) Drive.main().fragments.get("home");
             Object firstList = home.fragments.get(0);
-            tap(home.binding.gpsTip);
+            Drive.tap(home.binding.gpsTip);
             assertEquals(View.GONE, home.binding.gpsTip.getVisibility());
             assertTrue(firstList != home.fragments.get(0));
-            MyTest.await(() -> {
+            Drive.await(() -> {
                 try {
                     return Crypto.decrypt(graph.userApiProvider.get().service.getRefresh().blockingFirst().string()).contains("上海市");
                 } catch (java.io.IOException e) {
@@ -206,13 +193,13 @@ public class AppStartTest {
         CountDownLatch[] routed = {new CountDownLatch(1)};
         // the ticket answer waits on its own thread until the profile answer has routed
         sms.get().listener.filterByName("ApiImticketAction.OnApiImticketAction").subscribe(a -> routed[0].await(5, TimeUnit.SECONDS));
-        tap(sms.get().findViewById(R.id.other_phone));
+        Drive.tap(sms.get(), R.id.other_phone);
         ((EditText) sms.get().findViewById(R.id.phone)).setText("13800001706");
-        tap(sms.get().findViewById(R.id.get_code));
-        MyTest.await(() -> server.backend.smsCode("13800001706") != null);
+        Drive.tap(sms.get(), R.id.get_code);
+        Drive.await(() -> server.backend.smsCode("13800001706") != null);
         ((EditText) sms.get().findViewById(R.id.verifation_code)).setText(server.backend.smsCode("13800001706"));
-        tap(sms.get().findViewById(R.id.ic_check));
-        tap(sms.get().findViewById(R.id.login_botton));
+        Drive.tap(sms.get(), R.id.ic_check);
+        Drive.tap(sms.get(), R.id.login_botton);
         imLoginAfterRouting(sms.get(), routed[0]);
         sms.pause().stop().destroy();
         V2TIMManager.getInstance().logout(null);
@@ -222,10 +209,10 @@ public class AppStartTest {
 
     /** Waits until the splash shows sex selection, lets the held ticket answer through and waits for the IM login. */
     private void imLoginAfterRouting(SplashActivity splash, CountDownLatch routed) throws Exception {
-        MyTest.await(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(SelectSexFragment.class::isInstance));
+        Drive.await(() -> splash.getSupportFragmentManager().getFragments().stream().anyMatch(SelectSexFragment.class::isInstance));
         routed.countDown();
         String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
-        MyTest.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
+        Drive.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     static final class Named extends ApiAction<Integer> {

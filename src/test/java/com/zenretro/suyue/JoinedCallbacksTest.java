@@ -1,16 +1,12 @@
 package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 import app.login.auth.session.helper.PrefsStore;
 import com.zenretro.suyue.view.InviteCodeFragment;
 import com.zenretro.suyue.view.SplashActivity;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,14 +16,6 @@ import standin.backend.StandInServer;
 /** Jobs whose callbacks joined the build with issue 13. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedCallbacksTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** J13 error path: a failed apply publishes an empty answer (CacheStore5Factory), which leaves the screen as it was. */
     @Test
     public void failedInviteApplyKeepsTheScreen() throws Exception {
@@ -38,18 +26,17 @@ public class JoinedCallbacksTest {
         PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> a.getSupportFragmentManager().findFragmentById(R.id.splash_container) instanceof InviteCodeFragment);
+        Drive.await(() -> a.getSupportFragmentManager().findFragmentById(R.id.splash_container) instanceof InviteCodeFragment);
         InviteCodeFragment invite = (InviteCodeFragment) a.getSupportFragmentManager().findFragmentById(R.id.splash_container);
-        a.findViewById(R.id.invite_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.tap(a, R.id.invite_apply);
         AtomicBoolean answered = new AtomicBoolean();
         invite.fragmentBinding.filterByName("ApiInviteCodeAction.OnApiInviteCodeAction").subscribe(x -> answered.set(true));
         server.close();
         java.util.List<Throwable> errors = new java.util.ArrayList<>();
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         a.findViewById(R.id.confirm_cancel).performClick();
-        await(answered::get);
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.await(answered::get);
+        Drive.idle();
         io.reactivex.plugins.RxJavaPlugins.reset();
         assertEquals("[]", errors.toString());
         assertEquals("", ((TextView) a.findViewById(R.id.invite_code)).getText().toString());

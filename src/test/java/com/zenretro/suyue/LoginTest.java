@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -40,7 +38,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,11 +73,12 @@ public class LoginTest {
         server.close();
     }
 
-    /** J92: the agreement page named by the extra loads from the page host in the X5 WebView. */
+    /** J92: the agreement page that the guide's link names loads from the page host in the X5 WebView. */
     @Test
     public void privacyPageLoadsFromThePageHost() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("name", "userAgreement");
-        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
+        SplashActivity a = guide();
+        Drive.tap(a, R.id.uesr);
+        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("用户协议", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         WebView web = activity.findViewById(R.id.wb_privacy);
         String url = shadowOf(web.systemWebView).getLastLoadedUrl();
@@ -89,14 +86,6 @@ public class LoginTest {
         try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
             assertTrue(page.useDelimiter("\\A").next().contains("<html"));
         }
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static SplashActivity splash() {
@@ -111,13 +100,8 @@ public class LoginTest {
     private static SplashActivity guide() {
         PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
         SplashActivity a = splash();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.idle();
         return a;
-    }
-
-    private static void tap(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String nextPage(SplashActivity a) {
@@ -136,10 +120,10 @@ public class LoginTest {
     /** Opens the login screen, asks for a code to the phone and ticks the agreement; returns the splash hosting it. */
     private SplashActivity codeSent(String phone) throws Exception {
         SplashActivity a = guide();
-        tap(a, R.id.other_phone);
+        Drive.tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText(phone);
         a.findViewById(R.id.get_code).performClick();
-        await(() -> server.backend.smsCode(phone) != null && !a.findViewById(R.id.get_code).isEnabled());
+        Drive.await(() -> server.backend.smsCode(phone) != null && !a.findViewById(R.id.get_code).isEnabled());
         a.findViewById(R.id.ic_check).performClick();
         return a;
     }
@@ -162,8 +146,7 @@ public class LoginTest {
         SplashActivity a = splash();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyDialog && dialog.isShowing());
-        dialog.findViewById(R.id.agree_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.tap(dialog.findViewById(R.id.agree_button));
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("privacy_argeement_state"));
         assertTrue(shows(a, LoginGuideFragment.class));
     }
@@ -173,43 +156,43 @@ public class LoginTest {
     public void smsLoginWithTheIssuedCode() throws Exception {
         SplashActivity a = smsLogin("13800000021");
         assertTrue(shows(a, LoginFragment.class));
-        await(() -> shows(a, SelectSexFragment.class));
+        Drive.await(() -> shows(a, SelectSexFragment.class));
         String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
         assertEquals(0, PrefsStore.getInstance().kv.decodeInt("app_reg"));
-        await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
+        Drive.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     /** Issue 4: a stored unregistered session goes to sex selection, a registered unbound man to the invite code, a bound one to the main screen. */
     @Test
     public void storedSessionRoutes() throws Exception {
         smsLogin("13800000022");
-        await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
+        Drive.await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
         SplashActivity unregistered = splash();
-        await(() -> shows(unregistered, SelectSexFragment.class));
+        Drive.await(() -> shows(unregistered, SelectSexFragment.class));
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         SplashActivity unbound = splash();
-        await(() -> shows(unbound, InviteCodeFragment.class));
+        Drive.await(() -> shows(unbound, InviteCodeFragment.class));
         PrefsStore.getInstance().kv.encode("app_bind", 1);
         SplashActivity registered = splash();
-        await(() -> shadowOf(registered).peekNextStartedActivity() != null);
+        Drive.await(() -> shadowOf(registered).peekNextStartedActivity() != null);
         assertEquals("com.zenretro.suyue.view.SccuMainActivity", shadowOf(registered).getNextStartedActivity().getComponent().getClassName());
         assertTrue(registered.isFinishing());
     }
 
-    /** J10–J14: sex with its confirm dialog, the profile (avatar upload, city, pickers), an applied invite code, the main screen. */
+    /** J10–J14: sex with its confirm dialog, the profile (avatar upload, city, pickers, a short nickname's message), an applied invite code, the main screen. */
     @Test
     public void newUserRegistersThroughToTheMainScreen() throws Exception {
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
         System.setProperty("suyue.location.city", "杭州市");
         SplashActivity a = smsLogin("13800000023");
-        await(() -> shows(a, SelectSexFragment.class));
-        tap(a, R.id.male);
-        tap(a, R.id.button_confirm);
+        Drive.await(() -> shows(a, SelectSexFragment.class));
+        Drive.tap(a, R.id.male);
+        Drive.tap(a, R.id.button_confirm);
         assertEquals("选择确认", ((TextView) a.findViewById(R.id.confirm_title)).getText().toString());
-        tap(a, R.id.confirm_cancel);
+        Drive.tap(a, R.id.confirm_cancel);
         assertEquals("0", PrefsStore.getInstance().kv.decodeString("user_gender"));
-        await(() -> shows(a, SetUserInfoFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
-        tap(a, R.id.user_icon);
+        Drive.await(() -> shows(a, SetUserInfoFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        Drive.tap(a, R.id.user_icon);
         assertEquals(PictureSelectorActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
@@ -218,31 +201,34 @@ public class LoginTest {
         media.setCompressPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         SetUserInfoFragment info = (SetUserInfoFragment) a.getSupportFragmentManager().getFragments().stream().filter(SetUserInfoFragment.class::isInstance).findFirst().get();
-        await(() -> info.avatar != null);
+        Drive.await(() -> info.avatar != null);
         assertTrue(info.avatar.startsWith("u" + server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) + "/avatar/") && server.backend.file(info.avatar) != null);
-        tap(a, R.id.user_city);
+        Drive.tap(a, R.id.user_city);
         assertEquals("杭州市", ((TextView) a.findViewById(R.id.user_city)).getText().toString());
-        tap(a, R.id.user_age);
+        Drive.tap(a, R.id.user_age);
         TimePickerView.lastShown.returnData();
-        tap(a, R.id.user_height);
+        Drive.tap(a, R.id.user_height);
         OptionsPickerView.lastShown.returnData();
-        tap(a, R.id.user_weight);
+        Drive.tap(a, R.id.user_weight);
         OptionsPickerView.lastShown.returnData();
+        ((EditText) a.findViewById(R.id.user_name)).setText("Ab");
+        Drive.tap(a, R.id.confirm_button);
+        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.user_name)).setText("Tester");
-        tap(a, R.id.confirm_button);
-        await(() -> shows(a, InviteCodeFragment.class));
+        Drive.tap(a, R.id.confirm_button);
+        Drive.await(() -> shows(a, InviteCodeFragment.class));
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_reg"));
         ((EditText) a.findViewById(R.id.invite_code)).setText("NOPE");
-        tap(a, R.id.invite_confirm);
-        await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
-        tap(a, R.id.invite_apply);
-        tap(a, R.id.selector_text);
+        Drive.tap(a, R.id.invite_confirm);
+        Drive.await(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        Drive.tap(a, R.id.invite_apply);
+        Drive.tap(a, R.id.selector_text);
         byText(a.getWindow().getDecorView(), "知乎").performClick();
-        tap(a, R.id.confirm_cancel);
-        await(() -> "邀请码申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        Drive.tap(a, R.id.confirm_cancel);
+        Drive.await(() -> "邀请码申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, ((EditText) a.findViewById(R.id.invite_code)).length());
-        tap(a, R.id.invite_confirm);
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Drive.tap(a, R.id.invite_confirm);
+        Drive.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(SccuMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_bind"));
     }
@@ -251,15 +237,15 @@ public class LoginTest {
     @Test
     public void oneClickLogin() throws Exception {
         SplashActivity noSim = guide();
-        tap(noSim, R.id.ic_check);
-        tap(noSim, R.id.one_key);
+        Drive.tap(noSim, R.id.ic_check);
+        Drive.tap(noSim, R.id.one_key);
         assertTrue(shows(noSim, LoginFragment.class));
         server.backend.addOneKeyToken("carrier-token", "13800000024");
         System.setProperty("suyue.auth.token", "carrier-token");
         SplashActivity a = guide();
-        tap(a, R.id.ic_check);
-        tap(a, R.id.one_login);
-        await(() -> shows(a, SelectSexFragment.class));
+        Drive.tap(a, R.id.ic_check);
+        Drive.tap(a, R.id.one_login);
+        Drive.await(() -> shows(a, SelectSexFragment.class));
         assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
         assertNull(a.oneKeyLoginHelper.authHelper.authPage);
     }
@@ -268,11 +254,11 @@ public class LoginTest {
     @Test
     public void agreementLinksOpenTheAgreementPages() {
         SplashActivity a = guide();
-        tap(a, R.id.uesr);
+        Drive.tap(a, R.id.uesr);
         assertEquals("userAgreement", nextPage(a));
-        tap(a, R.id.privacy);
+        Drive.tap(a, R.id.privacy);
         assertEquals("privacyAgreement", nextPage(a));
-        tap(a, R.id.other_phone);
+        Drive.tap(a, R.id.other_phone);
         for (int id : new int[] {R.id.uesr, R.id.privacy}) {
             TextView link = a.findViewById(id);
             ((Spanned) link.getText()).getSpans(0, 6, ClickableSpan.class)[0].onClick(link);
@@ -280,22 +266,17 @@ public class LoginTest {
         }
     }
 
-    /** J8, J7, J12: an unticked agreement, an empty phone and a short nickname each stop with the screen's message. */
+    /** J8, J7: an unticked agreement and an empty phone each stop with the screen's message (J12's short nickname: the registration test). */
     @Test
     public void inputRulesShowTheirMessages() {
         SplashActivity a = guide();
-        tap(a, R.id.other_phone);
+        Drive.tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText("13800000025");
-        tap(a, R.id.login_botton);
+        Drive.tap(a, R.id.login_botton);
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.phone)).setText("");
-        tap(a, R.id.get_code);
+        Drive.tap(a, R.id.get_code);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        a.replaceFragment(R.id.framelayout, new SetUserInfoFragment());
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) a.findViewById(R.id.user_name)).setText("Ab");
-        tap(a, R.id.confirm_button);
-        assertEquals("昵称太短,不少于3个字符", ShadowToast.getTextOfLatestToast());
     }
 
     /** Issue 18.1: a wrong SMS code shows the server's message, and the right code typed next logs in. */
@@ -303,9 +284,9 @@ public class LoginTest {
     public void wrongSmsCodeShowsTheMessageAndTheRightCodeLogsIn() throws Exception {
         SplashActivity a = codeSent("13800000026");
         logIn(a, "0");
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Drive.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         logIn(a, server.backend.smsCode("13800000026"));
-        await(() -> shows(a, SelectSexFragment.class));
+        Drive.await(() -> shows(a, SelectSexFragment.class));
         assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
     }
 
@@ -314,7 +295,7 @@ public class LoginTest {
     public void endedSessionLandsOnTheLoginGuide() throws Exception {
         PrefsStore.getInstance().kv.encode("app_token", "ended-session");
         SplashActivity a = guide();
-        await(() -> shows(a, LoginGuideFragment.class));
+        Drive.await(() -> shows(a, LoginGuideFragment.class));
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
     }
 
@@ -322,11 +303,11 @@ public class LoginTest {
     @Test
     public void guideOneClickLoginNeedsTheAgreementTick() {
         SplashActivity a = guide();
-        tap(a, R.id.one_key);
+        Drive.tap(a, R.id.one_key);
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertNull(a.oneKeyLoginHelper);
-        tap(a, R.id.ic_check);
-        tap(a, R.id.one_key);
+        Drive.tap(a, R.id.ic_check);
+        Drive.tap(a, R.id.one_key);
         assertTrue(shows(a, LoginFragment.class));
     }
 
@@ -334,13 +315,13 @@ public class LoginTest {
     @Test
     public void inviteScreenBackAndVip() throws Exception {
         smsLogin("13800000027");
-        await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
+        Drive.await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         SplashActivity a = splash();
-        await(() -> shows(a, InviteCodeFragment.class));
-        tap(a, R.id.invite_back);
+        Drive.await(() -> shows(a, InviteCodeFragment.class));
+        Drive.tap(a, R.id.invite_back);
         assertTrue(shadowOf(a).isTaskMovedToBack());
-        tap(a, R.id.invite_vip);
+        Drive.tap(a, R.id.invite_vip);
         assertTrue(shows(a, VipCenterFragment.class));
     }
 }

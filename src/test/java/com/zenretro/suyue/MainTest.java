@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,7 +38,6 @@ import common.app.core.di.DaggerAppComponent;
 import lib.util.fragment.manager.FragmentUtils;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -65,10 +63,8 @@ public class MainTest {
         System.setProperty("suyue.api.baseUrl", server.url());
         PrefsStore.getInstance().kv.clearAll();
         MyTest.signIn(server, "13800000031");
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"isVip\":0}}");
-        main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        main = Drive.main();
     }
 
     @After
@@ -78,17 +74,8 @@ public class MainTest {
         server.close();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private Fragment tab(int button) {
-        main.findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.tap(main, button);
         return shown();
     }
 
@@ -145,29 +132,26 @@ public class MainTest {
         tab(R.id.bottom_home);
         asAnother("13800000032", graph -> graph.userApiProvider.get().apiService.postLike(Crypto.encrypt("{\"uid\":" + myUid + "}")).blockingFirst());
         tab(R.id.bottom_my);
-        await(() -> "1".equals(((TextView) main.findViewById(R.id.like_num)).getText().toString()));
+        Drive.await(() -> "1".equals(((TextView) main.findViewById(R.id.like_num)).getText().toString()));
         assertEquals(myUid, (int) ((HomeFragment) tab(R.id.bottom_home)).fragments.get(0).userProfile.getData().getUid());
         tab(R.id.bottom_my);
-        main.findViewById(R.id.edit_info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.user_signature).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.tap(main, R.id.edit_info);
+        Drive.tap(main, R.id.user_signature);
         ((EditText) main.findViewById(R.id.signature_edit)).setText("周末爬山");
         main.findViewById(R.id.signature_confirm).performClick();
-        await(() -> "周末爬山".equals(((TextView) main.findViewById(R.id.user_signature)).getText().toString()));
+        Drive.await(() -> "周末爬山".equals(((TextView) main.findViewById(R.id.user_signature)).getText().toString()));
     }
 
     /** Issue 17.3: the first row of a fresh user list opens that user's detail. */
     @Test
     public void theFirstRowOfTheHomeListOpensTheUsersDetail() throws Exception {
         int her = register("13800000033", 1);
-        main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
+        main = Drive.main();
         RecyclerView list = main.findViewById(R.id.user_recycler_view2);
-        await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.avatar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.await(() -> list.getChildCount() > 0);
+        Drive.tap(list.getChildAt(0).findViewById(R.id.avatar));
         DetailFragment detail = (DetailFragment) shown();
-        await(() -> detail.detailBean != null && detail.unlockBean != null);
+        Drive.await(() -> detail.detailBean != null && detail.unlockBean != null);
         assertEquals(her, (int) detail.detailBean.getData().getUid());
     }
 
@@ -179,43 +163,37 @@ public class MainTest {
         PrefsStore.getInstance().kv.clearAll();
         PrefsStore.getInstance().kv.encode("privacy_argeement_state", 1);
         SplashActivity a = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        tap(a, R.id.other_phone);
+        Drive.tap(a, R.id.other_phone);
         ((EditText) a.findViewById(R.id.phone)).setText("13800000036");
-        tap(a, R.id.get_code);
-        await(() -> server.backend.smsCode("13800000036") != null);
+        Drive.tap(a, R.id.get_code);
+        Drive.await(() -> server.backend.smsCode("13800000036") != null);
         ((EditText) a.findViewById(R.id.verifation_code)).setText(server.backend.smsCode("13800000036"));
-        tap(a, R.id.ic_check);
-        tap(a, R.id.login_botton);
-        await(() -> a.findViewById(R.id.female) != null);
-        tap(a, R.id.female);
-        tap(a, R.id.button_confirm);
-        tap(a, R.id.confirm_cancel);
-        await(() -> a.findViewById(R.id.user_age) != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        Drive.tap(a, R.id.ic_check);
+        Drive.tap(a, R.id.login_botton);
+        Drive.await(() -> a.findViewById(R.id.female) != null);
+        Drive.tap(a, R.id.female);
+        Drive.tap(a, R.id.button_confirm);
+        Drive.tap(a, R.id.confirm_cancel);
+        Drive.await(() -> a.findViewById(R.id.user_age) != null && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         MyTest.allowPick();
-        tap(a, R.id.user_icon);
+        Drive.tap(a, R.id.user_icon);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(a, "me.png")));
-        await(() -> ((SetUserInfoFragment) FragmentUtils.getTopFragment(a.getSupportFragmentManager())).avatar != null);
-        tap(a, R.id.user_age);
+        Drive.await(() -> ((SetUserInfoFragment) FragmentUtils.getTopFragment(a.getSupportFragmentManager())).avatar != null);
+        Drive.tap(a, R.id.user_age);
         TimePickerView.lastShown.returnData();
-        tap(a, R.id.user_height);
+        Drive.tap(a, R.id.user_height);
         OptionsPickerView.lastShown.returnData();
-        tap(a, R.id.user_weight);
+        Drive.tap(a, R.id.user_weight);
         OptionsPickerView.lastShown.returnData();
         ((EditText) a.findViewById(R.id.user_name)).setText("小雨点");
         while (shadowOf(a).getNextStartedActivity() != null) ; // the picker's start: what comes next is the main screen
-        tap(a, R.id.confirm_button);
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Drive.tap(a, R.id.confirm_button);
+        Drive.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(SccuMainActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         RecyclerView newest = ((HomeFragment) shown()).fragments.get(3).recyclerView;
-        await(() -> newest.getChildCount() > 0);
-        newest.getChildAt(0).findViewById(R.id.avatar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.await(() -> newest.getChildCount() > 0);
+        Drive.tap(newest.getChildAt(0).findViewById(R.id.avatar));
         assertTrue(main.findViewById(R.id.verify_face) != null);
-    }
-
-    private static void tap(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Does what another user does, through the app's own API on the stand-in server; the session stays mine. Returns that user's uid. */
@@ -237,6 +215,6 @@ public class MainTest {
     private void back() {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.idle();
     }
 }
