@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +37,6 @@ import com.google.gson.JsonParser;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.SearchFragment;
 import com.zenretro.suyue.view.UserInfoFragment;
-import app.ui.callback.UserInfoLoadMoreListener;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -66,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** J27: the map screen over the AMap stand-in; J93 the report screen (hosted in the map activity, a SupportActivity). */
+/** The home tab and what it opens for a signed-in man: J27 the map screen over the AMap stand-in, lists, search, a user's detail and J93 the report screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StandInServer server;
@@ -87,14 +83,19 @@ public class HomeTest {
         server.close();
     }
 
-    private MapActivity openMap(int isVip) {
-        PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":1,\"isVip\":" + isVip + "}}");
-        return Robolectric.buildActivity(MapActivity.class).setup().get();
+    /** The map screen as the home tab's map button opens it, for a man with or without VIP whose profile is stored as at login. */
+    private MapActivity openMap(boolean vip) throws Exception {
+        women(0);
+        if (vip) member();
+        PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me()));
+        SccuMainActivity main = Drive.main();
+        Drive.tap(main, R.id.home_map);
+        return Robolectric.buildActivity(MapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void mapShowsTheStartMarkerAndAPoiTapReplacesIt() {
-        MapActivity map = openMap(1);
+    public void mapShowsTheStartMarkerAndAPoiTapReplacesIt() throws Exception {
+        MapActivity map = openMap(true);
         List<Marker> markers = map.aMap.getMapScreenMarkers();
         assertEquals(1, markers.size());
         // no stored location: Beijing, the marker just north of the camera
@@ -112,8 +113,8 @@ public class HomeTest {
     }
 
     @Test
-    public void confirmWithoutVipKeepsTheStoredLocation() {
-        MapActivity map = openMap(0);
+    public void confirmWithoutVipKeepsTheStoredLocation() throws Exception {
+        MapActivity map = openMap(false);
         map.aMap.poiClick(new Poi("天坛", new LatLng(39.88, 116.41), "p1"));
         map.findViewById(R.id.bt_MapInfo_cofirm).performClick();
         assertEquals(0.0, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 0);
@@ -139,42 +140,18 @@ public class HomeTest {
         return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
     }
 
-    private <T extends Fragment> T host(T fragment, String key, int uid) {
-        Bundle args = new Bundle();
-        args.putInt(key, uid);
-        fragment.setArguments(args);
-        openMap(1).getSupportFragmentManager().beginTransaction().setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
+    /** Opens the report screen through the detail's report button and its popup. */
+    private static TipOffFragment tipOff(DetailFragment detail) throws InterruptedException {
+        detail.binding.detailTipoff.performClick();
+        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
+        Drive.await(() -> shown(detail, TipOffFragment.class));
+        return (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
     }
 
     @Test
-    public void reportSendsTheCheckedReasonsAndText() throws Exception {
-        int target = server.backend.uidOf(login("13800000002"));
-        PrefsStore.getInstance().kv.encode("app_token", login("13800000001"));
-        TipOffFragment tipOff = host(new TipOffFragment(), "to_tipoff_uid", target);
-        tipOff.reasonOne.performClick();
-        tipOff.reasonThree.performClick();
-        ((EditText) tipOff.messageView).setText("骗子");
-        tipOff.confirmButton.performClick();
-        assertEquals("举报成功,等待站内消息通知", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> !server.backend.reports().isEmpty());
-        JsonObject report = server.backend.reports().get(0);
-        assertEquals(target, report.get("report_uid").getAsInt());
-        assertEquals(tipOff.reasonOne.getText() + "," + tipOff.reasonThree.getText() + ",", report.get("report_keyword").getAsString());
-        assertEquals("骗子", report.get("report_desc").getAsString());
-    }
-
-    @Test
-    public void reportWithoutAReasonIsNotSent() {
-        TipOffFragment tipOff = host(new TipOffFragment(), "to_tipoff_uid", 7);
+    public void reportWithoutAReasonIsNotSent() throws Exception {
+        women(2);
+        TipOffFragment tipOff = tipOff(detailFromHome(Drive.main()));
         tipOff.confirmButton.performClick();
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
         assertTrue(server.backend.reports().isEmpty());
@@ -198,44 +175,13 @@ public class HomeTest {
     @Test
     public void homeTabsListUsersAndLoadMore() throws Exception {
         women(12);
-        HomeFragment home = host(new HomeFragment(), "", 0);
-        waitFor(() -> home.fragments.get(0).userInfoAdapter != null);
-        UserInfoFragment recent = home.fragments.get(0);
+        UserInfoFragment recent = Drive.screen(Drive.main(), HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.userInfoAdapter != null);
         assertEquals(10, recent.userInfoAdapter.users.size());
-        new UserInfoLoadMoreListener(recent, 0, 0).onLoadMore(recent.smartRefresh);
-        waitFor(() -> recent.userInfoAdapter.users.size() > 10);
+        recent.smartRefresh.autoLoadMore();
+        Drive.await(() -> recent.userInfoAdapter.users.size() > 10);
         assertEquals(12, recent.userInfoAdapter.users.size());
         assertEquals(12, recent.items.size());
-    }
-
-    @Test
-    public void searchFindsAUserByKeywordAndAnEmptySearchToasts() throws Exception {
-        women(3);
-        SearchFragment search = host(new SearchFragment(), "", 0);
-        search.binding.btnSearch.performClick();
-        assertEquals("输入关键字为空", ShadowToast.getTextOfLatestToast());
-        search.binding.etSearch.setText("小美1");
-        search.binding.btnSearch.performClick();
-        waitFor(() -> search.adapter != null);
-        assertEquals(1, search.adapter.users.size());
-        assertEquals("小美1", search.adapter.users.get(0).getNickname());
-    }
-
-    @Test
-    public void detailLoadsAUserLikeTogglesAndUnlockWithoutCoinsToasts() throws Exception {
-        int her = women(1);
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.detailBean != null && detail.unlockBean != null);
-        assertEquals("小美0", detail.detailBean.getData().getNickname());
-        detail.detailLike.performClick();
-        waitFor(() -> server.backend.likes(her) == 1);
-        assertEquals(1, server.backend.likes(her));
-        detail.detailLike.performClick();
-        waitFor(() -> server.backend.likes(her) == 0);
-        assertEquals(0, server.backend.likes(her));
-        detail.payer.pay(her, 1);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
     }
 
     private String get(String path, String token) throws Exception {
@@ -248,12 +194,11 @@ public class HomeTest {
     }
 
     private static boolean shown(Fragment on, Class<?> type) {
-        return on.getActivity().getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance);
+        return Drive.screen(on.getActivity(), type) != null;
     }
 
     private static View popup(Fragment on) {
-        ViewGroup content = on.getActivity().findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
+        return Drive.popup(on.getActivity());
     }
 
     /** The signed-in man buys VIP and the test marks the order paid. */
@@ -279,7 +224,7 @@ public class HomeTest {
         try {
             Robolectric.buildActivity(SccuMainActivity.class).setup().pause().stop().restart();
             String city = "\"loginCityName\":\"上海市\"";
-            waitFor(() -> { try { return get("user/profile", me()).contains(city); } catch (Exception e) { return false; } });
+            Drive.await(() -> { try { return get("user/profile", me()).contains(city); } catch (Exception e) { return false; } });
             assertTrue(get("user/profile", me()).contains(city));
             assertEquals(31.23, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 1e-9);
         } finally {
@@ -292,42 +237,42 @@ public class HomeTest {
         women(2);
         server.backend.advanceClock(11 * 60_000L); // both go offline; one comes back
         get("user/profile", login("13700001001"));
-        HomeFragment home = host(new HomeFragment(), "", 0);
+        HomeFragment home = Drive.screen(Drive.main(), HomeFragment.class);
         assertEquals(View.VISIBLE, home.binding.gpsTip.getVisibility());
-        waitFor(() -> home.fragments.get(0).userInfoAdapter != null);
+        Drive.await(() -> home.fragments.get(0).userInfoAdapter != null);
         assertEquals(2, home.fragments.get(0).userInfoAdapter.users.size());
         home.binding.homeSelect.performClick();
-        waitFor(() -> home.fragments.get(0).userInfoAdapter.users.size() == 1);
+        Drive.await(() -> home.fragments.get(0).userInfoAdapter.users.size() == 1);
         assertEquals("小美1", home.fragments.get(0).userInfoAdapter.users.get(0).getNickname());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("home_is_online"));
 
         home.binding.homeMap.performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
         home.binding.homeSearch.performClick();
-        waitFor(() -> shown(home, SearchFragment.class));
+        Drive.await(() -> shown(home, SearchFragment.class));
         assertTrue(shown(home, SearchFragment.class));
     }
 
     @Test
     public void aMemberOpensAPrivateChatFromTheDetail() throws Exception {
-        int her = women(1);
+        women(2);
         member();
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.detailBean != null && !detail.pending);
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.detailBean != null && !detail.pending);
         detail.binding.detailPrivateChat.performClick();
-        waitFor(() -> shown(detail, MessageChatFragment.class));
+        Drive.await(() -> shown(detail, MessageChatFragment.class));
         assertTrue(shown(detail, MessageChatFragment.class));
     }
 
     @Test
     public void shareSendsTheStoredLinkToWeChat() throws Exception {
-        int her = women(1);
+        women(2);
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
+        DetailFragment detail = detailFromHome(Drive.main());
         detail.binding.detailShare.performClick();
-        waitFor(() -> !PrefsStore.getInstance().getString("chat_share_url").isEmpty()); // the server's answer
+        Drive.await(() -> !PrefsStore.getInstance().getString("chat_share_url").isEmpty()); // the server's answer
         popup(detail).findViewById(R.id.share_to_wechat_moment).performClick();
         android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
@@ -336,15 +281,15 @@ public class HomeTest {
 
     @Test
     public void aPhotoOfTheStripOpensThePhotoPages() throws Exception {
-        int her = women(1);
-        post("user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}", login("13700001000"));
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.imaAdapter != null);
+        women(2);
+        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}", login(phone));
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.imaAdapter != null);
         RecyclerView strip = detail.recyclerView;
         strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         strip.layout(0, 0, 1080, 400);
         strip.getChildAt(0).findViewById(2131296540).performClick();
-        waitFor(() -> shown(detail, BannerFragment.class));
+        Drive.await(() -> shown(detail, BannerFragment.class));
         assertTrue(shown(detail, BannerFragment.class));
     }
 
@@ -360,12 +305,12 @@ public class HomeTest {
     @Test
     public void aMemberOverTheDailyUnlockLimitGetsTheLimitPopup() throws Exception {
         restartWith("suyue.stub.dailyUnlocks");
-        int her = women(1);
+        women(2);
         member();
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.detailBean != null && !detail.pending);
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.detailBean != null && !detail.pending);
         detail.binding.detailPrivateChat.performClick(); // the server answers over the limit, not unlocked
-        waitFor(() -> detail.unlockBean.getData().getIsOverMax() == 1);
+        Drive.await(() -> detail.unlockBean.getData().getIsOverMax() == 1);
         detail.binding.detailPrivateChat.performClick();
         assertEquals("会员每天最多解锁0人", ((TextView) popup(detail).findViewById(R.id.tipTextView)).getText().toString());
         assertFalse(shown(detail, MessageChatFragment.class));
@@ -374,109 +319,97 @@ public class HomeTest {
     @Test
     public void withNoFreeViewsLeftTheQuotaPopupLeadsToTheVipCentre() throws Exception {
         restartWith("suyue.stub.dailyViews");
-        int her = women(1);
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.detailBean != null);
+        women(2);
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.detailBean != null);
         assertEquals("你今天免费查看次数已用完非", ((TextView) popup(detail).findViewById(R.id.title)).getText().toString());
         popup(detail).findViewById(R.id.confirm_button).performClick();
-        waitFor(() -> shown(detail, VipCenterFragment.class));
+        Drive.await(() -> shown(detail, VipCenterFragment.class));
         assertTrue(shown(detail, VipCenterFragment.class));
     }
 
     @Test
-    public void reportFromTheDetailOpensTheReportScreenForThatUser() throws Exception {
-        int her = women(1);
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        detail.binding.detailTipoff.performClick();
-        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
-        waitFor(() -> shown(detail, TipOffFragment.class));
-        TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
-        assertEquals(her, tipOff.getArguments().getInt("to_tipoff_uid"));
-    }
-
-    @Test
     public void weChatUnlockLeadsANonMemberToRechargeAndShowsAMemberTheId() throws Exception {
-        int her = women(1);
-        post("user/profile", "{\"weixin\":\"mei66\"}", login("13700001000"));
-        DetailFragment detail = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> detail.detailBean != null && !detail.pending);
+        women(2);
+        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.detailBean != null && !detail.pending);
         detail.detailChat.performClick();
-        waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
         assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // no coins
         popup(detail).findViewById(R.id.to_pay_text).performClick();
-        waitFor(() -> shown(detail, MyWalletFragment.class));
+        Drive.await(() -> shown(detail, MyWalletFragment.class));
         assertTrue(shown(detail, MyWalletFragment.class));
 
         member();
-        DetailFragment again = host(new DetailFragment(), "to_detail_uid", her);
-        waitFor(() -> again.detailBean != null && !again.pending);
+        DetailFragment again = detailFromHome(Drive.main());
+        Drive.await(() -> again.detailBean != null && !again.pending);
         again.detailChat.performClick();
-        waitFor(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
+        Drive.await(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
         assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
     }
 
-    /** The main screen as the launcher leaves it for the signed-in, registered user that women() stored. */
-    private static SccuMainActivity main() {
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
-        SccuMainActivity main = Robolectric.buildActivity(SccuMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    /** The screen of this type the main activity holds, or null. */
-    private static <T> T screen(SccuMainActivity main, Class<T> type) {
-        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
-    }
-
+    /** A search by keyword, its next page, a new keyword's new list; an empty search toasts. */
     @Test
-    public void searchLoadMoreBringsTheNextPageAndANewKeywordStartsANewList() throws Exception {
+    public void searchFindsUsersByKeywordLoadsMoreAndANewKeywordStartsANewList() throws Exception {
         women(12);
-        SccuMainActivity main = main();
-        main.findViewById(R.id.home_search).performClick();
-        waitFor(() -> screen(main, SearchFragment.class) != null);
-        SearchFragment search = screen(main, SearchFragment.class);
+        SccuMainActivity main = Drive.main();
+        Drive.tap(main, R.id.home_search);
+        Drive.await(() -> Drive.screen(main, SearchFragment.class) != null);
+        SearchFragment search = Drive.screen(main, SearchFragment.class);
+        search.binding.btnSearch.performClick();
+        assertEquals("输入关键字为空", ShadowToast.getTextOfLatestToast());
         search.binding.etSearch.setText("小美");
         search.binding.btnSearch.performClick();
-        waitFor(() -> search.adapter != null);
+        Drive.await(() -> search.adapter != null);
         search.refreshLayout.autoLoadMore();
-        waitFor(() -> search.adapter.users.size() > 10);
+        Drive.await(() -> search.adapter.users.size() > 10);
         assertEquals(12, search.adapter.users.stream().map(UserInfoBean.DataDTO::getUid).distinct().count());
         search.binding.etSearch.setText("小美1"); // 小美1, 小美10, 小美11
         search.binding.btnSearch.performClick();
-        waitFor(() -> search.adapter.users.size() == 3);
+        Drive.await(() -> search.adapter.users.size() == 3);
         assertEquals(3, search.adapter.users.size());
+        search.binding.etSearch.setText("小美11");
+        search.binding.btnSearch.performClick();
+        Drive.await(() -> search.adapter.users.size() == 1);
+        assertEquals("小美11", search.adapter.users.get(0).getNickname());
     }
 
     /** Opens the detail of the second user listed on the home tab, as a tap on her avatar does (the first row's avatar gets no listener: UserInfoAdapter sets it while binding that row). */
     private static DetailFragment detailFromHome(SccuMainActivity main) throws InterruptedException {
-        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
-        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 1);
         recent.recyclerView.getChildAt(1).findViewById(R.id.avatar).performClick();
-        waitFor(() -> screen(main, DetailFragment.class) != null);
-        return screen(main, DetailFragment.class);
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null);
+        return Drive.screen(main, DetailFragment.class);
     }
 
+    /** The detail of a user with a WeChat id loads, its like toggles, and an unlock paid without coins shows the server's message. */
     @Test
-    public void likeAndUnlikeWorkOnTheDetailOfAUserWithAWeChatId() throws Exception {
+    public void theDetailLoadsLikeTogglesAndUnlockWithoutCoinsToasts() throws Exception {
         women(2);
         for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
-        DetailFragment detail = detailFromHome(main());
-        waitFor(() -> detail.detailBean != null);
+        DetailFragment detail = detailFromHome(Drive.main());
+        Drive.await(() -> detail.detailBean != null && detail.unlockBean != null);
         int her = detail.uid;
+        assertEquals("小美0", detail.detailBean.getData().getNickname());
         detail.detailLike.performClick();
-        waitFor(() -> server.backend.likes(her) == 1);
+        Drive.await(() -> server.backend.likes(her) == 1);
         assertEquals(1, server.backend.likes(her));
         detail.detailLike.performClick();
-        waitFor(() -> server.backend.likes(her) == 0);
+        Drive.await(() -> server.backend.likes(her) == 0);
         assertEquals(0, server.backend.likes(her));
+        detail.payer.pay(her, 1);
+        Drive.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void theHomeListSitsInTheRefreshLayoutAndTheOnDemandViewsStayHidden() throws Exception {
         women(2);
-        UserInfoFragment recent = screen(main(), HomeFragment.class).fragments.get(0);
-        waitFor(() -> recent.recyclerView.getChildCount() > 0);
+        UserInfoFragment recent = Drive.screen(Drive.main(), HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 0);
         assertTrue(recent.smartRefresh == recent.recyclerView.getParent());
         for (View onDemand : new View[] {recent.binding.conTitle, recent.binding.layoutDefault, recent.binding.vipLayout}) {
             assertEquals(View.GONE, onDemand.getVisibility());
@@ -486,9 +419,9 @@ public class HomeTest {
     @Test
     public void afterTenFreeViewsTheEleventhDetailShowsFourViewsLeft() throws Exception {
         int last = women(12);
-        SccuMainActivity main = main();
-        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
-        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        SccuMainActivity main = Drive.main();
+        UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 1);
         int next = recent.userInfoAdapter.users.get(1).getUid();
         for (int uid = last - 11, seen = 0; seen < 10; uid++) {
             if (uid == next) continue;
@@ -496,30 +429,34 @@ public class HomeTest {
             seen++;
         }
         DetailFragment detail = detailFromHome(main);
-        waitFor(() -> detail.detailBean != null);
+        Drive.await(() -> detail.detailBean != null);
         assertEquals("4", ((TextView) popup(detail).findViewById(R.id.remaining_count_text)).getText().toString());
     }
 
+    /** The report screen opened from a user's detail sends that user, the checked reasons' words, the text and a photo. */
     @Test
-    public void aReportWithReasonsAndAPhotoIsStoredWithTheReasonWords() throws Exception {
+    public void aReportWithReasonsTextAndAPhotoIsStoredForThatUser() throws Exception {
         women(2);
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
-        DetailFragment detail = detailFromHome(main());
-        detail.binding.detailTipoff.performClick();
-        popup(detail).findViewById(R.id.play_vip_video_bubble).performClick();
-        waitFor(() -> shown(detail, TipOffFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
-        TipOffFragment tipOff = (TipOffFragment) detail.getActivity().getSupportFragmentManager().findFragmentByTag(TipOffFragment.class.getName());
+        DetailFragment detail = detailFromHome(Drive.main());
+        TipOffFragment tipOff = tipOff(detail);
+        Drive.await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        assertEquals(detail.uid, tipOff.getArguments().getInt("to_tipoff_uid"));
         tipOff.reasonOne.performClick();
         tipOff.reasonFive.performClick();
+        ((EditText) tipOff.messageView).setText("骗子");
         com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = null; // none left by an earlier picker: the box must set its own
         MyTest.allowPick();
         tipOff.tipImage.performClick();
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(MyTest.picked(tipOff.getContext(), "r.png")));
-        waitFor(() -> tipOff.reportImage != null);
+        Drive.await(() -> tipOff.reportImage != null);
         tipOff.confirmButton.performClick();
-        waitFor(() -> !server.backend.reports().isEmpty());
+        assertEquals("举报成功,等待站内消息通知", ShadowToast.getTextOfLatestToast());
+        Drive.await(() -> !server.backend.reports().isEmpty());
         JsonObject report = server.backend.reports().get(0);
+        assertEquals(detail.uid, report.get("report_uid").getAsInt());
         assertEquals("色情低俗,其他", report.get("report_keyword").getAsString());
+        assertEquals("骗子", report.get("report_desc").getAsString());
         assertEquals(tipOff.reportImage, report.get("report_image").getAsString());
     }
 
@@ -528,15 +465,15 @@ public class HomeTest {
         int last = women(2);
         buy(2); // 60 coins
         PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me())); // as stored at login
-        SccuMainActivity main = main();
-        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
-        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        SccuMainActivity main = Drive.main();
+        UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 1);
         post("user/payCoin", "{\"uid\":" + (recent.userInfoAdapter.users.get(1).getUid() == last ? last - 1 : last) + ",\"payType\":1}", me());
         post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent, 20 left
         DetailFragment detail = detailFromHome(main);
-        waitFor(() -> detail.detailBean != null && !detail.pending && detail.userProfile.getData().getWallet() == 20);
+        Drive.await(() -> detail.detailBean != null && !detail.pending && detail.userProfile.getData().getWallet() == 20);
         detail.detailChat.performClick();
-        waitFor(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
         assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // 20 < 30
     }
@@ -544,12 +481,12 @@ public class HomeTest {
     @Test
     public void theShareTabStoresTheServersLinkAndShowsTheUsersOwnInvitePage() throws Exception {
         women(0);
-        SccuMainActivity main = main();
+        SccuMainActivity main = Drive.main();
         main.findViewById(R.id.bottom_share).performClick();
         String link = JsonParser.parseString(get("web/share?type=1", me())).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
-        waitFor(() -> link.equals(PrefsStore.getInstance().getString("chat_share_url")));
+        Drive.await(() -> link.equals(PrefsStore.getInstance().getString("chat_share_url")));
         assertEquals(link, PrefsStore.getInstance().getString("chat_share_url"));
-        android.webkit.WebView web = screen(main, ShareFragment.class).binding.wbShare.systemWebView;
+        android.webkit.WebView web = Drive.screen(main, ShareFragment.class).binding.wbShare.systemWebView;
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.url() + "web/invite?", page);
         android.webkit.WebResourceResponse shown = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
@@ -567,17 +504,17 @@ public class HomeTest {
     public void aChatTappedBeforeTheDetailIsInOpensWhenItComes() throws Exception {
         women(2);
         member();
-        SccuMainActivity main = main();
-        UserInfoFragment recent = screen(main, HomeFragment.class).fragments.get(0);
-        waitFor(() -> recent.recyclerView.getChildCount() > 1);
+        SccuMainActivity main = Drive.main();
+        UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
+        Drive.await(() -> recent.recyclerView.getChildCount() > 1);
         get("user/unlock?type=1&uid=" + recent.userInfoAdapter.users.get(1).getUid(), me());
         System.setProperty("suyue.stub.slow.user/unlock", "300"); // the unlock state comes first, after the tap
         System.setProperty("suyue.stub.slow.user/detail", "1500");
         try {
             DetailFragment detail = detailFromHome(main);
-            waitFor(() -> detail.pending);
+            Drive.await(() -> detail.pending);
             detail.binding.detailPrivateChat.performClick();
-            waitFor(() -> shown(detail, MessageChatFragment.class));
+            Drive.await(() -> shown(detail, MessageChatFragment.class));
             assertTrue(shown(detail, MessageChatFragment.class));
         } finally {
             System.clearProperty("suyue.stub.slow.user/unlock");
