@@ -376,7 +376,7 @@ public class HomeTest {
         assertEquals("小美11", search.adapter.users.get(0).getNickname());
     }
 
-    /** Opens the detail of the second user listed on the home tab, as a tap on her avatar does (the first row's avatar gets no listener: UserInfoAdapter sets it while binding that row). */
+    /** Opens the detail of the second user listed on the home tab, as a tap on her avatar does. */
     private static DetailFragment detailFromHome(SccuMainActivity main) throws InterruptedException {
         UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
         Drive.await(() -> recent.recyclerView.getChildCount() > 1);
@@ -385,10 +385,11 @@ public class HomeTest {
         return Drive.screen(main, DetailFragment.class);
     }
 
-    /** The detail of a user with a WeChat id loads, its like toggles, and an unlock paid without coins shows the server's message. */
+    /** The detail of a user with a WeChat id loads, its like toggles, and an unlock paid after the coins went elsewhere shows the server's message. */
     @Test
     public void theDetailLoadsLikeTogglesAndUnlockWithoutCoinsToasts() throws Exception {
-        women(2);
+        int last = women(2);
+        buy(2); // 60 coins
         for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
         DetailFragment detail = detailFromHome(Drive.main());
         Drive.await(() -> detail.detailBean != null && detail.unlockBean != null);
@@ -400,7 +401,12 @@ public class HomeTest {
         detail.detailLike.performClick();
         Drive.await(() -> server.backend.likes(her) == 0);
         assertEquals(0, server.backend.likes(her));
-        detail.payer.pay(her, 1);
+        detail.detailChat.performClick();
+        Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
+        popup(detail).findViewById(R.id.getCoinButton).performClick();
+        post("user/payCoin", "{\"uid\":" + (her == last ? last - 1 : last) + ",\"payType\":1}", me());
+        post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent while the pay popup is open, 20 left
+        popup(detail).findViewById(R.id.to_pay_text).performClick();
         Drive.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
     }
