@@ -12,10 +12,13 @@ import app.security.crypto.core.payload.Crypto;
 import app.ui.fragment.action.ApiAction;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.zenretro.suyue.view.CommunityFragment;
 import com.zenretro.suyue.view.HomeFragment;
@@ -33,6 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandInServer;
@@ -136,6 +141,25 @@ public class AppStartTest {
             RxJavaPlugins.reset();
         }
         assertEquals("[]", crashes.toString());
+    }
+
+    /** The send screen's photo grid: a picked photo's tile has its delete button, the add tile has none. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void theSendScreensPhotoGridShowsDeleteOnPicturesButNotOnTheAddTile() throws Exception {
+        session("13800001708");
+        SccuMainActivity main = Drive.main();
+        Drive.tap(main, R.id.bottom_community);
+        ShadowDialog.getLatestDialog().dismiss();
+        Drive.tap(((CommunityFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.sendDynamic);
+        RecyclerView grid = ((SendDynamicFragment) FragmentUtils.getTopFragment(main.getSupportFragmentManager())).binding.imgsRecyclerView;
+        Drive.await(() -> grid.getChildCount() == 1);
+        MyTest.allowPick();
+        Drive.tap(grid.getChildAt(0).findViewById(R.id.constraint_layout));
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(main, "a.png")));
+        Drive.await(() -> grid.getChildCount() == 2);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.img_close).getVisibility());
+        assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.img_close).getVisibility());
     }
 
     /** Issue 17.4: the start-up check opens the update screen for a newer server release and shows nothing for an equal one. */

@@ -32,10 +32,12 @@ import com.zenretro.suyue.view.SelectSexFragment;
 import com.zenretro.suyue.view.SetUserInfoFragment;
 import com.zenretro.suyue.view.SplashActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
+import com.zenretro.suyue.view.popup.Confirm;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Scanner;
 
@@ -179,7 +181,7 @@ public class LoginTest {
         assertTrue(registered.isFinishing());
     }
 
-    /** J10–J14: sex with its confirm dialog, the profile (avatar upload, city, pickers, a short nickname's message), an applied invite code, the main screen. */
+    /** J10–J14: sex with its confirm popup over the screen, the profile (avatar upload, city, pickers, a short nickname's message), an applied invite code, the main screen. */
     @Test
     public void newUserRegistersThroughToTheMainScreen() throws Exception {
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
@@ -189,7 +191,11 @@ public class LoginTest {
         Drive.tap(a, R.id.male);
         Drive.tap(a, R.id.button_confirm);
         assertEquals("选择确认", ((TextView) a.findViewById(R.id.confirm_title)).getText().toString());
+        Confirm confirm = (Confirm) Drive.popup(a);
+        assertEquals("您选择的性别为“男”,请再次确认是否正确,确认后将无法修改", ((TextView) confirm.findViewById(R.id.confirm_content)).getText().toString());
+        assertEquals("确认", confirm.cancelButton.getText().toString());
         Drive.tap(a, R.id.confirm_cancel);
+        assertNull(confirm.getParent());
         assertEquals("0", PrefsStore.getInstance().kv.decodeString("user_gender"));
         Drive.await(() -> shows(a, SetUserInfoFragment.class) && !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         Drive.tap(a, R.id.user_icon);
@@ -206,7 +212,10 @@ public class LoginTest {
         Drive.tap(a, R.id.user_city);
         assertEquals("杭州市", ((TextView) a.findViewById(R.id.user_city)).getText().toString());
         Drive.tap(a, R.id.user_age);
+        assertEquals(1960, TimePickerView.lastShown.options.startDate.get(Calendar.YEAR));
+        assertEquals(2003, TimePickerView.lastShown.options.endDate.get(Calendar.YEAR));
         TimePickerView.lastShown.returnData();
+        assertEquals("1990-01-01", ((TextView) a.findViewById(R.id.user_age)).getText().toString());
         Drive.tap(a, R.id.user_height);
         OptionsPickerView.lastShown.returnData();
         Drive.tap(a, R.id.user_weight);
