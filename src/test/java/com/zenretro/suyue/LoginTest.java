@@ -153,7 +153,7 @@ public class LoginTest {
         assertTrue(shows(a, LoginGuideFragment.class));
     }
 
-    /** Issue 6: SMS login with the issued code stores the session, logs in to IM and takes a new user to sex selection. */
+    /** Issue 6: SMS login with the issued code stores the session and the user's profile, logs in to IM and takes a new user to sex selection. */
     @Test
     public void smsLoginWithTheIssuedCode() throws Exception {
         SplashActivity a = smsLogin("13800000021");
@@ -161,6 +161,7 @@ public class LoginTest {
         Drive.await(() -> shows(a, SelectSexFragment.class));
         String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
         assertEquals(0, PrefsStore.getInstance().kv.decodeInt("app_reg"));
+        assertTrue(PrefsStore.getInstance().getString("user_info_json").contains("\"uid\":" + uid + ","));
         Drive.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
