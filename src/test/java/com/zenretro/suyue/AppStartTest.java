@@ -30,8 +30,6 @@ import com.zenretro.suyue.view.SplashActivity;
 
 import common.app.core.di.DaggerAppComponent;
 
-import dagger.android.AndroidInjector;
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subscribers.TestSubscriber;
 
@@ -84,17 +82,18 @@ public class AppStartTest {
         assertEquals(2, seen.values().get(0).controller);
     }
 
+    /** A screen whose builder the graph holds as decompiled (SelectTagFragment, opened from My tab -> edit info -> tags) is injected through it. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void screenWithADecompiledBuilderIsInjectedThroughIt() {
-        DaggerAppComponent component = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
-        AndroidInjector.Factory<SelectTagFragment> builder = (AndroidInjector.Factory<SelectTagFragment>)
-                component.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().get(SelectTagFragment.class).get();
-        assertTrue(builder instanceof SelectTagSubcomponentBuilder);
-        SelectTagFragment fragment = new SelectTagFragment();
-        builder.create(fragment).inject(fragment);
+    public void screenWithADecompiledBuilderIsInjectedThroughIt() throws Exception {
+        DaggerAppComponent component = session("13800001709");
+        assertTrue(component.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf().get(SelectTagFragment.class).get() instanceof SelectTagSubcomponentBuilder);
+        SccuMainActivity main = Drive.main();
+        Drive.tap(main, R.id.bottom_my);
+        Drive.tap(main, R.id.edit_info);
+        Drive.tap(main, R.id.user_tag);
+        SelectTagFragment fragment = Drive.screen(main, SelectTagFragment.class);
         assertNotNull(fragment.tagPresenter);
-        assertSame(component.eventBusProvider.get(), fragment.fragmentBinding);
+        assertSame(main.listener, fragment.fragmentBinding); // the app graph's one bus
     }
 
     @After
