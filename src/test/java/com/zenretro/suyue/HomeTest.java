@@ -329,29 +329,6 @@ public class HomeTest {
     }
 
     @Test
-    public void weChatUnlockLeadsANonMemberToRechargeAndShowsAMemberTheId() throws Exception {
-        women(2);
-        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
-        DetailFragment detail = detailFromHome(Drive.main());
-        Drive.await(() -> detail.detailBean != null && !detail.pending);
-        detail.detailChat.performClick();
-        Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
-        popup(detail).findViewById(R.id.getCoinButton).performClick();
-        assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // no coins
-        popup(detail).findViewById(R.id.to_pay_text).performClick();
-        Drive.await(() -> shown(detail, MyWalletFragment.class));
-        assertTrue(shown(detail, MyWalletFragment.class));
-
-        member();
-        DetailFragment again = detailFromHome(Drive.main());
-        Drive.await(() -> again.detailBean != null && !again.pending);
-        again.detailChat.performClick();
-        Drive.await(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
-        assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
-    }
-
-    /** A search by keyword, its next page, a new keyword's new list; an empty search toasts. */
-    @Test
     public void searchFindsUsersByKeywordLoadsMoreAndANewKeywordStartsANewList() throws Exception {
         women(12);
         SccuMainActivity main = Drive.main();
@@ -467,8 +444,9 @@ public class HomeTest {
     }
 
     @Test
-    public void afterSpendingTheUnlockPayPopupOffersTheCurrentWallet() throws Exception {
+    public void weChatUnlockOffersANonMemberRechargeAtTheCurrentWalletAndShowsAMemberTheId() throws Exception {
         int last = women(2);
+        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
         buy(2); // 60 coins
         PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me())); // as stored at login
         SccuMainActivity main = Drive.main();
@@ -482,6 +460,16 @@ public class HomeTest {
         Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
         assertEquals("充值", ((TextView) popup(detail).findViewById(R.id.to_pay_text)).getText().toString()); // 20 < 30
+        popup(detail).findViewById(R.id.to_pay_text).performClick();
+        Drive.await(() -> shown(detail, MyWalletFragment.class));
+        assertTrue(shown(detail, MyWalletFragment.class));
+
+        member();
+        DetailFragment again = detailFromHome(Drive.main());
+        Drive.await(() -> again.detailBean != null && !again.pending);
+        again.detailChat.performClick();
+        Drive.await(() -> popup(again).findViewById(R.id.vip_get_chat_introduction_text) != null);
+        assertEquals("mei66", ((TextView) popup(again).findViewById(R.id.vip_get_chat_introduction_text)).getText().toString());
     }
 
     @Test

@@ -153,19 +153,23 @@ public class LoginTest {
         assertTrue(shows(a, LoginGuideFragment.class));
     }
 
-    /** Issue 6: SMS login with the issued code stores the session and the user's profile, logs in to IM and takes a new user to sex selection. */
+    /** Issue 6: SMS login with the issued code stores the session and the user's profile, logs in to IM and takes a new user to sex selection; a wrong code typed first shows the server's message (issue 18.1). */
     @Test
     public void smsLoginWithTheIssuedCode() throws Exception {
-        SplashActivity a = smsLogin("13800000021");
+        SplashActivity a = codeSent("13800000021");
+        logIn(a, "0");
+        Drive.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        logIn(a, server.backend.smsCode("13800000021"));
         assertTrue(shows(a, LoginFragment.class));
         Drive.await(() -> shows(a, SelectSexFragment.class));
+        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
         String uid = String.valueOf(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")));
         assertEquals(0, PrefsStore.getInstance().kv.decodeInt("app_reg"));
         assertTrue(PrefsStore.getInstance().getString("user_info_json").contains("\"uid\":" + uid + ","));
         Drive.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
-    /** Issue 4: a stored unregistered session goes to sex selection, a registered unbound man to the invite code, a bound one to the main screen. */
+    /** Issue 4: a stored unregistered session goes to sex selection, a registered unbound man to the invite code (whose back leaves as the back key does and whose VIP button opens the VIP centre, issue 18.4), a bound one to the main screen. */
     @Test
     public void storedSessionRoutes() throws Exception {
         smsLogin("13800000022");
@@ -175,6 +179,10 @@ public class LoginTest {
         PrefsStore.getInstance().kv.encode("app_reg", 1);
         SplashActivity unbound = splash();
         Drive.await(() -> shows(unbound, InviteCodeFragment.class));
+        Drive.tap(unbound, R.id.invite_back);
+        assertTrue(shadowOf(unbound).isTaskMovedToBack());
+        Drive.tap(unbound, R.id.invite_vip);
+        assertTrue(shows(unbound, VipCenterFragment.class));
         PrefsStore.getInstance().kv.encode("app_bind", 1);
         SplashActivity registered = splash();
         Drive.await(() -> shadowOf(registered).peekNextStartedActivity() != null);
@@ -243,10 +251,13 @@ public class LoginTest {
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_bind"));
     }
 
-    /** J4/J5: without the carrier's token one-click login falls back to the SMS screen; with it, it routes like SMS login. */
+    /** J4/J5: one-click login waits for the agreement tick (issue 18.3); without the carrier's token it falls back to the SMS screen; with it, it routes like SMS login. */
     @Test
     public void oneClickLogin() throws Exception {
         SplashActivity noSim = guide();
+        Drive.tap(noSim, R.id.one_key);
+        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertNull(noSim.oneKeyLoginHelper);
         Drive.tap(noSim, R.id.ic_check);
         Drive.tap(noSim, R.id.one_key);
         assertTrue(shows(noSim, LoginFragment.class));
@@ -289,17 +300,6 @@ public class LoginTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 18.1: a wrong SMS code shows the server's message, and the right code typed next logs in. */
-    @Test
-    public void wrongSmsCodeShowsTheMessageAndTheRightCodeLogsIn() throws Exception {
-        SplashActivity a = codeSent("13800000026");
-        logIn(a, "0");
-        Drive.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        logIn(a, server.backend.smsCode("13800000026"));
-        Drive.await(() -> shows(a, SelectSexFragment.class));
-        assertTrue(server.backend.uidOf(PrefsStore.getInstance().getString("app_token")) > 0);
-    }
-
     /** Issue 18.2: a stored session that the server has ended (40002) clears the token and lands on the login guide. */
     @Test
     public void endedSessionLandsOnTheLoginGuide() throws Exception {
@@ -307,31 +307,5 @@ public class LoginTest {
         SplashActivity a = guide();
         Drive.await(() -> shows(a, LoginGuideFragment.class));
         assertEquals("", PrefsStore.getInstance().getString("app_token"));
-    }
-
-    /** Issue 18.3: the guide's one-click login waits for the agreement tick, as the SMS screen does. */
-    @Test
-    public void guideOneClickLoginNeedsTheAgreementTick() {
-        SplashActivity a = guide();
-        Drive.tap(a, R.id.one_key);
-        assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
-        assertNull(a.oneKeyLoginHelper);
-        Drive.tap(a, R.id.ic_check);
-        Drive.tap(a, R.id.one_key);
-        assertTrue(shows(a, LoginFragment.class));
-    }
-
-    /** Issue 18.4: the invite-code screen's back leaves it as the back key does, and its VIP button opens the VIP centre. */
-    @Test
-    public void inviteScreenBackAndVip() throws Exception {
-        smsLogin("13800000027");
-        Drive.await(() -> PrefsStore.getInstance().getString("app_token").length() > 0);
-        PrefsStore.getInstance().kv.encode("app_reg", 1);
-        SplashActivity a = splash();
-        Drive.await(() -> shows(a, InviteCodeFragment.class));
-        Drive.tap(a, R.id.invite_back);
-        assertTrue(shadowOf(a).isTaskMovedToBack());
-        Drive.tap(a, R.id.invite_vip);
-        assertTrue(shows(a, VipCenterFragment.class));
     }
 }
