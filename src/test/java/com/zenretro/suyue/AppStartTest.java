@@ -120,6 +120,7 @@ public class AppStartTest {
         DaggerAppComponent graph = session("13800001702");
         TestSubscriber<ApiAction> paid = graph.eventBusProvider.get().filterByName("ApiPayCoinAction.OnApiPayCoinAction").test();
         graph.payCoinCreatorProvider.get().pay(0, 2);
+        paid.awaitCount(1).assertValueCount(1); // one at a time: the bus takes one answer at a time
         graph.payCoinCreatorProvider.get().pay(0, 2);
         paid.awaitCount(2).assertValueCount(2);
         List<Throwable> crashes = new ArrayList<>();

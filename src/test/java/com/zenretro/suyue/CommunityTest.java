@@ -56,6 +56,7 @@ public class CommunityTest {
         System.setProperty("suyue.stub.dynamicCoins", "0");
         server = StandInServer.start(0);
         System.setProperty("suyue.api.baseUrl", server.url());
+        PrefsStore.getInstance().kv.clearAll(); // the store outlives a test: an upload token of an earlier server stays otherwise
         graph = (DaggerAppComponent) ((SccuApplication) RuntimeEnvironment.getApplication()).applicationInjector();
     }
 

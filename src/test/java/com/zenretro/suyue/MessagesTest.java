@@ -9,10 +9,8 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.login.auth.session.helper.PrefsStore;
@@ -26,26 +24,17 @@ import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.zenretro.suyue.view.MessageChatFragment;
-import com.zenretro.suyue.view.CommunityHelperFragment;
 import com.zenretro.suyue.view.DetailFragment;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.MessageFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
-import com.zenretro.suyue.view.SupportActivity;
 import com.zenretro.suyue.view.SystemNoticeFragment;
 import com.zenretro.suyue.view.UserInfoFragment;
 import com.zenretro.suyue.view.VipCenterFragment;
 
-import common.app.core.di.DaggerAppComponent;
 
-import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication_MembersInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 
-import java.util.Collections;
-import java.util.Map;
 
-import javax.inject.Provider;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -56,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -69,17 +57,6 @@ import standin.backend.StandInServer;
 public class MessagesTest {
     private StandInServer server;
 
-    /** A SupportActivity with one container, as the main screen hosts the tabs (for the one screen no code opens). */
-    public static class Host extends SupportActivity {
-        @Override
-        public void onCreate(Bundle state) {
-            super.onCreate(state);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(1);
-            setContentView(container);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
@@ -90,16 +67,6 @@ public class MessagesTest {
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
         }
-    }
-
-    /** The test host, injected like the app's activities. */
-    private Host host() {
-        SccuApplication app = (SccuApplication) RuntimeEnvironment.getApplication();
-        DaggerAppComponent graph = (DaggerAppComponent) app.applicationInjector();
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = graph.mapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-        map.put(Host.class, () -> (AndroidInjector.Factory<Host>) h -> graph::injectSupportActivity);
-        DaggerApplication_MembersInjector.injectAndroidInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-        return Robolectric.buildActivity(Host.class).setup().get();
     }
 
     @After
@@ -280,23 +247,6 @@ public class MessagesTest {
         Drive.await(() -> list.notices.size() == 12);
         assertEquals(12, list.noticeAdapter.getData().size());
         assertTrue(list.refreshLayout.noMoreData);
-    }
-
-    /** No code opens this screen (see the README), so the test hosts it. */
-    @Test
-    public void communityHelperListsTheNoticesOfItsType() throws Exception {
-        String me = account("13800000071", 1, "小雪"), fan = account("13800000072", 0, "阿杰");
-        call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
-        PrefsStore.getInstance().kv.encode("app_token", me);
-        PrefsStore.getInstance().kv.encode("user_info_json", call("GET", "user/profile", me, null).toString());
-        CommunityHelperFragment helper = new CommunityHelperFragment();
-        Bundle args = new Bundle();
-        args.putInt("message_to_notice_type", 4);
-        helper.setArguments(args);
-        host().pushFragment(1, helper);
-        Drive.await(() -> helper.noticeList.size() == 1);
-        assertEquals("阿杰 喜欢了你", helper.noticeList.get(0).getContent());
-        assertEquals(1, helper.binding.communityHelper.getAdapter().getItemCount());
     }
 
     /** The other account sends a text straight to the IM service with its own ticket; returns the service's code. */

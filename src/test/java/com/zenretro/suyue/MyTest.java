@@ -21,11 +21,9 @@ import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.SelectTagFragment;
 import com.zenretro.suyue.view.ShareFragment;
 import com.zenretro.suyue.view.SignatureFragment;
-import com.zenretro.suyue.view.SupportActivity;
 
 import common.app.core.di.DaggerAppComponent;
 
-import dagger.android.AndroidInjector;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,21 +47,6 @@ import standin.backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
     private StandInServer server;
-
-    /** The application with the test's host activity injected like the app's activities. */
-    public static class App extends SccuApplication {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            AndroidInjector<Object> all = super.androidInjector();
-            return o -> {
-                if (o instanceof Host) ((DaggerAppComponent) applicationInjector()).injectSupportActivity((Host) o);
-                else all.inject(o);
-            };
-        }
-    }
-
-    public static class Host extends SupportActivity {
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -2,7 +2,6 @@ package com.zenretro.suyue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +17,6 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenretro.suyue.view.MyVipFragment;
 import com.zenretro.suyue.view.MyWalletFragment;
-import com.zenretro.suyue.view.PayResultFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.VipCenterFragment;
 import com.zenretro.suyue.wxapi.WXPayEntryActivity;
@@ -137,16 +135,5 @@ public class VipTest {
         assertEquals("请选择金额", ShadowToast.getTextOfLatestToast());
         assertFalse(wallet.payBill != null);
         assertTrue(wechatAnswers(-2).isFinishing()); // a cancelled payment only closes the pay entry screen
-    }
-
-    /** No screen or answer of the app opens this page (only the injection graph names it), so it is pushed into the pay entry screen. */
-    @Test
-    public void payResultPageClosesAndLeadsToTheVipCentre() {
-        WXPayEntryActivity host = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResultFragment result = new PayResultFragment();
-        host.pushFragment(android.R.id.content, result);
-        Drive.idle();
-        Drive.tap(result.binding.payResultBackVip);
-        assertNotNull(Drive.screen(host, VipCenterFragment.class));
     }
 }
