@@ -34,6 +34,8 @@ public class OptionsPickerView<T> {
 
     public void returnData() {
         showing = false;
+        // a wheel stands on an item it has: the second wheel holds the chosen first item's list
+        if (items2 != null && option2 >= items2.get(option1).size()) option2 = items2.get(option1).size() - 1;
         if (options.itemListener != null) {
             options.itemListener.onItemSelected(option1, option2, option3, null);
         }
