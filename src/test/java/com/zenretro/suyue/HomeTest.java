@@ -16,11 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.security.crypto.core.payload.Crypto;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.zenretro.suyue.repository.entity.LoginBean;
 import com.zenretro.suyue.repository.entity.UserInfoBean;
 import com.zenretro.suyue.view.TipOffFragment;
 import com.zenretro.suyue.view.BannerFragment;
@@ -33,7 +30,6 @@ import com.zenretro.suyue.view.VipCenterFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.google.gson.JsonParser;
 import com.zenretro.suyue.view.HomeFragment;
 import com.zenretro.suyue.view.SearchFragment;
 import com.zenretro.suyue.view.UserInfoFragment;
@@ -52,11 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,8 +77,8 @@ public class HomeTest {
     /** The map screen as the home tab's map button opens it, for a man with or without VIP whose profile is stored as at login. */
     private MapActivity openMap(boolean vip) throws Exception {
         women(0);
-        if (vip) member();
-        PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me()));
+        if (vip) Drive.buy(server, me(), 1);
+        PrefsStore.getInstance().kv.encode("user_info_json", Drive.call(server, me(), "user/profile", null).toString());
         SccuMainActivity main = Drive.main();
         Drive.tap(main, R.id.home_map);
         return Robolectric.buildActivity(MapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -123,23 +114,6 @@ public class HomeTest {
         assertTrue(map.isFinishing());
     }
 
-    /** Signs a phone in on the stand-in server and returns its token. */
-    private String login(String phone) throws Exception {
-        post("user/smscode", "{\"phone\":\"" + phone + "\"}");
-        String login = post("user/login", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}");
-        return new Gson().fromJson(login, LoginBean.class).getData().getToken();
-    }
-
-    private String post(String path, String json) throws Exception {
-        return post(path, json, "");
-    }
-
-    private String post(String path, String json, String token) throws Exception {
-        Request r = new Request.Builder().url(server.url() + path).header("Authorization", token)
-                .post(RequestBody.create(MediaType.get("text/plain"), Crypto.encrypt(json))).build();
-        return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
-    }
-
     /** Opens the report screen through the detail's report button and its popup. */
     private static TipOffFragment tipOff(DetailFragment detail) throws InterruptedException {
         detail.binding.detailTipoff.performClick();
@@ -161,12 +135,9 @@ public class HomeTest {
     private int women(int count) throws Exception {
         int uid = 0;
         for (int i = 0; i < count; i++) {
-            String token = login("1370000" + (1000 + i));
-            post("user/postUser", "{\"nickname\":\"小美" + i + "\",\"birthday\":\"1995-01-01\",\"gender\":1}", token);
-            uid = server.backend.uidOf(token);
+            uid = server.backend.uidOf(Drive.account(server, "1370000" + (1000 + i), "小美" + i, "1995-01-01", 1));
         }
-        String me = login("13600000001");
-        post("user/postUser", "{\"nickname\":\"阿明\",\"birthday\":\"1990-01-01\",\"gender\":0}", me);
+        String me = Drive.account(server, "13600000001", "阿明", "1990-01-01", 0);
         PrefsStore.getInstance().kv.encode("app_token", me);
         PrefsStore.getInstance().kv.encode("user_info_json", "{\"code\":0,\"data\":{\"uid\":" + server.backend.uidOf(me) + ",\"gender\":0}}");
         return uid;
@@ -184,11 +155,6 @@ public class HomeTest {
         assertEquals(12, recent.items.size());
     }
 
-    private String get(String path, String token) throws Exception {
-        Request r = new Request.Builder().url(server.url() + path).header("Authorization", token).build();
-        return Crypto.decrypt(new OkHttpClient().newCall(r).execute().body().string());
-    }
-
     private static String me() {
         return PrefsStore.getInstance().kv.decodeString("app_token");
     }
@@ -199,18 +165,6 @@ public class HomeTest {
 
     private static View popup(Fragment on) {
         return Drive.popup(on.getActivity());
-    }
-
-    /** The signed-in man buys VIP and the test marks the order paid. */
-    private void member() throws Exception {
-        buy(1);
-    }
-
-    /** The signed-in man buys the first goods of this type (1 VIP, 2 coins) and the test marks the order paid. */
-    private void buy(int type) throws Exception {
-        String gid = JsonParser.parseString(get("pay/goods?type=" + type, "")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
-        server.backend.markOrderPaid(JsonParser.parseString(post("user/pay", "{\"type\":" + type + ",\"gid\":" + gid + "}", me()))
-                .getAsJsonObject().getAsJsonObject("data").get("orderNo").getAsString());
     }
 
     @Test
@@ -224,8 +178,8 @@ public class HomeTest {
         try {
             Robolectric.buildActivity(SccuMainActivity.class).setup().pause().stop().restart();
             String city = "\"loginCityName\":\"上海市\"";
-            Drive.await(() -> { try { return get("user/profile", me()).contains(city); } catch (Exception e) { return false; } });
-            assertTrue(get("user/profile", me()).contains(city));
+            Drive.await(() -> { try { return Drive.call(server, me(), "user/profile", null).toString().contains(city); } catch (Exception e) { return false; } });
+            assertTrue(Drive.call(server, me(), "user/profile", null).toString().contains(city));
             assertEquals(31.23, PrefsStore.getInstance().kv.decodeDouble("user_latitude"), 1e-9);
         } finally {
             AMapLocationClient.setFix(null);
@@ -236,7 +190,7 @@ public class HomeTest {
     public void homeTipFilterSearchAndMapEntries() throws Exception {
         women(2);
         server.backend.advanceClock(11 * 60_000L); // both go offline; one comes back
-        get("user/profile", login("13700001001"));
+        Drive.call(server, Drive.login(server, "13700001001"), "user/profile", null);
         HomeFragment home = Drive.screen(Drive.main(), HomeFragment.class);
         assertEquals(View.VISIBLE, home.binding.gpsTip.getVisibility());
         Drive.await(() -> home.fragments.get(0).userInfoAdapter != null);
@@ -256,7 +210,7 @@ public class HomeTest {
     @Test
     public void aMemberOpensAPrivateChatFromTheDetail() throws Exception {
         women(2);
-        member();
+        Drive.buy(server, me(), 1);
         DetailFragment detail = detailFromHome(Drive.main());
         Drive.await(() -> detail.detailBean != null && !detail.pending);
         detail.binding.detailPrivateChat.performClick();
@@ -282,7 +236,7 @@ public class HomeTest {
     @Test
     public void aPhotoOfTheStripOpensThePhotoPages() throws Exception {
         women(2);
-        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}", login(phone));
+        for (String phone : new String[] {"13700001000", "13700001001"}) Drive.call(server, Drive.login(server, phone), "user/album", "{\"photos\":[{\"imgUrl\":\"a.jpg\"}]}");
         DetailFragment detail = detailFromHome(Drive.main());
         Drive.await(() -> detail.imaAdapter != null);
         RecyclerView strip = detail.recyclerView;
@@ -306,7 +260,7 @@ public class HomeTest {
     public void aMemberOverTheDailyUnlockLimitGetsTheLimitPopup() throws Exception {
         restartWith("suyue.stub.dailyUnlocks");
         women(2);
-        member();
+        Drive.buy(server, me(), 1);
         DetailFragment detail = detailFromHome(Drive.main());
         Drive.await(() -> detail.detailBean != null && !detail.pending);
         detail.binding.detailPrivateChat.performClick(); // the server answers over the limit, not unlocked
@@ -366,8 +320,8 @@ public class HomeTest {
     @Test
     public void theDetailLoadsLikeTogglesAndUnlockWithoutCoinsToasts() throws Exception {
         int last = women(2);
-        buy(2); // 60 coins
-        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
+        Drive.buy(server, me(), 2); // 60 coins
+        for (String phone : new String[] {"13700001000", "13700001001"}) Drive.call(server, Drive.login(server, phone), "user/profile", "{\"weixin\":\"mei66\"}");
         DetailFragment detail = detailFromHome(Drive.main());
         Drive.await(() -> detail.detailBean != null && detail.unlockBean != null);
         int her = detail.uid;
@@ -381,8 +335,8 @@ public class HomeTest {
         detail.detailChat.performClick();
         Drive.await(() -> popup(detail).findViewById(R.id.getCoinButton) != null);
         popup(detail).findViewById(R.id.getCoinButton).performClick();
-        post("user/payCoin", "{\"uid\":" + (her == last ? last - 1 : last) + ",\"payType\":1}", me());
-        post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent while the pay popup is open, 20 left
+        Drive.call(server, me(), "user/payCoin", "{\"uid\":" + (her == last ? last - 1 : last) + ",\"payType\":1}");
+        Drive.call(server, me(), "user/payCoin", "{\"uid\":0,\"payType\":2}"); // 40 spent while the pay popup is open, 20 left
         popup(detail).findViewById(R.id.to_pay_text).performClick();
         Drive.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
@@ -408,7 +362,7 @@ public class HomeTest {
         int next = recent.userInfoAdapter.users.get(1).getUid();
         for (int uid = last - 11, seen = 0; seen < 10; uid++) {
             if (uid == next) continue;
-            get("user/detail?uid=" + uid, me());
+            Drive.call(server, me(), "user/detail?uid=" + uid, null);
             seen++;
         }
         DetailFragment detail = detailFromHome(main);
@@ -446,14 +400,14 @@ public class HomeTest {
     @Test
     public void weChatUnlockOffersANonMemberRechargeAtTheCurrentWalletAndShowsAMemberTheId() throws Exception {
         int last = women(2);
-        for (String phone : new String[] {"13700001000", "13700001001"}) post("user/profile", "{\"weixin\":\"mei66\"}", login(phone));
-        buy(2); // 60 coins
-        PrefsStore.getInstance().kv.encode("user_info_json", get("user/profile", me())); // as stored at login
+        for (String phone : new String[] {"13700001000", "13700001001"}) Drive.call(server, Drive.login(server, phone), "user/profile", "{\"weixin\":\"mei66\"}");
+        Drive.buy(server, me(), 2); // 60 coins
+        PrefsStore.getInstance().kv.encode("user_info_json", Drive.call(server, me(), "user/profile", null).toString()); // as stored at login
         SccuMainActivity main = Drive.main();
         UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
         Drive.await(() -> recent.recyclerView.getChildCount() > 1);
-        post("user/payCoin", "{\"uid\":" + (recent.userInfoAdapter.users.get(1).getUid() == last ? last - 1 : last) + ",\"payType\":1}", me());
-        post("user/payCoin", "{\"uid\":0,\"payType\":2}", me()); // 40 spent, 20 left
+        Drive.call(server, me(), "user/payCoin", "{\"uid\":" + (recent.userInfoAdapter.users.get(1).getUid() == last ? last - 1 : last) + ",\"payType\":1}");
+        Drive.call(server, me(), "user/payCoin", "{\"uid\":0,\"payType\":2}"); // 40 spent, 20 left
         DetailFragment detail = detailFromHome(main);
         Drive.await(() -> detail.detailBean != null && !detail.pending && detail.userProfile.getData().getWallet() == 20);
         detail.detailChat.performClick();
@@ -464,7 +418,7 @@ public class HomeTest {
         Drive.await(() -> shown(detail, MyWalletFragment.class));
         assertTrue(shown(detail, MyWalletFragment.class));
 
-        member();
+        Drive.buy(server, me(), 1);
         DetailFragment again = detailFromHome(Drive.main());
         Drive.await(() -> again.detailBean != null && !again.pending);
         again.detailChat.performClick();
@@ -477,7 +431,7 @@ public class HomeTest {
         women(0);
         SccuMainActivity main = Drive.main();
         main.findViewById(R.id.bottom_share).performClick();
-        String link = JsonParser.parseString(get("web/share?type=1", me())).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+        String link = Drive.call(server, me(), "web/share?type=1", null).getAsJsonObject("data").get("url").getAsString();
         Drive.await(() -> link.equals(PrefsStore.getInstance().getString("chat_share_url")));
         assertEquals(link, PrefsStore.getInstance().getString("chat_share_url"));
         android.webkit.WebView web = Drive.screen(main, ShareFragment.class).binding.wbShare.systemWebView;
@@ -497,11 +451,11 @@ public class HomeTest {
     @Test
     public void aChatTappedBeforeTheDetailIsInOpensWhenItComes() throws Exception {
         women(2);
-        member();
+        Drive.buy(server, me(), 1);
         SccuMainActivity main = Drive.main();
         UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
         Drive.await(() -> recent.recyclerView.getChildCount() > 1);
-        get("user/unlock?type=1&uid=" + recent.userInfoAdapter.users.get(1).getUid(), me());
+        Drive.call(server, me(), "user/unlock?type=1&uid=" + recent.userInfoAdapter.users.get(1).getUid(), null);
         System.setProperty("suyue.stub.slow.user/unlock", "300"); // the unlock state comes first, after the tap
         System.setProperty("suyue.stub.slow.user/detail", "1500");
         try {

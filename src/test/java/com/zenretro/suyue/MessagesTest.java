@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.login.auth.session.helper.PrefsStore;
-import app.security.crypto.core.payload.Crypto;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -77,23 +76,9 @@ public class MessagesTest {
         server.close();
     }
 
-    private JsonObject call(String method, String path, String token, String json) throws Exception {
-        Request.Builder r = new Request.Builder().url(server.url() + path).header("Authorization", token);
-        if (json != null) r.method(method, RequestBody.create(MediaType.get("text/plain"), Crypto.encrypt(json)));
-        return JsonParser.parseString(Crypto.decrypt(new OkHttpClient().newCall(r.build()).execute().body().string())).getAsJsonObject();
-    }
-
-    /** Signs up an account (gender 0 man, 1 woman); returns its token. */
-    private String account(String phone, int gender, String name) throws Exception {
-        call("POST", "user/smscode", "", "{\"phone\":\"" + phone + "\"}");
-        return register(call("POST", "user/login", "", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}")
-                .getAsJsonObject("data").get("token").getAsString(), gender, name);
-    }
-
-    /** Registers the signed-up account with its profile and the chat service; returns its token. */
-    private String register(String token, int gender, String name) throws Exception {
-        call("POST", "user/postUser", token, "{\"nickname\":\"" + name + "\",\"birthday\":\"1990-01-01\",\"gender\":" + gender + "}");
-        call("GET", "service/imToken", token, null);
+    /** Registers the account of this token with the chat service; returns the token. */
+    private String chat(String token) throws Exception {
+        Drive.call(server, token, "service/imToken", null);
         return token;
     }
 
@@ -110,8 +95,8 @@ public class MessagesTest {
 
     /** The main screen as the splash leaves it for the signed-in account: its profile stored and the chat service logged in. */
     private SccuMainActivity main(String token) throws Exception {
-        PrefsStore.getInstance().kv.encode("user_info_json", call("GET", "user/profile", token, null).toString());
-        JsonObject sig = call("GET", "service/imToken", token, null).getAsJsonObject("data");
+        PrefsStore.getInstance().kv.encode("user_info_json", Drive.call(server, token, "user/profile", null).toString());
+        JsonObject sig = Drive.call(server, token, "service/imToken", null).getAsJsonObject("data");
         V2TIMManager.getInstance().logout(null);
         V2TIMManager.getInstance().login(sig.get("userId").getAsString(), sig.get("userSig").getAsString(), null);
         return Drive.main();
@@ -153,17 +138,11 @@ public class MessagesTest {
         return list;
     }
 
-    private void member(String token) throws Exception {
-        JsonObject vip = call("GET", "pay/goods?type=1", token, null).getAsJsonArray("data").get(0).getAsJsonObject();
-        server.backend.markOrderPaid(call("POST", "user/pay", token, "{\"type\":1,\"gid\":" + vip.get("gid") + "}")
-                .getAsJsonObject("data").get("orderNo").getAsString());
-    }
-
     @Test
     public void aMemberChatsAndTheOtherAccountSeesTheMessageWithAnUnreadBadge() throws Exception {
-        account("13800000032", 1, "小红");
-        String man = register(signIn("13800000031"), 0, "阿明");
-        member(man);
+        chat(Drive.account(server, "13800000032", "小红", "1990-01-01", 1));
+        String man = chat(Drive.register(server, signIn("13800000031"), "阿明", "1990-01-01", 0));
+        Drive.buy(server, man, 1);
         SccuMainActivity main = main(man);
         UserInfoFragment recent = Drive.screen(main, HomeFragment.class).fragments.get(0);
         Drive.await(() -> recent.recyclerView.getChildCount() > 0);
@@ -196,8 +175,8 @@ public class MessagesTest {
 
     @Test
     public void noticeRowShowsTheServerCountAndOpeningItsListClearsIt() throws Exception {
-        String me = register(signIn("13800000041"), 1, "小兰"), fan = account("13800000042", 0, "阿强");
-        call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
+        String me = chat(Drive.register(server, signIn("13800000041"), "小兰", "1990-01-01", 1)), fan = chat(Drive.account(server, "13800000042", "阿强", "1990-01-01", 0));
+        Drive.call(server, fan, "user/like", "{\"uid\":" + uid(me) + ",\"state\":1}");
         SccuMainActivity main = main(me);
         MessageFragment tab = messageTab(main);
         assertEquals("1", tab.binding.likemeNum.getText().toString());
@@ -207,13 +186,14 @@ public class MessagesTest {
         noticeList(main, R.id.item_likeme, 1);
         assertEquals(View.GONE, tab.binding.likemeNum.getVisibility());
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("unread_num"));
-        assertEquals(0, call("GET", "msg/notice", me, null).getAsJsonArray("data").get(3).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(0, Drive.call(server, me, "msg/notice", null).getAsJsonArray("data").get(3).getAsJsonObject().get("quantity").getAsInt());
     }
 
     @Test
     public void deletingAConversationAndANoticeRowRemovesThem() throws Exception {
-        String me = register(signIn("13800000051"), 1, "小芳"), a = account("13800000052", 0, "阿甲"), b = account("13800000053", 0, "阿乙");
-        call("POST", "user/like", a, "{\"uid\":" + uid(me) + ",\"state\":1}");
+        String me = chat(Drive.register(server, signIn("13800000051"), "小芳", "1990-01-01", 1));
+        String a = chat(Drive.account(server, "13800000052", "阿甲", "1990-01-01", 0)), b = chat(Drive.account(server, "13800000053", "阿乙", "1990-01-01", 0));
+        Drive.call(server, a, "user/like", "{\"uid\":" + uid(me) + ",\"state\":1}");
         SccuMainActivity main = main(me);
         V2TIMManager.getInstance().sendC2CTextMessage("一", uid(a), null);
         V2TIMManager.getInstance().sendC2CTextMessage("二", uid(b), null);
@@ -233,11 +213,11 @@ public class MessagesTest {
 
     @Test
     public void noticeListLoadsTheNextPageOnLoadMore() throws Exception {
-        String me = register(signIn("13800000061"), 0, "阿伟"), fan = account("13800000062", 1, "小美");
-        member(me);
-        int did = call("POST", "dynamic/send", me, "{\"content\":\"周末爬山\"}").getAsJsonObject("data").get("id").getAsInt();
+        String me = chat(Drive.register(server, signIn("13800000061"), "阿伟", "1990-01-01", 0)), fan = chat(Drive.account(server, "13800000062", "小美", "1990-01-01", 1));
+        Drive.buy(server, me, 1);
+        int did = Drive.call(server, me, "dynamic/send", "{\"content\":\"周末爬山\"}").getAsJsonObject("data").get("id").getAsInt();
         for (int i = 0; i < 12; i++) {
-            call("POST", "dynamic/comment", fan, "{\"did\":" + did + ",\"action\":\"pub\",\"content\":\"好" + i + "\"}");
+            Drive.call(server, fan, "dynamic/comment", "{\"did\":" + did + ",\"action\":\"pub\",\"content\":\"好" + i + "\"}");
         }
         SccuMainActivity main = main(me);
         messageTab(main);
@@ -251,7 +231,7 @@ public class MessagesTest {
 
     /** The other account sends a text straight to the IM service with its own ticket; returns the service's code. */
     private int imSend(String token, String peer, String text) throws Exception {
-        JsonObject sig = call("GET", "service/imToken", token, null).getAsJsonObject("data");
+        JsonObject sig = Drive.call(server, token, "service/imToken", null).getAsJsonObject("data");
         Request r = new Request.Builder().url(server.url() + "im/send").header("im-user", sig.get("userId").getAsString())
                 .header("im-sig", sig.get("userSig").getAsString())
                 .post(RequestBody.create(MediaType.get("application/json"), "{\"peer\":" + peer + ",\"text\":\"" + text + "\"}")).build();
@@ -260,7 +240,7 @@ public class MessagesTest {
 
     @Test
     public void anIncomingMessageBadgesTheMessageTabAndItsNotificationOpensIt() throws Exception {
-        String me = register(signIn("13800000081"), 1, "小静"), him = account("13800000082", 0, "阿亮");
+        String me = chat(Drive.register(server, signIn("13800000081"), "小静", "1990-01-01", 1)), him = chat(Drive.account(server, "13800000082", "阿亮", "1990-01-01", 0));
         SccuMainActivity main = main(me);
         Drive.await(() -> Drive.screen(main, MessageFragment.class).firstNotice != null); // the notices' unread count is in
         assertEquals(0, imSend(him, uid(me), "在吗"));
@@ -281,8 +261,8 @@ public class MessagesTest {
 
     @Test
     public void aManUnlocksAndCopiesTheWeChatIdInChatOnlyAsAMember() throws Exception {
-        String man = register(signIn("13800000091"), 0, "阿明"), woman = account("13800000092", 1, "小红");
-        call("POST", "user/profile", woman, "{\"weixin\":\"hong88\"}");
+        String man = chat(Drive.register(server, signIn("13800000091"), "阿明", "1990-01-01", 0)), woman = chat(Drive.account(server, "13800000092", "小红", "1990-01-01", 1));
+        Drive.call(server, woman, "user/profile", "{\"weixin\":\"hong88\"}");
         imSend(woman, uid(man), "你好");
         SccuMainActivity main = main(man);
         MessageChatFragment chat = chatFromConversation(main);
@@ -291,7 +271,7 @@ public class MessagesTest {
         Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn()); // not a member: stays locked
         Drive.await(() -> chat.unlockBean != before);
         assertEquals("******", chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString());
-        member(man);
+        Drive.buy(server, man, 1);
         Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn());
         Drive.await(() -> chat.chatLayout.getNoticeLayout().getmContentVipWx().getText().toString().equals("hong88"));
         Drive.tap(chat.chatLayout.getNoticeLayout().getmContentVipCopyBtn());
@@ -302,7 +282,7 @@ public class MessagesTest {
 
     @Test
     public void chatHeaderBlocksThePeerAndHisAvatarOpensHisDetail() throws Exception {
-        String me = register(signIn("13800000101"), 1, "小丽"), him = account("13800000102", 0, "阿东");
+        String me = chat(Drive.register(server, signIn("13800000101"), "小丽", "1990-01-01", 1)), him = chat(Drive.account(server, "13800000102", "阿东", "1990-01-01", 0));
         imSend(him, uid(me), "在吗");
         SccuMainActivity main = main(me);
         MessageChatFragment chat = chatFromConversation(main);
@@ -318,7 +298,7 @@ public class MessagesTest {
 
     @Test
     public void longPressOnAMessageOffersCopy() throws Exception {
-        String me = register(signIn("13800000111"), 1, "小娟"), him = account("13800000112", 0, "阿文");
+        String me = chat(Drive.register(server, signIn("13800000111"), "小娟", "1990-01-01", 1)), him = chat(Drive.account(server, "13800000112", "阿文", "1990-01-01", 0));
         imSend(him, uid(me), "明天见");
         SccuMainActivity main = main(me);
         MessageChatFragment chat = chatFromConversation(main);
@@ -333,8 +313,8 @@ public class MessagesTest {
 
     @Test
     public void tappingTheLikerOfANoticeOpensHisDetail() throws Exception {
-        String me = register(signIn("13800000121"), 1, "小云"), fan = account("13800000122", 0, "阿海");
-        call("POST", "user/like", fan, "{\"uid\":" + uid(me) + ",\"state\":1}");
+        String me = chat(Drive.register(server, signIn("13800000121"), "小云", "1990-01-01", 1)), fan = chat(Drive.account(server, "13800000122", "阿海", "1990-01-01", 0));
+        Drive.call(server, fan, "user/like", "{\"uid\":" + uid(me) + ",\"state\":1}");
         SccuMainActivity main = main(me);
         messageTab(main);
         SystemNoticeFragment list = noticeList(main, R.id.item_likeme, 1);
@@ -345,7 +325,7 @@ public class MessagesTest {
 
     @Test
     public void theRobotRowOfTheMessageTabOpensTheServiceChat() throws Exception {
-        SccuMainActivity main = main(register(signIn("13800000131"), 1, "小青"));
+        SccuMainActivity main = main(chat(Drive.register(server, signIn("13800000131"), "小青", "1990-01-01", 1)));
         messageTab(main);
         Drive.tap(main, R.id.item_robot);
         assertEquals("administrator", chat(main).getArguments().getString("to_private_chat_id"));
@@ -353,8 +333,8 @@ public class MessagesTest {
 
     @Test
     public void thePaidMembershipNoticeButtonOpensTheVipCenter() throws Exception {
-        String me = register(signIn("13800000141"), 0, "阿成");
-        member(me);
+        String me = chat(Drive.register(server, signIn("13800000141"), "阿成", "1990-01-01", 0));
+        Drive.buy(server, me, 1);
         SccuMainActivity main = main(me);
         messageTab(main);
         Drive.await(() -> main.findViewById(R.id.system_num).getVisibility() == View.VISIBLE);

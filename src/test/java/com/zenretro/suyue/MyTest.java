@@ -245,13 +245,13 @@ public class MyTest {
 
     @Test
     public void aBurnAfterReadingPhotoBurnsAfterSixSecondsHeldOrElevenForMembers() throws Exception {
-        String her = account("13700001000");
-        int pid = call(her, "user/album", "{\"photos\":[{\"imgUrl\":\"u/f.jpg\"}]}").getAsJsonArray("data").get(0).getAsJsonObject().get("pid").getAsInt();
-        call(her, "user/album", "{\"pid\":" + pid + ",\"fire\":1}");
-        account("13700001001"); // listed first: the home list's first avatar opens nothing
+        String her = Drive.account(server, "13700001000", "小美", "1995-01-01", 1);
+        int pid = Drive.call(server, her, "user/album", "{\"photos\":[{\"imgUrl\":\"u/f.jpg\"}]}").getAsJsonArray("data").get(0).getAsJsonObject().get("pid").getAsInt();
+        Drive.call(server, her, "user/album", "{\"pid\":" + pid + ",\"fire\":1}");
+        Drive.account(server, "13700001001", "小美", "1995-01-01", 1); // listed first: the home list's first avatar opens nothing
         DaggerAppComponent graph = signIn("13800000024");
-        call(me(), "user/postUser", "{\"nickname\":\"阿明\",\"birthday\":\"1990-01-01\",\"gender\":0}");
-        member();
+        Drive.register(server, me(), "阿明", "1990-01-01", 0);
+        Drive.buy(server, me(), 1);
         awaitProfile(graph, "\"isVip\":1");
         SccuMainActivity main = Drive.main();
         RecyclerView users = screen(main, com.zenretro.suyue.view.HomeFragment.class).fragments.get(0).recyclerView;
@@ -283,29 +283,8 @@ public class MyTest {
         });
     }
 
-    /** A call to the stand-in server as the account of this token. */
-    private com.google.gson.JsonObject call(String token, String path, String json) throws Exception {
-        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(server.url() + path).header("Authorization", token);
-        if (json != null) r.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("text/plain"), app.security.crypto.core.payload.Crypto.encrypt(json)));
-        return com.google.gson.JsonParser.parseString(app.security.crypto.core.payload.Crypto.decrypt(new okhttp3.OkHttpClient().newCall(r.build()).execute().body().string())).getAsJsonObject();
-    }
-
-    /** The signed-in account buys the first VIP goods and the test marks the order paid. */
-    private void member() throws Exception {
-        String gid = call(me(), "pay/goods?type=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("gid").toString();
-        server.backend.markOrderPaid(call(me(), "user/pay", "{\"type\":1,\"gid\":" + gid + "}").getAsJsonObject("data").get("orderNo").getAsString());
-    }
-
     private static String me() {
         return PrefsStore.getInstance().getString("app_token");
-    }
-
-    /** Signs up a woman on the stand-in server; returns her token. */
-    private String account(String phone) throws Exception {
-        call("", "user/smscode", "{\"phone\":\"" + phone + "\"}");
-        String token = call("", "user/login", "{\"phone\":\"" + phone + "\",\"vercode\":\"" + server.backend.smsCode(phone) + "\"}").getAsJsonObject("data").get("token").getAsString();
-        call(token, "user/postUser", "{\"nickname\":\"小美\",\"birthday\":\"1995-01-01\",\"gender\":1}");
-        return token;
     }
 
     @Test
@@ -315,7 +294,7 @@ public class MyTest {
         tap(main, R.id.my_setting);
         tap(main, R.id.privacy_settting);
         assertEquals("钻石会员专属功能，点击按钮马上解锁", ((TextView) popup(main).findViewById(R.id.title)).getText().toString());
-        member();
+        Drive.buy(server, me(), 1);
         awaitProfile(graph, "\"isVip\":1");
         tap(main, R.id.setting_back);
         await(() -> screen(main, com.zenretro.suyue.view.SettingFragment.class) == null);
