@@ -293,7 +293,8 @@ public class MessagesTest {
         assertEquals(20007, imSend(him, uid(me), "再见"));
 
         Drive.tap(((ViewGroup) chat.chatLayout.getMessageLayout().getChildAt(0)).getChildAt(0));
-        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null);
+        Drive.await(() -> Drive.screen(main, DetailFragment.class) != null && Drive.screen(main, DetailFragment.class).detailBean != null);
+        assertEquals(uid(him), String.valueOf(Drive.screen(main, DetailFragment.class).detailBean.getData().getUid())); // his, loaded before the test ends
     }
 
     @Test

@@ -114,6 +114,25 @@ public class MyTest {
     }
 
     @Test
+    @Config(qualifiers = "h780dp")
+    public void meetCitiesArePickedOnTheCityWheelsAndShownInEditInfo() throws Exception {
+        SccuMainActivity main = my(signIn("13800000024"));
+        tap(main, R.id.edit_info);
+        tap(main, R.id.user_make_friend);
+        RecyclerView grid = screen(main, SelectTagFragment.class).getView().findViewById(R.id.tags_recycler_view);
+        await(() -> grid.getChildCount() > 0);
+        tap(grid.getChildAt(0).findViewById(R.id.btn_like));
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData(); // as the wheels open: the first province, which has one city
+        await(() -> grid.getChildCount() == 2);
+        tap(grid.getChildAt(1).findViewById(R.id.btn_like)); // the add tile stays last
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.option1 = 4; // 河北省, its second city
+        com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData();
+        tap(main, R.id.tag_confirm);
+        assertEquals("北京市,唐山市", PrefsStore.getInstance().getString("user_selected_city"));
+        await(() -> "北京市,唐山市".equals(((TextView) main.findViewById(R.id.user_make_friend)).getText().toString()));
+    }
+
+    @Test
     public void clearCacheEmptiesTheCacheDirectory() throws Exception {
         SccuMainActivity main = my(signIn("13800000016"));
         Files.write(new File(main.getCacheDir(), "img.jpg").toPath(), new byte[4096]);
