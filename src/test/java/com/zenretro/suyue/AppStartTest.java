@@ -16,7 +16,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -182,11 +181,7 @@ public class AppStartTest {
     @Test
     public void theHomeGpsTipLocatesAndReloadsTheLists() throws Exception {
         DaggerAppComponent graph = session("13800001705");
-        AMapLocation fix = new AMapLocation();
-        fix.city = "上海市";
-        fix.adCode = "310101";
-        fix.latitude = 31.23;
-        AMapLocationClient.setFix(fix);
+        Drive.locatedAt("上海市", "310101", 31.23);
         try {
             HomeFragment home = (HomeFragment) Drive.main().fragments.get("home");
             Object firstList = home.fragments.get(0);

@@ -65,6 +65,15 @@ final class Drive {
         return main;
     }
 
+    /** The location stand-in's next fix (AMapLocationClient.setFix(null) drops it). */
+    static void locatedAt(String city, String adCode, double latitude) {
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation();
+        fix.city = city;
+        fix.adCode = adCode;
+        fix.latitude = latitude;
+        com.amap.api.location.AMapLocationClient.setFix(fix);
+    }
+
     /** The screen of this type that the activity holds, or null. */
     static <T> T screen(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

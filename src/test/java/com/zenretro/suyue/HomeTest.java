@@ -27,7 +27,6 @@ import com.zenretro.suyue.view.MyWalletFragment;
 import com.zenretro.suyue.view.SccuMainActivity;
 import com.zenretro.suyue.view.ShareFragment;
 import com.zenretro.suyue.view.VipCenterFragment;
-import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.zenretro.suyue.view.HomeFragment;
@@ -170,11 +169,7 @@ public class HomeTest {
     @Test
     public void theMainScreenReportsTheLocatedCityWhenItComesBack() throws Exception {
         women(0);
-        AMapLocation fix = new AMapLocation();
-        fix.city = "上海市";
-        fix.adCode = "310101";
-        fix.latitude = 31.23;
-        AMapLocationClient.setFix(fix);
+        Drive.locatedAt("上海市", "310101", 31.23);
         try {
             Robolectric.buildActivity(SccuMainActivity.class).setup().pause().stop().restart();
             String city = "\"loginCityName\":\"上海市\"";

@@ -75,15 +75,7 @@ public class MessageFragment extends BaseFragment2 {
         binding.itemLikeme.setOnClickListener(new LikeMeClickListener(this));
         // The robot row (a chat row: its unread view and last-message time) opens the customer
         // service chat, as the My tab's robot entry does.
-        binding.itemRobot.setOnClickListener(v -> {
-            MessageChatFragment chat = new MessageChatFragment();
-            Bundle args = new Bundle();
-            args.putInt("type_to_private_chat", 1);
-            args.putString("to_private_chat_id", "administrator");
-            args.putString("to_private_chat_name", "客服在线");
-            chat.setArguments(args);
-            addFragment(chat);
-        });
+        binding.itemRobot.setOnClickListener(v -> addFragment(MyFragment.serviceChat()));
         binding.conversationLayout.getConversationList().setOnItemClickListener(new ConversationItemClickListener(this));
         binding.conversationLayout.getConversationList().setOnItemLongClickListener(new ConversationItemLongClickListener(this));
         binding.messageClear.setOnClickListener(v -> {

@@ -296,13 +296,7 @@ public class MyFragment extends BaseFragment2 implements View.OnClickListener {
                 startFragment(new PhotoAlbumFragment());
                 break;
             case 2131297092:
-                MessageChatFragment messageChatFragment = new MessageChatFragment();
-                Bundle bundleService = new Bundle();
-                bundleService.putInt("type_to_private_chat", 1);
-                bundleService.putString("to_private_chat_id", "administrator");
-                bundleService.putString("to_private_chat_name", "客服在线");
-                messageChatFragment.setArguments(bundleService);
-                startFragment(messageChatFragment);
+                startFragment(serviceChat());
                 break;
             case 2131297090:
                 // The dynamic page needs the user's uid, so nothing opens until profile data is
@@ -405,6 +399,17 @@ public class MyFragment extends BaseFragment2 implements View.OnClickListener {
         albumActionCreator.getAlbum();
         appActionCreator.fetchToken();
         loadData(true);
+    }
+
+    /** The customer-service chat, which the robot entries of the My tab and the message tab open. */
+    public static MessageChatFragment serviceChat() {
+        MessageChatFragment messageChatFragment = new MessageChatFragment();
+        Bundle bundleService = new Bundle();
+        bundleService.putInt("type_to_private_chat", 1);
+        bundleService.putString("to_private_chat_id", "administrator");
+        bundleService.putString("to_private_chat_name", "客服在线");
+        messageChatFragment.setArguments(bundleService);
+        return messageChatFragment;
     }
 
     @Override
