@@ -334,12 +334,55 @@ public class MyTest {
         await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
         awaitProfile(graph, "/avatar/");
+        graph.userProfileApiProvider.get().postUserProfile(new org.json.JSONObject("{\"nickname\":\"阿明\",\"meetCity\":[\"上海\"],\"tag\":[\"爬山\"]}"));
+        awaitProfile(graph, "爬山");
         allowPick();
         tap(main, R.id.edit_info);
         EditInfoFragment edit = screen(main, EditInfoFragment.class);
+        await(() -> "上海".equals(((TextView) edit.getView().findViewById(R.id.user_make_friend)).getText().toString()));
         tap(edit.getView().findViewById(R.id.user_icon));
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(picked));
-        await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/"));
+        await(() -> edit.avatarUrl != null && edit.avatarUrl.contains("/avatar/") && !PrefsStore.getInstance().getString("user_info_json").contains(edit.avatarUrl));
+        edit.getView().findViewById(R.id.save_info).performClick();
+        await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(edit.getView().findViewById(R.id.info_back));
+        awaitProfile(graph, edit.avatarUrl);
+        await(() -> String.valueOf(((com.facebook.drawee.view.SimpleDraweeView) main.findViewById(R.id.my_user_icon)).getController()).contains(edit.avatarUrl));
+    }
+
+    @Test
+    public void theAlbumScreenAllowsTwelvePhotosCountingThoseOnTheServerOnce() throws Exception {
+        DaggerAppComponent graph = signIn("13800000025");
+        Drive.call(server, me(), "user/album", "{\"photos\":[{\"imgUrl\":\"u/1.jpg\"},{\"imgUrl\":\"u/2.jpg\"},{\"imgUrl\":\"u/3.jpg\"}]}");
+        System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
+        awaitProfile(graph, "isVip");
+        SccuMainActivity main = Drive.main();
+        int[] albumAnswers = {0};
+        main.router.bus.filterByName("ApiAlbumAction.OnApiAlbumAction").subscribe(a -> albumAnswers[0]++);
+        tap(main, R.id.bottom_my);
+        await(() -> albumAnswers[0] == 2); // the My tab's own loads, before the album screen listens
+        tap(main, R.id.my_pic);
+        await(() -> !PrefsStore.getInstance().getString("qiniu_token").isEmpty());
+        View album = screen(main, PhotoAlbumFragment.class).getView();
+        RecyclerView photos = album.findViewById(R.id.photo_album);
+        await(() -> photos.getChildCount() > 0);
+        tap(photos.getChildAt(0).findViewById(R.id.iv_img));
+        tap(screen(main, BannerFragment.class).getView().findViewById(R.id.banner_back));
+        await(() -> screen(main, BannerFragment.class) == null);
+        album = screen(main, PhotoAlbumFragment.class).getView();
+        int[][] batches = {{8, 11}, {1, 12}};
+        for (int[] batch : batches) {
+            java.util.List<com.luck.picture.lib.entity.LocalMedia> picks = new java.util.ArrayList<>();
+            for (int i = 0; i < batch[0]; i++) picks.add(picked(main, batch[1] + "-" + i + ".png"));
+            com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
+            allowPick();
+            album.findViewById(R.id.upload_album).performClick();
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(picks);
+            awaitProfile(graph, "\"photoNum\":" + batch[1] + ",");
+        }
+        allowPick();
+        album.findViewById(R.id.upload_album).performClick();
+        assertEquals("超过最大上传数量", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -408,14 +408,19 @@ public abstract class BaseFragment2
 
     /**
      * Runs the screens' visible hooks, under each name they use: when the fragment first shows,
-     * when its tab is shown again and when it is returned to after a pop.
+     * when its tab is shown again and when it is returned to after a pop. initData() re-reads what
+     * may have changed while another page was on top, so it runs from the second show on; the
+     * first load is onCreateView's.
      */
     public void dispatchVisible() {
         onSupportVisible();
         onFragmentVisible();
         onSupportResume();
-        initData();
+        if (shownBefore) initData();
+        shownBefore = true;
     }
+
+    public boolean shownBefore;
 
     public void onSupportResume() {
     }

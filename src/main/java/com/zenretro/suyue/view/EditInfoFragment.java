@@ -524,7 +524,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
 
                     // Arguments are positional. Keep this order in line with the DataDTO
                     // constructor, or fields are sent under the wrong keys.
-                    UserProfileBean.DataDTO userJson = new UserProfileBean.DataDTO(city,
+                    UserProfileBean.DataDTO userJson = new UserProfileBean.DataDTO(avatarUrl,
                             name,
                             age,
                             profession,

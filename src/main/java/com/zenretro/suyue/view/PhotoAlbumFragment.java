@@ -153,6 +153,8 @@ public class PhotoAlbumFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The album listener goes with its view; onCreateView registers a new one.
+        albumHelper.clear();
     }
 
     @Override
