@@ -7,23 +7,26 @@ import com.zenretro.suyue.log.Log;
 public class CacheStore6Factory extends app.ui.fragment.action.ApiAction<String> {
     public static String userTabType;
 
+    private final String actionName;
+
     /**
      * Type is appended to the prefix, so type "2" gives "user_tab_type2".
      */
     public CacheStore6Factory(String payload, String type) {
         super(payload);
         Log.broadcaster.info("apiGetUserInfo", AppUtils.concat(" ApiUserInfoTabAction ", type));
-        // The action name depends on the tab type of the most recently created instance
-        userTabType = "user_tab_type" + type;
+        // The action name depends on the tab type passed to this instance
+        actionName = "user_tab_type" + type;
+        userTabType = actionName;
         Log.broadcaster.info("apiGetUserInfo",
                 AppUtils.newBuilder(" ApiUserInfoTabAction type ").append(userTabType).toString());
     }
 
     /**
-     * Reads the static field, so all instances return the same name.
+     * Returns the name built from this instance's tab type.
      */
     @Override
     public String actionName() {
-        return userTabType;
+        return actionName;
     }
 }
