@@ -25,7 +25,7 @@ public final class ServiceFaceInfoConsumer implements Consumer {
         Log.broadcaster.info(ReplyDataSource.TAG, AppUtils.concat("apiServiceFaceInfo enter encrypted: ", result));
         String decoded = Crypto.decrypt(result);
         // The decoded string goes out unparsed as the ApiFaceInfoAction payload, after logging.
-        Log.broadcaster.info(ReplyDataSource.TAG, "apiServiceFaceInfo enter encry11: " + decoded);
+        Log.broadcaster.info(ReplyDataSource.TAG, "apiServiceFaceInfo enter encry11");
         ((PublishProcessor) this.dataSource.dispatcher.processor).onNext(new ApiFaceInfoAction(decoded));
     }
 
