@@ -84,7 +84,7 @@ public class AppInfoUtils {
             PrefsStore.getInstance().kv.encode("android_pk", processName);
         }
         //IMEI
-        if (PrefsStore.getInstance().getString("android_imei") == null || PrefsStore.getInstance().getString("android_imei") == "") {
+        if (TextUtils.isEmpty(PrefsStore.getInstance().getString("android_imei"))) {
 
             String imei = "";
             // The IMEI is read only when READ_PHONE_STATE is granted; otherwise an empty string is
@@ -107,7 +107,7 @@ public class AppInfoUtils {
                                 imei = imeiSIM2;
                             }
                         } else {
-                            imei = "";
+                            imei = imeiSIM2;
                         }
                     }
 
