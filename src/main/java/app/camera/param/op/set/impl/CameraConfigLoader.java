@@ -208,7 +208,7 @@ public class CameraConfigLoader {
         // A missing TYPE.ZOOM becomes -1, and any negative value skips the zoom step.
         float zoomValue = zoom == null ? -1.0f : (Float) zoom;
         if (zoomValue >= 0.0f) {
-            float scale = zoomValue / parameters.getMaxZoom();
+            float scale = zoomValue;
             // The controller must be a V1ZoomOperator; this cast is outside the try, so any other
             // type throws out of loadConfig.
             V1ZoomOperator zoomOperator = (V1ZoomOperator) controller;
