@@ -8,7 +8,7 @@ import com.qiniu.android.storage.UploadManager;
 import android.content.Context;
 
 /**
- * Holds a single process-wide instance. Only the context from the first getInstance call is
+ * Holds a single process-wide instance. Only the application context from the first getInstance call is
  * stored; later contexts are ignored.
  */
 public class QiniuManagerFactory {
@@ -16,7 +16,7 @@ public class QiniuManagerFactory {
     public static QiniuManagerFactory instance = null;
     public static Context context;
     public QiniuManagerFactory(Context context){
-        QiniuManagerFactory.context = context;
+        QiniuManagerFactory.context = context == null ? null : context.getApplicationContext();
     }
 
     public static QiniuManagerFactory getInstance(Context context){
