@@ -7,6 +7,8 @@ import com.qiniu.android.storage.UploadManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.login.auth.session.helper.PrefsStore;
 import app.client.common.util.StringUtil;
@@ -146,6 +148,19 @@ public class QiniuUploader {
         //0. compress image
         byte[] data;
         Bitmap compressImage = BitmapFactory.decodeFile(localPath);
+        if (compressImage == null) {
+            Log.broadcaster.info("qiniu", "Upload Fail");
+            // Posted like the SDK's completion, since callers set callback after this call returns.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if(callback != null){
+                        callback.onResult(false, key, localPath);
+                    }
+                }
+            });
+            return;
+        }
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int quality = 100;
