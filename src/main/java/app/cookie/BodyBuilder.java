@@ -207,8 +207,8 @@ public class BodyBuilder extends ResponseCallback<BodyBuilder> {
                     index++;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // An exception ends the scan, but values already collected are still used.
-                    break;
+                    // A field that cannot be read is skipped and the scan goes on.
+                    index++;
                 }
             }
             // A File value, or an earlier non-JSON content type, produces form fields and file
