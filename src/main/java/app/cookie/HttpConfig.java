@@ -134,7 +134,7 @@ public class HttpConfig {
             } else {
                 StringBuilder reqSb = new StringBuilder("req");
                 int counter;
-                synchronized (HttpConfig.this) {
+                synchronized (HttpConfig.class) {
                     counter = ++requestCounter;
                 }
                 ts = reqSb.append(counter).toString();
