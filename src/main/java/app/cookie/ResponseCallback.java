@@ -81,6 +81,7 @@ public abstract class ResponseCallback<R extends ResponseCallback> implements We
             hs = parser.build();
         } catch (IllegalArgumentException e) {
             Platform.get().log(Platform.INFO, "url parse err:" + baseUrl, e);
+            throw new IllegalArgumentException("url parse err:" + baseUrl, e);
         }
         HttpUrl.Builder builder = hs.newBuilder();
         // Config params go first and request params after, so a repeated name gives two entries
