@@ -43,6 +43,7 @@ public class ResponseCallback2 implements Callback {
         if (this.responseType == Response.class || this.responseType == Object.class) {
             result = response;
         } else if (response.code() < 200 || response.code() >= 300) {
+            Util.closeQuietly(response.body());
             ResponseCallback.postMain(this.request, this.callback, WeReq.ErrType.HTTP, response.code(), response.message(), null);
             return;
         } else {
