@@ -143,7 +143,10 @@ public class EncodeVideoTask implements Runnable {
                                     SdkLog.info(VideoEncoder.O000O0O00OO0O0OOO0O, "videoEncoder releaseOutputBuffer");
                                 } else {
                                     SdkLog.error(VideoEncoder.O000O0O00OO0O0OOO0O, "encoderOutputBuffer " + dequeueOutputBuffer + " was null");
+                                    videoEncoder.O000O0O00OO0OOO0O0O.releaseOutputBuffer(dequeueOutputBuffer, false);
                                 }
+                            } else {
+                                videoEncoder.O000O0O00OO0OOO0O0O.releaseOutputBuffer(dequeueOutputBuffer, false);
                             }
                         } catch (Exception e2) {
                             // Any failure affects only this frame; the full stack trace is logged
