@@ -14,7 +14,7 @@ public class KeyCountTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.countView.setText(index);
+        presenter.countView.setText(String.valueOf(index));
         String key = presenter.buildKey(index);
         if (presenter.counts.containsKey(key)) {
             int pre = presenter.counts.get(key);
