@@ -30,6 +30,9 @@ public final class WbVersionCrashCallback extends CrashReport.CrashHandleCallbac
             String packageName = context.getPackageName();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             Bundle bundle = applicationInfo.metaData;
+            if (bundle == null) {
+                return hashMap;
+            }
             // Null keys are skipped; a matching key whose value is not a string is stored with a
             // null value.
             for (String key : bundle.keySet()) {
