@@ -32,11 +32,13 @@ public class SlidePanel {
         // Animates only on a change: showing while hidden slides up, hiding while shown slides
         // down; a repeated request does nothing.
         if (z && !shown) {
+            shown = true;
             animatePanel(1);
         }
         if (z || !shown) {
             return;
         }
+        shown = false;
         animatePanel(0);
     }
 
