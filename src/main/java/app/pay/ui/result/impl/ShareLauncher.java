@@ -24,11 +24,11 @@ public class ShareLauncher {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "速月APP";
         msg.description = "真人交友APP";
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.drawable.login_bg);
+        Bitmap full = BitmapFactory.decodeResource(context.getResources(), R.drawable.login_bg);
+        Bitmap thumb = Bitmap.createScaledBitmap(full, 150, Math.max(1, 150 * full.getHeight() / full.getWidth()), true);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // PNG is lossless, so quality 100 has no effect; the whole drawable becomes the thumbnail
-        // bytes.
-        thumb.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        // The drawable is scaled down and JPEG-encoded so the thumbnail bytes stay small.
+        thumb.compress(Bitmap.CompressFormat.JPEG, 85, baos);
         byte[] thumbData = baos.toByteArray();
         // Closing a ByteArrayOutputStream does nothing, so the catch branch is not expected to
         // run.
