@@ -71,6 +71,7 @@ public class BannerAdapter
         // The overlay appears only for mode 2 with fire == 1. Every other item hides it, so a
         // reused holder does not keep it.
         if (mode == 2 && photoData.getFire() == 1) {
+            burntCl.setVisibility(View.VISIBLE);
             SimpleDraweeView blurCover = baseViewHolder.getView(R.id.iv_blur_cover);
             blurCover.setImageURI(photoData.getBlurImageUrl());
             TextView keys = (TextView) burntCl.findViewById(R.id.tv_keys);
@@ -96,6 +97,7 @@ public class BannerAdapter
                 tip.setText("按住屏幕查看");
                 baseViewHolder.getView(R.id.cl_blur).setOnTouchListener(new PhotoTouchListener(this,delaySeconds,keys,tip,anim,photoData));
             } else {
+               burntCl.setOnTouchListener(null);
                this.showBurned(keys,tip,anim);
             }
         } else {
@@ -108,6 +110,10 @@ public class BannerAdapter
         if (photoData.getFire() == 1)
         {
             baseViewHolder.setImageDrawable(R.id.iv_fire,context.getDrawable(2131623994));
+        }
+        else
+        {
+            baseViewHolder.setImageDrawable(R.id.iv_fire, context.getDrawable(2131623995));
         }
         SimpleDraweeView cover = baseViewHolder.getView(2131296414);
         String coverUri = photoData.getImgNarrowUrl();
