@@ -50,6 +50,7 @@ public class CityAdapter
         ConstraintLayout ccCom = baseViewHolder.getView(R.id.cc_com);
         ImageView dislike = baseViewHolder.getView(R.id.btn_dislike);
         ImageView like = baseViewHolder.getView(R.id.btn_like);
+        ccCom.setVisibility(View.VISIBLE);
         // the last item is a placeholder, hidden once the list is full
         if(cities.size()-1 == baseViewHolder.getAdapterPosition()) {
             // The placeholder row shows no name and no dislike button.
