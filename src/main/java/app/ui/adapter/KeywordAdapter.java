@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,6 +43,12 @@ public class KeywordAdapter
         String keywordData = (String)o;
         TextView keywordText = baseViewHolder.getView(R.id.tv_keyword);
         keywordText.setText(keywordData);
+        Object[] defaultBackground = (Object[]) keywordText.getTag(R.id.tv_keyword);
+        if (defaultBackground == null) {
+            defaultBackground = new Object[]{keywordText.getBackground()};
+            keywordText.setTag(R.id.tv_keyword, defaultBackground);
+        }
+        keywordText.setBackground((Drawable) defaultBackground[0]);
         // Matching is exact string equality. A duplicate entry in selected just sets the same
         // background again.
         for(int j = 0;j < selected.size();j++)
