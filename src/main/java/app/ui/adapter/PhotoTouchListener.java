@@ -52,7 +52,7 @@ public class PhotoTouchListener implements View.OnTouchListener {
                     BannerAdapter.postIsFire(adapter,photo.getUid(),photo.getId(),1);
                 }
             }
-            if(event.getAction() == MotionEvent.ACTION_UP) {
+            if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 long downTime = event.getEventTime() - event.getDownTime();
                 // Releasing after more than a second counts as a view and burns the photo. A
                 // shorter tap changes nothing.
