@@ -37,7 +37,7 @@ public final class BannerClickListener implements Consumer {
             // The adapter may not exist yet. The fragment's list still grows, so the loaded
             // comments are kept either way.
             if (commentAdapter != null) {
-                List<GetCommentBean.DataDTO> list = fragment.commentList;
+                List<GetCommentBean.DataDTO> list = in.getData();
                 commentAdapter.items.addAll(list);
                 commentAdapter.notifyDataSetChanged();
             }
