@@ -46,9 +46,9 @@ public class BannerItemClickListener implements OnItemChildClickListener {
                 }
                 break;
             case R.id.iv_cover:
-                // The toggle reads the fragment-wide currentIndex, not the clicked photo's
-                // isAvatar, so one flag decides the next state for every item.
-                if (bannerFragment.currentIndex == 0) {
+                // The toggle reads the clicked photo's own isAvatar value, so each item decides
+                // its own next state.
+                if (bannerFragment.photos.get(position).getIsAvatar() == 0) {
                     bannerFragment.currentIndex = 1;
                     bannerFragment.photos.get(position).setIsAvatar(1);
                     adapter.notifyDataSetChanged();
