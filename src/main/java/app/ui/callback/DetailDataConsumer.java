@@ -41,7 +41,7 @@ public final class DetailDataConsumer implements Consumer {
         int mode = detailFragment.mode;
         // The like icon is shown in mode 1, or in mode 0 only when getHasWeixin() is 0. In every
         // other case likeIcon and likeCover keep their current visibility.
-        if (mode == 1 || (mode == 0 && detailBean.getData().getHasWeixin() == 0)) {
+        if (detailBean.getData() != null && (mode == 1 || (mode == 0 && detailBean.getData().getHasWeixin() == 0))) {
             detailFragment.likeIcon.setVisibility(View.VISIBLE);
             detailFragment.likeCover.setVisibility(View.GONE);
             if (detailBean.getData().getIsLike() == 1) {
@@ -54,7 +54,7 @@ public final class DetailDataConsumer implements Consumer {
                 detailFragment.likeIcon.setTag("0");
             }
         }
-        detailBean.getData().getHasWeixin();
+        if (detailBean.getData() != null) detailBean.getData().getHasWeixin();
         LoadingUtil.onResponse();
         // The default placeholder is hidden before the getData() null check, so it is hidden even
         // when no data block follows.
