@@ -35,6 +35,10 @@ public class PhotoSelectCallback implements com.luck.picture.lib.listener.OnResu
             }
         }
 
+        if (imgs.isEmpty()) {
+            return;
+        }
+
         LoadingUtil.show(fragment.mContext);
         // Counters and photoList are reset before any upload starts, because UploadResultCallback
         // counts finished and successful uploads against imgs.size().
