@@ -96,20 +96,27 @@ public final class ProfileUpdateConsumer implements Consumer {
             fragment.height = data.getHeight();
             fragment.weight = data.getWeight();
             fragment.shape = data.getShape();
-            // addAll appends to any selections already held. These lists must be non-null here,
-            // because addAll throws on null.
-            fragment.selectedScenes.addAll(data.getMeetScene());
+            // addAll appends to any selections already held. A null list adds nothing.
+            if (data.getMeetScene() != null) {
+                fragment.selectedScenes.addAll(data.getMeetScene());
+            }
             fragment.signature = data.getSignature();
-            fragment.selectedCities.addAll(data.getMeetCity());
-            fragment.selectedTags.addAll(data.getTag());
-            fragment.selectedGirlTags.addAll(data.getLikeTag());
+            if (data.getMeetCity() != null) {
+                fragment.selectedCities.addAll(data.getMeetCity());
+            }
+            if (data.getTag() != null) {
+                fragment.selectedTags.addAll(data.getTag());
+            }
+            if (data.getLikeTag() != null) {
+                fragment.selectedGirlTags.addAll(data.getLikeTag());
+            }
 
             // Keeps the joined selections in PrefsStore under fixed keys, so the same key names
             // must be used wherever they are read back.
-            PrefsStore.getInstance().kv.encode("user_selected_city", StateUtil.joinList(data.getMeetCity()));
-            PrefsStore.getInstance().kv.encode("user_selected_scene", StateUtil.joinList(data.getMeetScene()));
-            PrefsStore.getInstance().kv.encode("user_selected_tag", StateUtil.joinList(data.getTag()));
-            PrefsStore.getInstance().kv.encode("user_selected_girl_tag", StateUtil.joinList(data.getLikeTag()));
+            PrefsStore.getInstance().kv.encode("user_selected_city", data.getMeetCity() == null ? "" : StateUtil.joinList(data.getMeetCity()));
+            PrefsStore.getInstance().kv.encode("user_selected_scene", data.getMeetScene() == null ? "" : StateUtil.joinList(data.getMeetScene()));
+            PrefsStore.getInstance().kv.encode("user_selected_tag", data.getTag() == null ? "" : StateUtil.joinList(data.getTag()));
+            PrefsStore.getInstance().kv.encode("user_selected_girl_tag", data.getLikeTag() == null ? "" : StateUtil.joinList(data.getLikeTag()));
             PrefsStore.getInstance().kv.encode("user_selected_signature", data.getSignature());
         }
     }
