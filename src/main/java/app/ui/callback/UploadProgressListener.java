@@ -35,7 +35,7 @@ public class UploadProgressListener implements QiniuUploader.UploadCallback {
             LoadingUtil.hideProgress();
             fragment.presenter.publish(fragment.content, fragment.allowComment, fragment.privacy,
                     fragment.uploadedUrls, fragment.city, fragment.cityCode);
-        } else if (fragment.uploadCount == 6) {
+        } else if (fragment.uploadCount == files.size()) {
             LoadingUtil.hideProgress();
             Toast.makeText(fragment.context, "上传失败，请重新上传", Toast.LENGTH_LONG).show();
         }
