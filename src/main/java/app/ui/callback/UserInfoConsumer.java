@@ -55,7 +55,7 @@ public final class UserInfoConsumer implements Consumer {
             StringBuilder enterMessage = JsonUtils.newStringBuilder("initData userInfoBean:  enter1 ");
             enterMessage.append(this_.tabPosition);
             logger.warn(this_.tag, enterMessage.toString());
-            if (userInfoBean.getData() == null || userInfoBean.getData().size() != 0) {
+            if (userInfoBean.getData() != null && userInfoBean.getData().size() != 0) {
                 StringBuilder nicknameMessage = JsonUtils.newStringBuilder("initData userInfoBean: ");
                 nicknameMessage.append(userInfoBean.getData().get(0).getNickname());
                 logger.warn(this_.tag, nicknameMessage.toString());
