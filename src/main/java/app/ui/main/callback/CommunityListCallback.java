@@ -25,6 +25,8 @@ public final class CommunityListCallback implements Consumer<CommunityBean> {
     @Override
     public void accept(CommunityBean communityBean) {
             CommunityFragment fragment = this.fragment;
+            // A page without data counts as an empty one.
+            if (communityBean.getData() == null) communityBean.setData(new java.util.ArrayList<>());
             Log.Companion.warn(fragment.TAG, "GetCommunity： " + communityBean.getData().size() + "  isOnload: " + fragment.isOnload);
             // An empty first load shows the placeholder and drops the previous rows with their adapter.
             // An empty load-more page falls through to the else branch.
