@@ -37,8 +37,9 @@ public class SelectTagItemClickListener implements OnItemChildClickListener {
         // Only the keyword child reacts, and it is cast to TextView, so that id must belong to a
         // TextView.
         if (id == R.id.tv_keyword) {
-            // At six selected tags the toast is shown and nothing changes.
-            if (controller.selectedTags.size() >= 6) {
+            // At six selected tags, tapping an unselected tag shows the toast and nothing changes.
+            if (controller.selectedTags.size() >= 6
+                    && !controller.selectedTags.contains(((TextView) view).getText().toString())) {
                 Toast.makeText(controller.context, "最多选择6个标签", Toast.LENGTH_LONG).show();
             } else {
                 String keyword = ((TextView) view).getText().toString();
