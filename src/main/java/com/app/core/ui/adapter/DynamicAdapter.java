@@ -170,11 +170,15 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
             }
 
 
+            img_4.setVisibility(size>=4?View.VISIBLE:View.INVISIBLE);
+            img_5.setVisibility(size>=5?View.VISIBLE:View.INVISIBLE);
+            img_6.setVisibility(size>=6?View.VISIBLE:View.INVISIBLE);
+
             // The cases fall through. For example, size 5 loads indices 4, 3, 2, 1 and 0 into
             // img_5 down to img_1. Sizes 1 and 2 never reach this switch, and any size above 6
-            // matches only default, so no grid image is loaded.
+            // loads the first six images.
             if (size>=3){
-                switch (size){
+                switch (Math.min(size, 6)){
                     case 6:
                         img_6.setImageURI(dataDTO.getImage().get(5).getImgUrl());
                     case 5:
@@ -193,7 +197,9 @@ public class DynamicAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
             }
 
         }else {
-            // With no images, the single view and the two-up pair are hidden.
+            // With no images, the single view, the two-up pair and both grid rows are hidden.
+            helper.setGone(2131296949, true);
+            helper.setGone(2131296950, true);
             img_single.setVisibility(View.GONE);
             img_2a.setVisibility(View.GONE);
             img_2b.setVisibility(View.GONE);
