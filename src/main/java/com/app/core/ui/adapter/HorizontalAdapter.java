@@ -65,6 +65,7 @@ public class HorizontalAdapter extends com.chad.library.adapter.base.BaseQuickAd
             }
         }else {
             ivBanner.setImageURI(dataDTO.getImgNarrowUrl());
+            tvFire.setVisibility(View.GONE);
         }
 
         // Each bind installs a new BannerClickListener that holds this adapter.
