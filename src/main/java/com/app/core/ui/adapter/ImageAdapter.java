@@ -16,8 +16,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * imageList is copied once in the constructor. The last-position check below uses that copy's
- * size, not the adapter's current data.
+ * imageList is copied once in the constructor. The last-position check below uses the adapter's
+ * current data size, not that copy's size.
  */
 public class ImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
@@ -44,9 +44,10 @@ public class ImageAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
         Log.Companion.warn(logTag,"url: "+baseViewHolder.getAdapterPosition() + url);
 
         // the last item is the "add image" tile
-        if (imageList.size()-1 == baseViewHolder.getAdapterPosition()){
+        ivImage.setVisibility(View.VISIBLE);
+        if (getData().size()-1 == baseViewHolder.getAdapterPosition()){
             ivDelete.setVisibility(View.GONE);
-            if (imageList.size() == 7){
+            if (getData().size() == 7){
                 Log.Companion.warn(logTag,"url mList.size()1: "+imageList.size());
                 ivImage.setVisibility(View.GONE);
             }else {
