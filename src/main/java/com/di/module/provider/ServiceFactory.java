@@ -1,6 +1,7 @@
 package com.di.module.provider;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
@@ -30,9 +31,10 @@ public abstract class ServiceFactory {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         RequestInterceptor requestInterceptor = new RequestInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-        // Only this second level takes effect: BODY logs headers plus full request and response
-        // bodies.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Only this second level takes effect: debuggable builds log headers plus full request and
+        // response bodies; other builds log nothing.
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // The logger is added first, so it sees requests before RequestInterceptor runs. Read and
         // write timeouts keep OkHttp defaults.
         OkHttpClient client = new OkHttpClient.Builder()
