@@ -106,7 +106,8 @@ public class BannerFragment extends BaseFragment2 {
         if (arguments != null) {
             String json = arguments.getString("to_banner_json");
             DetailBean.DataDTO detail = (DetailBean.DataDTO) AppUtils.newInstanceFor(json, DetailBean.DataDTO.class);
-            // Appends to the current list rather than replacing it.
+            // Replaces the current list with the photos from the arguments.
+            photos.clear();
             photos.addAll(detail.getPhoto());
             position = arguments.getInt("to_banner_postion");
             bannerType = arguments.getInt("to_banner_type");
