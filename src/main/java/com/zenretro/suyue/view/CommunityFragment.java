@@ -211,6 +211,7 @@ public class CommunityFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
