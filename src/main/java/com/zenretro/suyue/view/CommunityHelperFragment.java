@@ -113,6 +113,7 @@ public class CommunityHelperFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         super.onDestroyView();
     }
 
