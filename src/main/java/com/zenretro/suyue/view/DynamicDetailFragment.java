@@ -475,7 +475,7 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                     .subscribeOn(scheduler).unsubscribeOn(scheduler)
                     .timeout(3000L, TimeUnit.MILLISECONDS)
                     .subscribe(new CommentRequestConsumer(repository), GetCommentErrorConsumer.INSTANCE));
-            Log.broadcaster.warn(tag, "mDataDTO.getImage().size()： " + dataDTO.getImage().size());
+            Log.broadcaster.warn(tag, "mDataDTO.getImage().size()： " + (dataDTO.getImage() == null ? "null" : dataDTO.getImage().size()));
             if (dataDTO.getImage() != null && dataDTO.getImage().size() > 0) {
                 // Layout by image count: 1 uses the single large view, 2 the pair, 3 the first row
                 // of three, and 4 or more both rows.
@@ -559,6 +559,7 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
     }
     @Override
     public void onDestroyView() {
+        listener.clear();
         super.onDestroyView();
     }
     @Override
