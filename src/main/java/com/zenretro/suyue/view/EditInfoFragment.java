@@ -168,6 +168,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
         // UserProfileActionConsumer.
         userProfileApi.apiUserProfile();
 
+        industries.clear();
         industries.add("无");
         industries.add("娱乐体育");
         industries.add("工程制造");
@@ -255,6 +256,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
         // Groups are added in the same order as industries, so professionGroups.get(i) holds the
         // jobs for industries.get(i). Both lists have 9 entries, and index 0 is the "无"
         // placeholder in each. Reordering one list without the other mismatches the wheel columns.
+        professionGroups.clear();
         professionGroups.add(professionsNone);
         professionGroups.add(professions1);
         professionGroups.add(professions2);
@@ -435,7 +437,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
     @Override
     public void onClick(View v) {
 
-        if (v.getId() != R.id.user_name || v.getId() != R.id.user_weixin){
+        if (v.getId() != R.id.user_name && v.getId() != R.id.user_weixin){
             keyboardHelper.hideSoftInput(activity);
          }
 
@@ -464,7 +466,7 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
                     // watchers, so the values sent match what is on screen.
                     name = userNameView.getText().toString();
                     weixin = userWeixinView.getText().toString();
-                    if(name == null ||
+                    if(name == null || name.isEmpty() ||
                             weixin == null  ||
                             age == null ||
                             profession == null ||
@@ -570,6 +572,8 @@ public class EditInfoFragment extends BaseFragment2 implements View.OnClickListe
                     try {
                         date = simpleDateFormat.parse(age);
                     } catch (Exception e) {
+                        systemCalendar.set(1990, 0, 1);
+                        date = systemCalendar.getTime();
                     }
                     String selectedDate = "date " + date + " userAge " + age;
                     Log.broadcaster.debug("selectedDate", selectedDate);
