@@ -42,6 +42,7 @@ import javax.inject.Inject;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.Subject;
 
@@ -59,6 +60,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
     public boolean shouldRefresh = true;
     public static final int DEFAULT_FLAG = 0;
     public final CompositeDisposable actionDispatcher = new CompositeDisposable();
+    private Disposable faceVerifyDisposable;
 
     @Inject
     public ReplyDataSource faceVerifyHelper;
@@ -153,10 +155,11 @@ public class FaceVerifyFragment extends BaseFragment2 {
         NameMatcher faceVerifyFilter = Helpers.actionFilter("ApiFaceVerifyAction.OnApiFaceVerifyAction", faceVerifyBus);
         // Each bus pipeline filters by action name, maps, then moves to the main thread, because
         // the consumers are given this fragment.
-        actionDispatcher.add(faceVerifyBus.filter(faceVerifyFilter)
+        faceVerifyDisposable = faceVerifyBus.filter(faceVerifyFilter)
                 .map(CacheStore6.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new internal.app.ui.face.FaceTokenConsumer(this)));
+                .subscribe(new internal.app.ui.face.FaceTokenConsumer(this));
+        actionDispatcher.add(faceVerifyDisposable);
 
 
 
@@ -234,11 +237,16 @@ public class FaceVerifyFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (faceVerifyDisposable != null) {
+            actionDispatcher.remove(faceVerifyDisposable);
+            faceVerifyDisposable = null;
+        }
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
+        actionDispatcher.clear();
         Log.broadcaster.warn(TAG, "onDetach");
     }
 }
