@@ -145,7 +145,7 @@ public class FlowLayout extends ViewGroup {
 
 
             //判断是否（当前行宽度 + 间距 + 子view宽度）超过测量宽度
-            if (curLineWidth + horizontalSpacing + cWidth > width) {
+            if (!lineViews.isEmpty() && curLineWidth + horizontalSpacing + cWidth > width - getPaddingLeft() - getPaddingRight()) {
                 //4.1如果换行了，记录上一行的view集合和上一行的高度
                 lines.add(lineViews);
                 lineHeights.add(curLineHeight);
@@ -185,10 +185,10 @@ public class FlowLayout extends ViewGroup {
         }
 
         //7. 保存测量结果， 注意：如果测量规则是exactly（绝对定义宽高）时，最后测量结果依旧要保持定义的宽高，而不是以最大值作为最终测量值
-        int actualWidth = widthMode == MeasureSpec.EXACTLY ? width : maxWidth;
+        int actualWidth = widthMode == MeasureSpec.EXACTLY ? width : maxWidth + getPaddingLeft() + getPaddingRight();
         // In EXACTLY mode the given size wins. In any other mode the content size is used, even
         // when it exceeds the spec size.
-        int acualHeight = heightMode == MeasureSpec.EXACTLY ? height : totalHeight;
+        int acualHeight = heightMode == MeasureSpec.EXACTLY ? height : totalHeight + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(actualWidth, acualHeight);
     }
 
