@@ -78,9 +78,11 @@ public class MapActivity extends SupportActivity implements ActionBinder, AMap.O
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key closes the screen, not only back. The event then still goes on to the default
+        // Only the back key closes the screen. The event then still goes on to the default
         // handling.
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
