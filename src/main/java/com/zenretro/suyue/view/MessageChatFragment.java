@@ -246,6 +246,9 @@ public class MessageChatFragment extends BaseFragment2 {
                             }
 
                         } else {
+                            if ("administrator".equals(messageInfo.getFromUser())) {
+                                return;
+                            }
                             DetailFragment detailFragment = new DetailFragment();
                             Bundle bundle = new Bundle();
                             // The sender id must be numeric to be passed as the detail uid.
@@ -317,7 +320,8 @@ public class MessageChatFragment extends BaseFragment2 {
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Type 1 carries verify and VIP flags in the bundle. Type 2 fetches them
-            // asynchronously; the callback only sets the fields, and initChatView reads them once.
+            // asynchronously; the callback sets the fields and refreshes the badges if
+            // initChatView has already run.
             // Any other type leaves chatId null.
             int type = bundle.getInt("type_to_private_chat");
 
@@ -340,6 +344,10 @@ public class MessageChatFragment extends BaseFragment2 {
                         verifyStatus = v2TIMUserFullInfos.get(0).getRole();
                         vipLevel = v2TIMUserFullInfos.get(0).getLevel();
                         Log.Companion.d(tag, "onCreateView isVip: " + vipLevel);
+                        if (chatLayout != null) {
+                            chatLayout.getTitleBar().getVerify().setVisibility(verifyStatus > 0 ? View.VISIBLE : View.GONE);
+                            chatLayout.getTitleBar().getVip().setVisibility(vipLevel == 1 ? View.VISIBLE : View.GONE);
+                        }
                     }
 
                     @Override
