@@ -462,6 +462,7 @@ public class MyFragment extends BaseFragment2 implements View.OnClickListener {
         statusBarManger.statusBarDarkFont(true);
         statusBarManger.statusBarColor(2131099695);
         statusBarManger.init();
+        disposables.clear();
         super.onDestroyView();
     }
 
