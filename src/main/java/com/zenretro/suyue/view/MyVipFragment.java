@@ -180,6 +180,8 @@ public class MyVipFragment extends BaseFragment2 {
 
     public void onDestroyView() {
 
+        helper.clear();
+
         super.onDestroyView();
 
     }
