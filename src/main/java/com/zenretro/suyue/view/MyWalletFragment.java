@@ -258,6 +258,8 @@ public class MyWalletFragment extends BaseFragment2 {
 
     public void onDestroyView() {
 
+        helper.clear();
+
         super.onDestroyView();
 
     }
@@ -294,9 +296,8 @@ public class MyWalletFragment extends BaseFragment2 {
 
         Log.INSTANCE.d(tag, "onResume");
 
-        // The profile is reloaded only when the balance saved at view creation was above 0. A zero
-        // balance skips the request, and the result reaches WalletProfileConsumer.
-        if (walletBalance > 0) userPresenter.getUserProfile();
+        // The profile is reloaded on every resume, and the result reaches WalletProfileConsumer.
+        userPresenter.getUserProfile();
 
 
         super.onResume();
