@@ -195,7 +195,7 @@ public class PhotoAlbumFragment extends BaseFragment2 {
             PictureSelectionModel selector = new PictureSelectionModel(host, 1);
             selector.isWeChatStyle(true);
             selector.imageEngine(PictureImageLoader.getInstance());
-            selector.maxSelectNum(9);
+            selector.maxSelectNum(Math.min(9, target.pageSize));
             // 5 * 1024L is 5120, computed as a long.
             selector.filterMaxFileSize(5 * 1024L);
             PictureSelectionModel config = selector;
