@@ -150,6 +150,7 @@ public class SearchFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        searchAction.clear();
         super.onDestroyView();
     }
 
