@@ -194,6 +194,8 @@ public class SelectTagFragment extends BaseFragment2 {
         // cityNames and cityChildNames stay parallel. Index i of cityChildNames holds the cities
         // of the province at index i of cityNames. A province with 3 cities adds one name to
         // cityNames and a 3-element list to cityChildNames.
+        cityNames.clear();
+        cityChildNames.clear();
         for (int i = 0; i < cityBean.getData().size(); i++) {
             //添加遍历获得的省名
             cityNames.add(cityBean.getData().get(i).getName());
@@ -274,6 +276,7 @@ public class SelectTagFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        helper.clear();
         super.onDestroyView();
     }
 
