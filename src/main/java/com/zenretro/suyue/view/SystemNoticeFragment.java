@@ -140,6 +140,7 @@ public class SystemNoticeFragment extends BaseFragment2  {
 
     @Override
     public void onDestroyView() {
+        eventTracker.clear();
         super.onDestroyView();
     }
 
