@@ -139,6 +139,7 @@ public class VipCenterFragment  extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
+        itemHolder.clear();
         super.onDestroyView();
     }
 
