@@ -9,7 +9,8 @@ public final class ContextUtil {
     public static Context context;
 
     public static void init(Context context) {
-        ContextUtil.context = context;
+        Context app = context == null ? null : context.getApplicationContext();
+        ContextUtil.context = app != null ? app : context;
     }
 
     public static void setContext(Context context) {
