@@ -85,7 +85,12 @@ public class AppLog {
                 final StringBuffer stringBuffer2 = new StringBuffer();
                 // The file line is the timestamp, eight spaces, the tag, four spaces, then the
                 // caller location and message.
-                stringBuffer2.append(AppLog.dateFormat.format(new Date())).append("    ");
+                final DateFormat format = AppLog.dateFormat;
+                final String time;
+                synchronized (format) {
+                    time = format.format(new Date());
+                }
+                stringBuffer2.append(time).append("    ");
                 stringBuffer2.append("    ").append(string).append("    ").append(stringBuffer);
                 final String string3 = stringBuffer2.toString();
                 if (AppLog.logFile != null) {
