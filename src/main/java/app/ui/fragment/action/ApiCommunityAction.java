@@ -7,11 +7,11 @@ import app.util.AppUtils;
 public class ApiCommunityAction extends ApiAction<CommunityBean>{
     public ApiCommunityAction(CommunityBean controller, int page) {
         super(controller);
-        // Page goes into the name; the static field keeps the latest constructed value.
+        // Page goes into this instance's name.
         name = AppUtils.concatInt("ApiCommunityAction.OnApiCommunityAction.", page);
     }
 
-    public static String name;
+    public final String name;
 
     @Override
     public String actionName() {

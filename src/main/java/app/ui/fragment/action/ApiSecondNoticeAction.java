@@ -7,11 +7,11 @@ import app.util.AppUtils;
 public class ApiSecondNoticeAction extends ApiAction<SecondNoticeBean>{
     public ApiSecondNoticeAction(SecondNoticeBean controller, int page) {
         super(controller);
-        // Page goes into the name; the static field keeps the latest constructed value.
+        // Page goes into this instance's name.
         name = AppUtils.concatInt("notice_type", page);
     }
 
-    public static String name;
+    public final String name;
 
     @Override
     public String actionName() {
