@@ -55,7 +55,7 @@ public class AppInfoUtils {
 
 
         //设备唯一标识ID
-        if (PrefsStore.getInstance().getString("android_id") == null || PrefsStore.getInstance().getString("android_id") == "") {
+        if (TextUtils.isEmpty(PrefsStore.getInstance().getString("android_id"))) {
             String androidId = "";
             try {
                 // A failed lookup is stored as an empty string.
@@ -66,7 +66,7 @@ public class AppInfoUtils {
             PrefsStore.getInstance().kv.encode("android_id", androidId);
         }
         //app 进程名
-        if (PrefsStore.getInstance().getString("android_pk") == null || PrefsStore.getInstance().getString("android_pk") == "") {
+        if (TextUtils.isEmpty(PrefsStore.getInstance().getString("android_pk"))) {
             String processName = "";
             // Finds this process by pid among the running processes; a null or empty list, or no
             // match, stores an empty name.
