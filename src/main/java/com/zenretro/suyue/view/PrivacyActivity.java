@@ -131,12 +131,14 @@ public class PrivacyActivity extends SupportActivity {
     }
 
     /**
-     * Any key press closes the screen, not only Back. The call returns false, so the event is not
-     * reported as consumed.
+     * Only the back key closes the screen. The call returns false, so the event is not reported as
+     * consumed.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return false;
     }
 }
