@@ -207,7 +207,7 @@ public class MyFragment extends BaseFragment2 implements View.OnClickListener {
             PictureSelectionModel model = new PictureSelectionModel(picker, 1);
             model.isWeChatStyle(true);
             model.imageEngine(PictureImageLoader.getInstance());
-            model.maxSelectNum(9);
+            model.maxSelectNum(Math.min(9, uploadMaxNum));
             // The album picker and the avatar picker both use a max file size of 5120.
             model.filterMaxFileSize(5120L);
             PictureSelectionModel selectionConfig = model;
