@@ -228,6 +228,7 @@ public class SelectTagFragment extends BaseFragment2 {
             // the grid opens with it marked.
             List<String> tagStr = ListUtils.stringToList(PrefsStore.getInstance().getString("user_selected_city"));
             if (tagStr.size() > 0) {
+                selectedCities.clear();
                 selectedCities.addAll(tagStr);
                 tagsAdapter.updateData(tagStr);
             }
