@@ -86,6 +86,8 @@ public class HomeTest {
     @Test
     public void mapShowsTheStartMarkerAndAPoiTapReplacesIt() throws Exception {
         MapActivity map = openMap(true);
+        map.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(map.isFinishing()); // only back closes the map
         List<Marker> markers = map.aMap.getMapScreenMarkers();
         assertEquals(1, markers.size());
         // no stored location: Beijing, the marker just north of the camera

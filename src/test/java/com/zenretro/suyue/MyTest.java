@@ -197,6 +197,8 @@ public class MyTest {
         View page = screen(main, EditInfoFragment.class).getView();
         await(() -> "上海".equals(((TextView) page.findViewById(R.id.user_make_friend)).getText().toString()));
         ((EditText) page.findViewById(R.id.user_name)).setText("小周末");
+        page.findViewById(R.id.user_age).performClick(); // no birthday on the server: the picker starts in 1990
+        assertEquals(1990, com.bigkoo.pickerview.view.TimePickerView.lastShown.options.selectedDate.get(java.util.Calendar.YEAR));
         page.findViewById(R.id.user_height).performClick();
         com.bigkoo.pickerview.view.OptionsPickerView.lastShown.option1 = 75;
         com.bigkoo.pickerview.view.OptionsPickerView.lastShown.returnData();
@@ -377,6 +379,7 @@ public class MyTest {
             com.luck.picture.lib.config.PictureSelectionConfig.listener = null;
             allowPick();
             album.findViewById(R.id.upload_album).performClick();
+            assertEquals(Math.min(9, 12 + batch[0] - batch[1]), com.luck.picture.lib.config.PictureSelectionConfig.getInstance().maxSelectNum);
             com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(picks);
             awaitProfile(graph, "\"photoNum\":" + batch[1] + ",");
         }
