@@ -55,8 +55,9 @@ public class SendClickListener implements View.OnClickListener {
                         fragment.presenter.publish(fragment.content, fragment.allowComment, fragment.privacy, fragment.uploadedUrls, fragment.city, fragment.cityCode);
                     } else {
                         List<String> images = fragment.imageList;
-                        // position is reset to 0 before any upload in this batch starts.
+                        // position and the uploaded URLs are reset before any upload in this batch starts.
                         fragment.uploadCount = 0;
+                        fragment.uploadedUrls.clear();
                         for (int i = 0; i < images.size(); i++) {
                             QiniuUploader uploader = new QiniuUploader();
                             uploader.upload(fragment.context, "dynamic", images.get(i));
