@@ -499,10 +499,10 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                         break;
                 }
                 // From 3 images up, the slots are filled from the highest index down by
-                // fall-through, so a count of n fills slots 1 to n. A count above 6 matches no
-                // case and fills none.
+                // fall-through, so a count of n fills slots 1 to n. A count above 6 fills the
+                // first six.
                 if (dataDTO.getImage().size() >= 3) {
-                    switch (dataDTO.getImage().size()) {
+                    switch (Math.min(dataDTO.getImage().size(), 6)) {
                         case 6:
                             content_image6.setImageURI(dataDTO.getImage().get(5).getImgUrl());
                         case 5:
