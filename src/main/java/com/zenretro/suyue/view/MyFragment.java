@@ -235,6 +235,9 @@ public class MyFragment extends BaseFragment2 implements View.OnClickListener {
                             strings.add(media.getCompressPath());
                         }
                     }
+                    if (strings.isEmpty()) {
+                        return;
+                    }
                     LoadingUtil.show(context, "上传中...");
 
                     //清空之前的数据
