@@ -102,13 +102,15 @@ public class MyTest {
         tap(main, R.id.user_tag);
         View page = screen(main, SelectTagFragment.class).getView();
         RecyclerView all = page.findViewById(R.id.all_tags_recycler_view);
-        await(() -> all.getAdapter() != null && all.getChildCount() > 1);
+        await(() -> all.getAdapter() != null && all.getChildCount() > 6);
         StringBuilder picked = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 6; i++) {
             TextView tag = all.getChildAt(i).findViewById(R.id.tv_keyword);
             picked.append(i == 0 ? "" : ",").append(tag.getText());
             tap(tag);
         }
+        tap(all.getChildAt(5).findViewById(R.id.tv_keyword)); // at the limit of six a picked tag still comes off
+        picked.setLength(picked.lastIndexOf(","));
         page.findViewById(R.id.tag_confirm).performClick();
         assertEquals(picked.toString(), PrefsStore.getInstance().getString("user_selected_tag"));
     }
