@@ -124,6 +124,20 @@ public class CommunityTest {
         assertTrue(feed(null).getData().get(0).getImage().get(0).getImgUrl().contains("/dynamic/"));
     }
 
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void aPhotoUploadThatFailsOnTheSendScreenSaysSoAndClosesTheDialog() throws Exception {
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000099");
+        MyTest.allowPick();
+        Drive.tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(main, "p.png")));
+        send.binding.message.setText("带图的动态");
+        PrefsStore.getInstance().kv.encode("qiniu_token", "other" + PrefsStore.getInstance().getString("qiniu_token")); // a token that the upload server refuses
+        Drive.tap(send.binding.sendBtn);
+        Drive.await(() -> "上传失败，请重新上传".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.ui.module.util.LoadingUtil.dialog == null || !app.ui.module.util.LoadingUtil.dialog.isShowing());
+    }
+
     /** Signs in (vip: the stored profile's isVip), opens the main screen and taps its community tab. */
     private CommunityFragment communityTab(String phone, int vip) throws Exception {
         profile(login(phone), vip);
