@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.StandInServer;
 
-/** J1: the application from the manifest starts, stores its first-run time and builds its graph. */
+/** The application from the manifest starts, stores its first-run time and builds its graph. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private StandInServer server;
@@ -112,7 +112,7 @@ public class AppStartTest {
         return graph;
     }
 
-    /** Issue 17.2: a second post in one session reaches only its own send screen (the first one's ended with its view). */
+    /** A second post in one session reaches only its own send screen (the first one's ended with its view). */
     @Test
     public void aSecondPostOfTheSessionLeavesTheFirstSendScreenAlone() throws Exception {
         System.setProperty("suyue.stub.dynamicCoins", "0");
@@ -161,7 +161,7 @@ public class AppStartTest {
         assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.img_close).getVisibility());
     }
 
-    /** Issue 17.4: the start-up check opens the update screen for a newer server release and shows nothing for an equal one. */
+    /** The start-up check opens the update screen for a newer server release and shows nothing for an equal one. */
     @Test
     public void theStartChecksForANewerRelease() throws Exception {
         session("13800001704");
@@ -177,7 +177,7 @@ public class AppStartTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** Issue 17.5: tapping the home GPS tip locates, reports the city to the server and reloads the home lists. */
+    /** Tapping the home GPS tip locates, reports the city to the server and reloads the home lists. */
     @Test
     public void theHomeGpsTipLocatesAndReloadsTheLists() throws Exception {
         DaggerAppComponent graph = session("13800001705");
@@ -200,7 +200,7 @@ public class AppStartTest {
         }
     }
 
-    /** Issue 17.6: IM login completes after an SMS login and after a stored session even when the profile routes to sex selection first. */
+    /** IM login completes after an SMS login and after a stored session even when the profile routes to sex selection first. */
     @Test
     public void theImLoginSurvivesTheRouteThatComesFirst() throws Exception {
         server = StandInServer.start(0);

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 import standin.backend.StandInServer;
 
 /**
- * J28–J41: a post with a photo (published through the send creators after coins unlock it) reaches
+ * A post with a photo (published through the send creators after coins unlock it) reaches
  * the feed screen; another user praises and comments it in the detail screen, the owner deletes the
  * comment by long press; the filter popup narrows the feed; feed row and my-dynamics actions.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** Face verification (J82-J84) driven through FaceVerifyFragment's views, opened from the My tab, against the stand-in backend. */
+/** Face verification driven through FaceVerifyFragment's views, opened from the My tab, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceTest {
     private StandInServer server;
@@ -110,7 +110,7 @@ public class FaceTest {
         assertEquals(1, server.backend.faceState(uid));
     }
 
-    /** Issue 21 items 5 and 6: the pending state's photo is the one picked for the token, on every opening. */
+    /** The pending state's photo is the one picked for the token, on every opening. */
     @Test
     public void aPendingVerificationShowsThePickedPhotoEachTimeTheScreenOpensFromMy() throws Exception {
         String photo = null;

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** The home tab and what it opens for a signed-in man: J27 the map screen over the AMap stand-in, lists, search, a user's detail and J93 the report screen. */
+/** The home tab and what it opens for a signed-in man: the map screen over the AMap stand-in, lists, search, a user's detail and the report screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StandInServer server;

@@ -13,10 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.backend.StandInServer;
 
-/** Jobs whose callbacks joined the build with issue 13. */
+/** Jobs whose callbacks joined the build late. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedCallbacksTest {
-    /** J13 error path: a failed apply publishes an empty answer (CacheStore5Factory), which leaves the screen as it was. */
+    /** The invite code's error path: a failed apply publishes an empty answer (CacheStore5Factory), which leaves the screen as it was. */
     @Test
     public void failedInviteApplyKeepsTheScreen() throws Exception {
         StandInServer server = StandInServer.start(0);

@@ -75,7 +75,7 @@ public class LoginTest {
         server.close();
     }
 
-    /** J92: the agreement page that the guide's link names loads from the page host in the X5 WebView. */
+    /** The agreement page that the guide's link names loads from the page host in the X5 WebView. */
     @Test
     public void privacyPageLoadsFromThePageHost() throws Exception {
         SplashActivity a = guide();
@@ -142,7 +142,7 @@ public class LoginTest {
         return a;
     }
 
-    /** Issue 4: the first run asks for the agreement; agreeing stores it and, without a token, opens the login guide. */
+    /** The first run asks for the agreement; agreeing stores it and, without a token, opens the login guide. */
     @Test
     public void firstRunAsksForThePrivacyAgreement() throws Exception {
         SplashActivity a = splash();
@@ -153,7 +153,7 @@ public class LoginTest {
         assertTrue(shows(a, LoginGuideFragment.class));
     }
 
-    /** Issue 6: SMS login with the issued code stores the session and the user's profile, logs in to IM and takes a new user to sex selection; a wrong code typed first shows the server's message (issue 18.1). */
+    /** SMS login with the issued code stores the session and the user's profile, logs in to IM and takes a new user to sex selection; a wrong code typed first shows the server's message. */
     @Test
     public void smsLoginWithTheIssuedCode() throws Exception {
         SplashActivity a = codeSent("13800000021");
@@ -169,7 +169,7 @@ public class LoginTest {
         Drive.await(() -> uid.equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
-    /** Issue 4: a stored unregistered session goes to sex selection, a registered unbound man to the invite code (whose back leaves as the back key does and whose VIP button opens the VIP centre, issue 18.4), a bound one to the main screen. */
+    /** A stored unregistered session goes to sex selection, a registered unbound man to the invite code (whose back leaves as the back key does and whose VIP button opens the VIP centre), a bound one to the main screen. */
     @Test
     public void storedSessionRoutes() throws Exception {
         smsLogin("13800000022");
@@ -190,7 +190,7 @@ public class LoginTest {
         assertTrue(registered.isFinishing());
     }
 
-    /** J10–J14: sex with its confirm popup over the screen, the profile (avatar upload, city, pickers, a short nickname's message), an applied invite code, the main screen. */
+    /** Sex with its confirm popup over the screen, the profile (avatar upload, city, pickers, a short nickname's message), an applied invite code, the main screen. */
     @Test
     public void newUserRegistersThroughToTheMainScreen() throws Exception {
         System.setProperty("suyue.qiniu.upHost", "127.0.0.1:" + server.port());
@@ -251,7 +251,7 @@ public class LoginTest {
         assertEquals(1, PrefsStore.getInstance().kv.decodeInt("app_bind"));
     }
 
-    /** J4/J5: one-click login waits for the agreement tick (issue 18.3); without the carrier's token it falls back to the SMS screen; with it, it routes like SMS login. */
+    /** One-click login waits for the agreement tick; without the carrier's token it falls back to the SMS screen; with it, it routes like SMS login. */
     @Test
     public void oneClickLogin() throws Exception {
         SplashActivity noSim = guide();
@@ -271,7 +271,7 @@ public class LoginTest {
         assertNull(a.oneKeyLoginHelper.authHelper.authPage);
     }
 
-    /** J6/J9: the agreement links of the guide and of the login screen open the agreement pages. */
+    /** The agreement links of the guide and of the login screen open the agreement pages. */
     @Test
     public void agreementLinksOpenTheAgreementPages() {
         SplashActivity a = guide();
@@ -287,7 +287,7 @@ public class LoginTest {
         }
     }
 
-    /** J8, J7: an unticked agreement and an empty phone each stop with the screen's message (J12's short nickname: the registration test). */
+    /** An unticked agreement and an empty phone each stop with the screen's message (a short nickname's: the registration test). */
     @Test
     public void inputRulesShowTheirMessages() {
         SplashActivity a = guide();
@@ -300,7 +300,7 @@ public class LoginTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 18.2: a stored session that the server has ended (40002) clears the token and lands on the login guide. */
+    /** A stored session that the server has ended (40002) clears the token and lands on the login guide. */
     @Test
     public void endedSessionLandsOnTheLoginGuide() throws Exception {
         PrefsStore.getInstance().kv.encode("app_token", "ended-session");

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** The main screen (issue 4) for a signed-in, registered user. */
+/** The main screen for a signed-in, registered user. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private StandInServer server;
@@ -123,7 +123,7 @@ public class MainTest {
         assertTrue(shadowOf(main).isTaskMovedToBack());
     }
 
-    /** Issue 17.1: the My tab reloads the profile when shown again, and the home list page re-reads it; EditInfo re-reads the signature when returned to. */
+    /** The My tab reloads the profile when shown again, and the home list page re-reads it; EditInfo re-reads the signature when returned to. */
     @Test
     public void shownAgainTheMyTabAndEditInfoShowFreshData() throws Exception {
         String me = PrefsStore.getInstance().getString("app_token");
@@ -142,7 +142,7 @@ public class MainTest {
         Drive.await(() -> "周末爬山".equals(((TextView) main.findViewById(R.id.user_signature)).getText().toString()));
     }
 
-    /** Issue 17.3: the first row of a fresh user list opens that user's detail. */
+    /** The first row of a fresh user list opens that user's detail. */
     @Test
     public void theFirstRowOfTheHomeListOpensTheUsersDetail() throws Exception {
         int her = register("13800000033", 1);
@@ -155,7 +155,7 @@ public class MainTest {
         assertEquals(her, (int) detail.detailBean.getData().getUid());
     }
 
-    /** Issue 17.7: a woman just registered from the launcher gets the screens of her registered profile: the verify popup on a man's row. */
+    /** A woman just registered from the launcher gets the screens of her registered profile: the verify popup on a man's row. */
     @Test
     public void aWomanJustRegisteredGetsTheScreensOfHerProfile() throws Exception {
         register("13800000035", 0);

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** J50–J60: the message tab, the notice lists and the chat screen against the stand-in server, reached from the main screen. */
+/** The message tab, the notice lists and the chat screen against the stand-in server, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private StandInServer server;

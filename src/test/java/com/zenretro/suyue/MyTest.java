@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInServer;
 
 /**
- * The my-area screens (J19, J62–J75, J85–J89, J94) reached from the main screen's My tab through their views.
+ * The my-area screens reached from the main screen's My tab through their views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {

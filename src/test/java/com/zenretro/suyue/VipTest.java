@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.StandInServer;
 
-/** J76–J81: goods from the server, WeChat orders that stay unpaid until the test pays them, the pay result; reached from the My tab. */
+/** Goods from the server, WeChat orders that stay unpaid until the test pays them, the pay result; reached from the My tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private StandInServer server;
@@ -123,7 +123,7 @@ public class VipTest {
         Drive.tap(center.binding.backBtn);
         MyVipFragment mine = open(R.id.my_vip, MyVipFragment.class);
         Drive.await(() -> mine.binding.vipExptime.getText().toString().equals("有效期：" + expiry.substring(5)));
-        Drive.tap(mine.binding.vipPay); // J80: renew leads to the VIP centre
+        Drive.tap(mine.binding.vipPay); // renew leads to the VIP centre
         Drive.await(() -> FragmentUtils.getTopFragment(main.getSupportFragmentManager()) instanceof VipCenterFragment);
     }
 
