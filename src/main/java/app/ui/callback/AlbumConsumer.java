@@ -22,7 +22,6 @@ public final class AlbumConsumer implements io.reactivex.functions.Consumer<Albu
     @Override
     public void accept(AlbumBean albumBean) {
         PhotoAlbumFragment albumFragment = fragment;
-        int i = PhotoAlbumFragment.PAGE_START;
         // Null data and an empty list are handled the same way.
         if(albumBean.getData() == null || albumBean.getData().size() == 0) {
             // Gender 0 selects the first tip text; any other value selects the second.

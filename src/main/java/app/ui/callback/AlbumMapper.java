@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.AlbumBean;
-import com.zenretro.suyue.view.MyFragment;
 
 /**
  * Casts the action's payload to AlbumBean; any other payload type throws ClassCastException.
@@ -12,7 +11,6 @@ public final class AlbumMapper implements io.reactivex.functions.Function {
 
    @Override
    public final Object apply(Object input) {
-      int defaultCount = MyFragment.defaultCount;
       return (AlbumBean)((ApiAction)input).controller;
    }
 }

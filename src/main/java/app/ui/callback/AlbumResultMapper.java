@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.AlbumBean;
-import com.zenretro.suyue.view.PhotoAlbumFragment;
 
 /**
  * Adapts an album action to the album it carries.
@@ -13,7 +12,6 @@ public final class AlbumResultMapper implements io.reactivex.functions.Function<
 
     @Override
     public AlbumBean apply(ApiAction<AlbumBean> action) {
-        int i = PhotoAlbumFragment.PAGE_START;
         return action.controller;
     }
 }

@@ -25,7 +25,6 @@ public final class BannerClickListener implements Consumer {
     public final void accept(Object obj) {
         DynamicDetailFragment fragment = this.fragment;
         GetCommentBean in = (GetCommentBean) obj;
-        int i = DynamicDetailFragment.DEFAULT_TYPE;
         Objects.requireNonNull(fragment);
         // A null or empty page changes nothing: the list, its visibility and the adapter stay as
         // they were.

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import com.zenretro.suyue.repository.entity.GetCommentBean;
-import com.zenretro.suyue.view.DynamicDetailFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -16,7 +15,6 @@ public final class CommentMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction holder = (ApiAction) obj;
-        int defaultType = DynamicDetailFragment.DEFAULT_TYPE;
         return (GetCommentBean) holder.controller;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
-import com.zenretro.suyue.view.EditInfoFragment;
 import io.reactivex.functions.Function;
 
 public final class EditStringMapper implements Function {
@@ -10,7 +9,6 @@ public final class EditStringMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction it = (ApiAction) obj;
-        int i = EditInfoFragment.SELECT_TYPE_NONE;
         // Passes on the action's value as a String. A value of another type throws
         // ClassCastException; null passes through.
         return (String) it.controller;

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
-import com.zenretro.suyue.view.FaceVerifyFragment;
 import io.reactivex.functions.Function;
 
 public final class FaceStringMapper implements Function {
@@ -10,7 +9,6 @@ public final class FaceStringMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction it = (ApiAction) obj;
-        int i = FaceVerifyFragment.DEFAULT_FLAG;
         // Passes on the action's value as a String. Any other type throws ClassCastException; null
         // passes through.
         return (String) it.controller;

@@ -21,7 +21,6 @@ public final class FaceVerifyConsumer implements Consumer {
     public final void accept(Object obj) {
         FaceVerifyFragment fragment = this.fragment;
         String it = (String) obj;
-        int i = FaceVerifyFragment.DEFAULT_FLAG;
         Objects.requireNonNull(fragment);
         Gson mJsonParser = new Gson();
         FaceInfoBean mFaceInfoBean = mJsonParser.fromJson(it, FaceInfoBean.class);

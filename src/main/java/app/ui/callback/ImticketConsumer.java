@@ -22,7 +22,6 @@ public final class ImticketConsumer implements Consumer {
     @Override
     public final void accept(Object imticketBean) {
         LoginFragment fragment = this.fragment;
-        int i = LoginFragment.DEFAULT_STATE;
         Objects.requireNonNull(fragment);
         // A ticket without data is dropped silently, with no IM login attempted.
         if (((ImticketBean) imticketBean).getData() != null) {

@@ -35,7 +35,6 @@ public final class LoginResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         LoginFragment fragment = this.fragment;
         String respBeanJson = (String) obj;
-        int i = LoginFragment.DEFAULT_STATE;
         Objects.requireNonNull(fragment);
         // This first parse only reads the code. The full LoginBean is parsed from the same string
         // only after the code is 0.

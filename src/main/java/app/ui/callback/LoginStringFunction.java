@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import com.zenretro.suyue.view.LoginFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -16,7 +15,6 @@ public final class LoginStringFunction implements Function {
     @Override
     public final Object apply(Object holdValue) {
         ApiAction holder = (ApiAction) holdValue;
-        int i = LoginFragment.DEFAULT_STATE;
         return (String) holder.controller;
     }
 }

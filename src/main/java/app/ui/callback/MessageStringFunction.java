@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import com.zenretro.suyue.view.MessageFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -15,7 +14,6 @@ public final class MessageStringFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction holder = (ApiAction) obj;
-        int i = MessageFragment.DEFAULT_COUNT;
         return (String) holder.controller;
     }
 }

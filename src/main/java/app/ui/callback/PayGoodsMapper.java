@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.PayGoodsBean;
-import com.zenretro.suyue.view.MyWalletFragment;
 
 /**
  * Casts the action's payload to PayGoodsBean; any other payload type throws ClassCastException.
@@ -12,7 +11,6 @@ public final class PayGoodsMapper implements io.reactivex.functions.Function {
 
    @Override
    public final Object apply(Object input) {
-      int initialCode = MyWalletFragment.initialCode;
       return (PayGoodsBean)((ApiAction)input).controller;
 
    }

@@ -23,7 +23,6 @@ public final class PayResultConsumer implements Consumer {
     public final void accept(Object result) {
         DetailFragment detailFragment = this.fragment;
         String json = (String) result;
-        int defaultType = DetailFragment.DEFAULT_TYPE;
         Objects.requireNonNull(detailFragment);
         RespBean payResult = new Gson().fromJson(json, RespBean.class);
         if (payResult.getCode() == 0) {

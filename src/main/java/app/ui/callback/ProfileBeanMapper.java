@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
-import com.zenretro.suyue.view.EditInfoFragment;
 import io.reactivex.functions.Function;
 
 public final class ProfileBeanMapper implements Function {
@@ -11,7 +10,6 @@ public final class ProfileBeanMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction it = (ApiAction) obj;
-        int i = EditInfoFragment.SELECT_TYPE_NONE;
         // Passes on the action's value as a UserProfileBean. Any other type throws
         // ClassCastException; null passes through.
         return (UserProfileBean) it.controller;

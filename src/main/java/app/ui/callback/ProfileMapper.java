@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import com.zenretro.suyue.repository.entity.UserProfileBean;
-import com.zenretro.suyue.view.DetailFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -16,7 +15,6 @@ public final class ProfileMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         ApiAction holder = (ApiAction) obj;
-        int defaultType = DetailFragment.DEFAULT_TYPE;
         return (UserProfileBean) holder.controller;
     }
 }

@@ -24,7 +24,6 @@ public final class ProfileUpdateConsumer implements Consumer {
     public final void accept(Object obj) {
         EditInfoFragment fragment = this.fragment;
         UserProfileBean bean = (UserProfileBean) obj;
-        int i = EditInfoFragment.SELECT_TYPE_NONE;
         Objects.requireNonNull(fragment);
         // A response without data is ignored, so the form and fields keep their earlier values.
         if (bean.getData() != null) {

@@ -23,7 +23,6 @@ public final class ReplyDataSourceFactory implements Consumer {
     public final void accept(Object value) {
         VipCenterFragment fragment = this.fragment;
         String json = (String) value;
-        int DEFAULT_VALUE = VipCenterFragment.DEFAULT_VALUE;
         // Reset runs before parsing, so it happens on both the error and the success path.
         LoadingUtil.reset();
 

@@ -21,7 +21,6 @@ public final class RespToastConsumer implements Consumer {
     public final void accept(Object result) {
         DetailFragment detailFragment = this.fragment;
         RespBean response = (RespBean) result;
-        int defaultType = DetailFragment.DEFAULT_TYPE;
         Objects.requireNonNull(detailFragment);
         // Runs for both outcomes, before the code is checked.
         LoadingUtil.onResponse();

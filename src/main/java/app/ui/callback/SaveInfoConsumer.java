@@ -24,7 +24,6 @@ public final class SaveInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         EditInfoFragment fragment = this.fragment;
         String it = (String) obj;
-        int i = EditInfoFragment.SELECT_TYPE_NONE;
         Objects.requireNonNull(fragment);
         RespBean mRespBean = new Gson().fromJson(it, RespBean.class);
         // Any positive code counts as a failure and is shown through AppUtils.showToast. Zero or a

@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import com.zenretro.suyue.repository.entity.UnLockBean;
-import com.zenretro.suyue.view.MessageChatFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -16,7 +15,6 @@ public final class ServiceProviderN implements Function {
     @Override
     public final Object apply(Object holdValue) {
         ApiAction holder = (ApiAction) holdValue;
-        int i = MessageChatFragment.DEFAULT_INDEX;
         return (UnLockBean) holder.controller;
     }
 }

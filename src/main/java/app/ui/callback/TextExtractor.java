@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
-import com.zenretro.suyue.view.VipCenterFragment;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +17,6 @@ public final class TextExtractor implements Function {
         // null.
         ApiAction it = (ApiAction) value;
 
-        int DEFAULT_VALUE = VipCenterFragment.DEFAULT_VALUE;
         return (String) it.controller;
     }
 }

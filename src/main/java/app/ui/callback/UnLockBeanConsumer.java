@@ -19,7 +19,6 @@ public final class UnLockBeanConsumer implements Consumer {
     public final void accept(Object obj) {
         MessageChatFragment fragment = this.fragment;
         UnLockBean unLockBean = (UnLockBean) obj;
-        int i = MessageChatFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment);
         // The progress indicator is dismissed first. unlockBean is set before initChatView so the
         // chat view is built from this result.

@@ -31,7 +31,6 @@ public final class UserInfoConsumer implements Consumer {
     public final void accept(Object obj) {
         UserInfoFragment this_ = this.fragment;
         String str = (String) obj;
-        int i = UserInfoFragment.DEFAULT_TAB_POSITION;
         Objects.requireNonNull(this_);
         // The flag forces a reset to the first page and is cleared right away, so it applies to
         // one response only.

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserInfoBean;
-import com.zenretro.suyue.view.SearchFragment;
 
 public final class UserInfoResultMapper implements io.reactivex.functions.Function<ApiAction<UserInfoBean>, UserInfoBean> {
 
@@ -10,7 +9,6 @@ public final class UserInfoResultMapper implements io.reactivex.functions.Functi
 
     @Override
     public UserInfoBean apply(ApiAction<UserInfoBean> action) {
-        int i = SearchFragment.INITIAL_PAGE;
         UserInfoBean value = action.controller;
         return value;
     }

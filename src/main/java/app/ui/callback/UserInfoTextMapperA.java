@@ -1,6 +1,5 @@
 package app.ui.callback;
 
-import com.zenretro.suyue.view.UserInfoFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -16,7 +15,6 @@ public final class UserInfoTextMapperA implements Function {
 	 */
 	@Override
 	public final Object apply(Object obj) {
-		int i = UserInfoFragment.DEFAULT_TAB_POSITION;
 		return (String) ((ApiAction) obj).controller;
 	}
 }

@@ -15,7 +15,6 @@ public final class UserProfileConsumer implements io.reactivex.functions.Consume
    public final void accept(Object value) {
       MyFragment fragment = this.fragment;
       UserProfileBean bean = (UserProfileBean)value;
-      int defaultCount = MyFragment.defaultCount;
       // The loading dialog closes before the null check, so it goes away even when the response
       // has no data.
       LoadingUtil.dismissLoading();

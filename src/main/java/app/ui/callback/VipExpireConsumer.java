@@ -15,7 +15,6 @@ public final class VipExpireConsumer implements io.reactivex.functions.Consumer 
    public final void accept(Object value) {
       MyVipFragment fragment = this.fragment;
       UserProfileBean bean = (UserProfileBean)value;
-      int initialCode = MyVipFragment.initialCode;
       // A response without data leaves the previous expiry text unchanged. Otherwise the text is
       // the prefix followed by the expiry time.
       if (bean.getData() != null) {

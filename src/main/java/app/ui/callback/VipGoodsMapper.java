@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import com.zenretro.suyue.repository.entity.PayGoodsBean;
-import com.zenretro.suyue.view.VipCenterFragment;
 
 import app.ui.fragment.action.ApiAction;
 import io.reactivex.functions.Function;
@@ -17,7 +16,6 @@ public final class VipGoodsMapper implements Function {
 	 */
 	@Override
 	public final Object apply(Object obj) {
-		int i = VipCenterFragment.DEFAULT_VALUE;
 		return (PayGoodsBean) ((ApiAction) obj).controller;
 
 	}

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
-import com.zenretro.suyue.view.MyVipFragment;
 
 /**
  * Casts the action's payload to UserProfileBean; any other payload type throws ClassCastException.
@@ -12,7 +11,6 @@ public final class VipProfileMapper implements io.reactivex.functions.Function {
 
    @Override
    public final Object apply(Object input) {
-      int initialCode = MyVipFragment.initialCode;
       return (UserProfileBean)((ApiAction)input).controller;
 
    }

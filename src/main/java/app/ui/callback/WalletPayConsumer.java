@@ -19,7 +19,6 @@ public final class WalletPayConsumer implements io.reactivex.functions.Consumer 
    public final void accept(Object value) {
       MyWalletFragment fragment = this.fragment;
       String json = (String)value;
-      int initialCode = MyWalletFragment.initialCode;
       // The same JSON is parsed twice: first as RespBean to check the code, then as PayBillBean
       // only when the code is 0.
       RespBean resp = new com.google.gson.Gson()

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
 import com.zenretro.suyue.repository.entity.UserProfileBean;
-import com.zenretro.suyue.view.MyWalletFragment;
 
 /**
  * Casts the action's payload to UserProfileBean for the wallet screen; any other type throws
@@ -13,7 +12,6 @@ public final class WalletProfileMapper implements io.reactivex.functions.Functio
 
    @Override
    public final Object apply(Object input) {
-      int initialCode = MyWalletFragment.initialCode;
       return (UserProfileBean)((ApiAction)input).controller;
 
    }

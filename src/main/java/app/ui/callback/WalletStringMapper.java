@@ -1,7 +1,6 @@
 package app.ui.callback;
 
 import app.ui.fragment.action.ApiAction;
-import com.zenretro.suyue.view.MyWalletFragment;
 
 /**
  * Casts the action's payload to String; a non-string payload throws ClassCastException.
@@ -11,7 +10,6 @@ public final class WalletStringMapper implements io.reactivex.functions.Function
 
    @Override
    public final Object apply(Object input) {
-      int initialCode = MyWalletFragment.initialCode;
       return (String)((ApiAction)input).controller;
 
    }

@@ -63,7 +63,6 @@ public final class FaceTokenConsumer implements Consumer {
     public final void accept(Object obj) {
         FaceVerifyFragment faceVerifyFragment = this.fragment;
         String str = (String) obj;
-        int i = FaceVerifyFragment.DEFAULT_FLAG;
         // Dismissed first so the progress dialog closes on every path, including all the early
         // returns below.
         LoadingUtil.dismiss();

@@ -1,6 +1,5 @@
 package com.zenretro.suyue.view.customPopView;
 
-import base.config.constant.Constants;
 
 import app.ui.callback.SplashPopupListener;
 
@@ -46,7 +45,6 @@ public class GoToPopup extends CenterPopupView {
                 // setResult must have been given a SplashPopupListener. Otherwise the cast or the
                 // field read throws.
                 Activity activity = ((SplashPopupListener) listener).activity;
-                int code = Constants.CODE;
                 activity.finishAfterTransition();
             }
         });
@@ -63,7 +61,6 @@ public class GoToPopup extends CenterPopupView {
                 dismiss();
                 // Same exit as the close icon, so either choice leaves the activity.
                 Activity activity = ((SplashPopupListener) listener).activity;
-                int code = Constants.CODE;
                 activity.finishAfterTransition();
             }
         });
