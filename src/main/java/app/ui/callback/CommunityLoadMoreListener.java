@@ -24,7 +24,7 @@ public class CommunityLoadMoreListener implements OnLoadMoreListener {
         // Marks this request as load-more; the pull-down listener clears the flag again.
         fragment.isOnload = true;
         // Requests entryType + 1 but leaves fragment.entryType itself as it was.
-        fragment.communityViewModel.loadCommunity(fragment.sourceType + 1, fragment.communityId, fragment.currentPage, fragment.uid, fragment.entryType);
+        fragment.communityViewModel.loadCommunity(fragment.page + 1, fragment.city, fragment.gender, fragment.uid, fragment.entryType);
         fragment.smartRefreshLayout.finishLoadMore(2);
     }
 }

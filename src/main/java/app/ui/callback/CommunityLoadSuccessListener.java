@@ -24,8 +24,8 @@ public class CommunityLoadSuccessListener implements OnRefreshListener {
         // A pull-down starts over: the load-more flag is cleared and entryType returns to 0 before
         // requesting.
         fragment.isOnload = false;
-        fragment.sourceType = 0;
-        fragment.communityViewModel.loadCommunity(fragment.sourceType, fragment.communityId, fragment.currentPage, fragment.uid, fragment.entryType);
+        fragment.page = 0;
+        fragment.communityViewModel.loadCommunity(fragment.page, fragment.city, fragment.gender, fragment.uid, fragment.entryType);
         // Ends the refresh animation right after sending the request, without waiting for it to
         // finish.
         fragment.smartRefreshLayout.finishRefresh(2);

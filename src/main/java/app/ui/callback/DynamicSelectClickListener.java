@@ -20,9 +20,9 @@ public class DynamicSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Takes locationCity, communityId and currentPage as they are at tap time; the activity
+        // Takes locationCity, city and gender as they are at tap time; the activity
         // must be a SupportActivity.
-        DynamicSelectPopup dynamicSelectPopup = new DynamicSelectPopup(fragment.context, (SupportActivity) fragment.activity, fragment.locationCity, fragment.communityId, fragment.currentPage);
+        DynamicSelectPopup dynamicSelectPopup = new DynamicSelectPopup(fragment.context, (SupportActivity) fragment.activity, fragment.locationCity, fragment.city, fragment.gender);
         PopupInfo popupSettings = new PopupInfo();
         popupSettings.dismissOnOutsideTouch = true;
         popupSettings.showShadowBackground = true;

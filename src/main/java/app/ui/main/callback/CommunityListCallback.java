@@ -44,7 +44,7 @@ public final class CommunityListCallback implements Consumer<CommunityBean> {
                 if (adapter != null && fragment.isOnload) {
                     // page only advances when a load-more page is appended, so the first load
                     // leaves it unchanged.
-                    fragment.sourceType++;
+                    fragment.page++;
                     List<CommunityBean.DataDTO> list = communityBean.getData();
                     adapter.items.addAll(list);
                     adapter.updateData(list);

@@ -72,10 +72,10 @@ public class CommunityFragment extends BaseFragment2 {
     public DynamicAdapter adapter;
     public static final int DEFAULT_TYPE = 0;
     public int entryType;
-    public int sourceType;
-    public int currentPage = -1;
+    public int page;
+    public int gender = -1;
     public boolean loading = false;
-    public String communityId;
+    public String city;
     public String locationCity;
     public List<CommunityBean.DataDTO> communityList = new ArrayList<>();
 
@@ -200,7 +200,7 @@ public class CommunityFragment extends BaseFragment2 {
 
         // The request is sent only after the subscription exists, so the observer is already
         // listening on this entryType's key when the result is posted.
-        communityViewModel.mapRange(sourceType, communityId, currentPage, uid, entryType);
+        communityViewModel.mapRange(page, city, gender, uid, entryType);
         return binding.getRoot();
     }
 

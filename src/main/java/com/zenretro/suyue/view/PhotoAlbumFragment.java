@@ -8,7 +8,7 @@ import app.api.handler.callback.AlbumApiService;
 import app.ui.callback.BannerOpenListener;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.PhotoSelectCallback;
-import app.ui.callback.PickPhotoClickListener;
+import app.ui.callback.AlbumBackClickListener;
 import app.ui.callback.AlbumConsumer;
 import app.ui.callback.UploadClickListener;
 import app.ui.adapter.AlbumAdapter2;
@@ -121,7 +121,7 @@ public class PhotoAlbumFragment extends BaseFragment2 {
         // model.
         userProfile = (UserProfileBean) AppUtils.getObject("user_info_json", new Gson(), UserProfileBean.class);
 
-        binding.albumBack.setOnClickListener(new PickPhotoClickListener(this));
+        binding.albumBack.setOnClickListener(new AlbumBackClickListener(this));
 
         binding.uploadAlbum.setOnClickListener(new UploadClickListener(this));
 

@@ -152,11 +152,11 @@ public class DynamicSelectPopup extends CenterPopupView {
                 // Another implementation throws ClassCastException, and an unset one throws
                 // NullPointerException.
                 CommunityFragment fragment = selectListener.fragment;
-                fragment.communityId = selectedText;
-                fragment.currentPage = selectedIndex;
+                fragment.city = selectedText;
+                fragment.gender = selectedIndex;
                 // Paging state is reset to match the page-0 request below.
                 fragment.isOnload = false;
-                fragment.sourceType = 0;
+                fragment.page = 0;
                 fragment.communityViewModel.mapRange(0, selectedText, selectedIndex, fragment.uid,
                         fragment.entryType);
                 dismiss();

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zenretro.suyue.view.PhotoAlbumFragment;
 
 /**
- * Click handler that hands every tap to the fragment's pickPhoto method.
+ * Click handler of the album screen's back button: every tap goes back.
  */
-public class PickPhotoClickListener implements View.OnClickListener {
+public class AlbumBackClickListener implements View.OnClickListener {
     public final PhotoAlbumFragment fragment;
 
-    public PickPhotoClickListener(PhotoAlbumFragment fragment) {
+    public AlbumBackClickListener(PhotoAlbumFragment fragment) {
         this.fragment = fragment;
     }
 
