@@ -202,7 +202,7 @@ public class LoginTest {
         assertEquals("选择确认", ((TextView) a.findViewById(R.id.confirm_title)).getText().toString());
         Confirm confirm = (Confirm) Drive.popup(a);
         assertEquals("您选择的性别为“男”,请再次确认是否正确,确认后将无法修改", ((TextView) confirm.findViewById(R.id.confirm_content)).getText().toString());
-        assertEquals("确认", confirm.cancelButton.getText().toString());
+        assertEquals("确认", confirm.okButton.getText().toString());
         Drive.tap(a, R.id.confirm_cancel);
         assertNull(confirm.getParent());
         assertEquals("0", PrefsStore.getInstance().kv.decodeString("user_gender"));

@@ -39,7 +39,7 @@ public class SelectSexConfirmListener implements View.OnClickListener {
             confirm.show();
             confirm.listener = new Confirm.ConfirmListener() {
                 @Override
-                public void Listener(boolean comfirm) {
+                public void Listener(boolean isOK) {
                     // Stores the raw selectedSex value (0 or 1) under "user_gender" before moving
                     // on to the user-info screen.
                     PrefsStore.getInstance().kv.encode("user_gender", controller.selectedSex);

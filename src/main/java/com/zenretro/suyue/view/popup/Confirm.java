@@ -19,29 +19,29 @@ import androidx.annotation.NonNull;
  * text from the layout.
  */
 public class Confirm extends CenterPopupView {
-    public Button confirmButton;
-    public Button cancelButton;
+    public Button dismissButton;
+    public Button okButton;
     public TextView titleView;
     public TextView contentView;
     public Context context;
     public ConfirmListener listener;
-    public String confirmText;
-    public String cancelText;
+    public String dismissText;
+    public String okText;
     public String titleText;
     public String contentText;
 
     public interface ConfirmListener{
-        void Listener(boolean isCancel);
+        void Listener(boolean isOK);
     }
 
     /**
      * All four strings must be non-null, because onCreate calls isEmpty on each of them.
      */
-    public Confirm(@NonNull Context context, String confirmText, String cancelText, String titleText, String contentText) {
+    public Confirm(@NonNull Context context, String dismissText, String okText, String titleText, String contentText) {
         super(context);
         this.context = context;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
+        this.dismissText = dismissText;
+        this.okText = okText;
         this.titleText = titleText;
         this.contentText = contentText;
     }
@@ -55,31 +55,31 @@ public class Confirm extends CenterPopupView {
     public void onCreate() {
         this.titleView = (TextView) findViewById(R.id.confirm_title);
         this.contentView = (TextView) findViewById(R.id.confirm_content);
-        this.confirmButton = (Button) findViewById(R.id.confirm_confirm);
-        this.cancelButton = (Button) findViewById(R.id.confirm_cancel);
+        this.dismissButton = (Button) findViewById(R.id.confirm_confirm);
+        this.okButton = (Button) findViewById(R.id.confirm_cancel);
         if (!titleText.isEmpty()) {
             this.titleView.setText(titleText);
         }
         if (!contentText.isEmpty()){
             this.contentView.setText(contentText);
         }
-        if(!confirmText.isEmpty()) {
-            this.confirmButton.setText(confirmText);
+        if(!dismissText.isEmpty()) {
+            this.dismissButton.setText(dismissText);
         }
-        if(!cancelText.isEmpty()) {
-            this.cancelButton.setText(cancelText);
+        if(!okText.isEmpty()) {
+            this.okButton.setText(okText);
         }
-        // Confirm only closes the dialog, so the listener is never told about this choice.
-        this.confirmButton.setOnClickListener(new View.OnClickListener() {
+        // This button only closes the dialog; the listener is not told.
+        this.dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        this.cancelButton.setOnClickListener(new View.OnClickListener() {
+        this.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener must be set before the cancel button is tapped. It receives true
+                // The listener must be set before the OK button is tapped. It receives true
                 // before the dialog closes.
                 listener.Listener(true);
                 dismiss();
