@@ -39,7 +39,7 @@ public final class LikeDataSource implements Consumer {
         rv.setAdapter(goodsAdapter);
         // The selection and the pay button both mirror item 0 until the user picks another item.
         fragment.selectedItem = ((PayGoodsBean.DataDTO) it.getData().get(0)).getGid();
-        fragment.currentPage = ((PayGoodsBean.DataDTO) it.getData().get(0)).getType();
+        fragment.goodsType = ((PayGoodsBean.DataDTO) it.getData().get(0)).getType();
         // For example, a price of 30 gives "¥30 成为钻石会员".
         fragment.binding.vipPay.setText(AppUtils.start("\u00a5").append(((PayGoodsBean.DataDTO) it.getData().get(0)).getPrice()).append(" 成为钻石会员").toString());
 

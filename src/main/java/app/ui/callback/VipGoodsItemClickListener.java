@@ -32,8 +32,8 @@ public class VipGoodsItemClickListener
         vipFragment.payGoodsAction.selectedPosition=position;
         vipFragment.payGoodsAction.notifyDataSetChanged();
         vipFragment.selectedItem = goods.getData().get(position).getGid();
-        // currentPage takes the chosen item's type.
-        vipFragment.currentPage=goods.getData().get(position).getType();
+        // goodsType takes the chosen item's type.
+        vipFragment.goodsType=goods.getData().get(position).getType();
         // For a price of 30 the button reads "¥30 成为钻石会员".
         vipFragment.binding.vipPay.setText("¥" + goods.getData().get(position).getPrice() + " 成为钻石会员");
     }

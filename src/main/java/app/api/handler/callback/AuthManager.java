@@ -36,11 +36,11 @@ public class AuthManager {
      * Returns at once. The unlock result arrives later, and StringMapper runs on an io thread
      * rather than the caller's.
      */
-    public void apiUnlock(int paymentCode, int currentPage){
+    public void apiUnlock(int uid, int type){
         Log.Companion.debug(TAG, "apiUnLock enter");
         Log.Companion.debug(UserApi.TAG, "doApiUnLock");
         // Added to cache so that disposing cache also cancels an unlock still in flight.
-        cache.add(accountHolder.apiService.unlock(paymentCode, currentPage)
+        cache.add(accountHolder.apiService.unlock(uid, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)

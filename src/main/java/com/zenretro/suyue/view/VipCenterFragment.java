@@ -51,7 +51,7 @@ public class VipCenterFragment  extends BaseFragment2 {
      */
     public final CompositeDisposable itemHolder = new CompositeDisposable();
     public UserProfileBean userProfile;
-    public int currentPage = 1;
+    public int goodsType = 1;
     public Context context;
     public Activity activity;
     public PayBillBean payBill;
@@ -63,7 +63,7 @@ public class VipCenterFragment  extends BaseFragment2 {
 
     @Override
     public void onLazyInitView() {
-        // Always asks for page 1, whatever currentPage holds.
+        // Always asks for goods type 1, whatever goodsType holds.
         presenter.requestPayGoods(1);
     }
 
@@ -125,7 +125,7 @@ public class VipCenterFragment  extends BaseFragment2 {
                 // pay_type is written before the bill request is sent.
                 PrefsStore.getInstance().mmkv
                         .encode("pay_type", 1);
-                presenter.requestPayBill(currentPage, selectedItem);
+                presenter.requestPayBill(goodsType, selectedItem);
             }
 
         });
