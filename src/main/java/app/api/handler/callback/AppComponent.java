@@ -4,7 +4,7 @@ import app.api.handler.action.ApiUserInfoNewAction;
 import app.api.handler.action.ApiUserInfoRecentAction;
 import app.api.handler.action.ApiUserInfoRecommendAction;
 import app.api.handler.action.ApiUserInfoVipAction;
-import app.api.handler.action.CacheStore6Factory;
+import app.api.handler.action.ApiUserInfoTabAction;
 import app.main.data.api.UserInfoApi;
 import app.util.AppUtils;
 
@@ -51,7 +51,7 @@ public final class AppComponent implements Consumer {
             // Any tab type other than "0" to "3", including the empty string, becomes a
             // DefaultTabAction that carries the raw type.
             default:
-                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new CacheStore6Factory(body, userTabType));
+                ((PublishProcessor) this.FragmentSeed.albumAction.processor).onNext(new ApiUserInfoTabAction(body, userTabType));
                 break;
         }
     }

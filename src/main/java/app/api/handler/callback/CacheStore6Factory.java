@@ -24,7 +24,7 @@ public final class CacheStore6Factory
         // here.
         String body = result.string();
         app.event.EventBus holder = api.apiProvider;
-        app.api.handler.action.CacheStore6Factory consumer = new app.api.handler.action.CacheStore6Factory(body, s);
+        app.api.handler.action.ApiUserInfoTabAction consumer = new app.api.handler.action.ApiUserInfoTabAction(body, s);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

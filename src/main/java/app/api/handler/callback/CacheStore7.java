@@ -23,7 +23,7 @@ public final class CacheStore7
         app.event.EventBus holder = api.apiProvider;
         // Uses the same event type as the like request, so subscribers cannot tell the two apart
         // by type.
-        app.api.handler.action.CacheStore6Factory consumer = new app.api.handler.action.CacheStore6Factory(body, s);
+        app.api.handler.action.ApiUserInfoTabAction consumer = new app.api.handler.action.ApiUserInfoTabAction(body, s);
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import com.zenretro.suyue.log.Log;
 
-public class CacheStore6Factory extends app.ui.fragment.action.ApiAction<String> {
+public class ApiUserInfoTabAction extends app.ui.fragment.action.ApiAction<String> {
     public static String userTabType;
 
     private final String actionName;
@@ -12,7 +12,7 @@ public class CacheStore6Factory extends app.ui.fragment.action.ApiAction<String>
     /**
      * Type is appended to the prefix, so type "2" gives "user_tab_type2".
      */
-    public CacheStore6Factory(String payload, String type) {
+    public ApiUserInfoTabAction(String payload, String type) {
         super(payload);
         Log.broadcaster.info("apiGetUserInfo", AppUtils.concat(" ApiUserInfoTabAction ", type));
         // The action name depends on the tab type passed to this instance
