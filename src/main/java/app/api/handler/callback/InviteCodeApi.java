@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 /**
  * The invite-code action creator: applies for a code (GET user/invite, Binding24 publishes it as
- * "ApiInviteCodeAction.OnApiInviteCodeAction") and submits one (POST user/invite, CacheStore5
+ * "ApiInviteCodeAction.OnApiInviteCodeAction") and submits one (POST user/invite, InviteCodePostResponseConsumer
  * publishes the reply as "ApiInviteCodePostAction.OnApiInviteCodePostAction").
  */
 @PerApplicationScope
@@ -36,6 +36,6 @@ public class InviteCodeApi {
         String body = Crypto.encrypt(new Gson().toJson(Collections.singletonMap("inviteCode", inviteCode)));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         this.disposables.add(this.repository.service.postInvite(body).subscribeOn(scheduler).unsubscribeOn(scheduler).timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new CacheStore5(this), Binding25.INSTANCE));
+                .subscribe(new InviteCodePostResponseConsumer(this), Binding25.INSTANCE));
     }
 }

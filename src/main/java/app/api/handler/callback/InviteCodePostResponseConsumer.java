@@ -11,7 +11,7 @@ import app.security.crypto.core.payload.Crypto;
 /**
  * Success callback that logs the decoded invite-code body and publishes it as a raw string.
  */
-public final class CacheStore5
+public final class InviteCodePostResponseConsumer
         implements io.reactivex.functions.Consumer {
     public final InviteCodeApi handler;
 
@@ -31,7 +31,7 @@ public final class CacheStore5
         ((PublishProcessor) holder.client).onNext(cache);
     }
 
-    public CacheStore5(InviteCodeApi handler) {
+    public InviteCodePostResponseConsumer(InviteCodeApi handler) {
         this.handler = handler;
     }
 }
