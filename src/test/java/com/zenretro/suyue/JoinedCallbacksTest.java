@@ -16,7 +16,7 @@ import standin.backend.StandInServer;
 /** Jobs whose callbacks joined the build late. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedCallbacksTest {
-    /** The invite code's error path: a failed apply publishes an empty answer (CacheStore5Factory), which leaves the screen as it was. */
+    /** The invite code's error path: a failed apply publishes an empty answer (InviteCodeErrorConsumer), which leaves the screen as it was. */
     @Test
     public void failedInviteApplyKeepsTheScreen() throws Exception {
         StandInServer server = StandInServer.start(0);

@@ -7,7 +7,7 @@ import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import app.api.handler.callback.Binding24;
-import app.api.handler.callback.CacheStore5Factory;
+import app.api.handler.callback.InviteCodeErrorConsumer;
 import app.api.handler.callback.InviteCodeApi;
 import com.lxj.xpopup.util.XPopupUtils;
 
@@ -106,7 +106,7 @@ public class Selector extends CenterPopupView {
                 // GetInviteCodeErrorHandler instead of InviteCodeResultConsumer.
                 disposables.add(request.subscribeOn(scheduler).observeOn(scheduler)
                         .timeout(3000L, TimeUnit.MILLISECONDS)
-                        .subscribe(new Binding24(apiHolder), new CacheStore5Factory(apiHolder)));
+                        .subscribe(new Binding24(apiHolder), new InviteCodeErrorConsumer(apiHolder)));
                 // The popup closes at once without waiting for the request. The result is handled
                 // only by apiHolder's consumers.
                 dismiss();

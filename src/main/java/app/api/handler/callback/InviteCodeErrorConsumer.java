@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Error callback for apiGetInviteCode. It logs the error, then still publishes a result.
  */
-public final class CacheStore5Factory
+public final class InviteCodeErrorConsumer
         implements io.reactivex.functions.Consumer {
     public final InviteCodeApi handler;
 
@@ -28,7 +28,7 @@ public final class CacheStore5Factory
         ((PublishProcessor) holder.client).onNext(holderResult);
     }
 
-    public CacheStore5Factory(InviteCodeApi handler) {
+    public InviteCodeErrorConsumer(InviteCodeApi handler) {
         this.handler = handler;
     }
 }
