@@ -5,9 +5,9 @@ import com.zenretro.suyue.log.Log;
 /**
  * Error callback for apiGetLike. It only logs; subscribers get no event.
  */
-public final class CacheStore6
+public final class LikeErrorLogger
         implements io.reactivex.functions.Consumer {
-    public static final CacheStore6 INSTANCE = new CacheStore6();
+    public static final LikeErrorLogger INSTANCE = new LikeErrorLogger();
 
     @Override
     public final void accept(Object o) {
