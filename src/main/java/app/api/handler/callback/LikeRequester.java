@@ -45,7 +45,7 @@ public class LikeRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new CacheStore6Factory(this, type), LikeErrorLogger.INSTANCE));
+                .subscribe(new LikeResponseConsumer(this, type), LikeErrorLogger.INSTANCE));
     }
 
     /** The name UserInfoFragment calls requestLike under. */

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Success callback for the like request. It forwards the body together with the key it was built
  * with.
  */
-public final class CacheStore6Factory
+public final class LikeResponseConsumer
         implements io.reactivex.functions.Consumer {
     public final LikeRequester requester;
     public final String key;
@@ -28,7 +28,7 @@ public final class CacheStore6Factory
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 
-    public CacheStore6Factory(LikeRequester requester, String key) {
+    public LikeResponseConsumer(LikeRequester requester, String key) {
         this.requester = requester;
         this.key = key;
     }
