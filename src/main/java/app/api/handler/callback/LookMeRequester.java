@@ -44,7 +44,7 @@ public class LookMeRequester {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(3000L, TimeUnit.MILLISECONDS)
-                .subscribe(new CacheStore7(this, type), BackKeyListener.INSTANCE));
+                .subscribe(new LookMeResponseConsumer(this, type), BackKeyListener.INSTANCE));
     }
 
     /** The name UserInfoFragment calls requestLookMe under. */

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Success callback for the look-me request. It forwards the undecoded body and the key.
  */
-public final class CacheStore7
+public final class LookMeResponseConsumer
         implements io.reactivex.functions.Consumer {
     public final LookMeRequester requester;
     public final String key;
@@ -27,7 +27,7 @@ public final class CacheStore7
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 
-    public CacheStore7(LookMeRequester requester, String key) {
+    public LookMeResponseConsumer(LookMeRequester requester, String key) {
         this.requester = requester;
         this.key = key;
     }
