@@ -50,7 +50,7 @@ public class NoticeFetcher {
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io())
 				.timeout(3000L, TimeUnit.MILLISECONDS)
-				.subscribe(new CacheStore8(this, type), NoticeErrorLoggerCopy.INSTANCE));
+				.subscribe(new SecondNoticeResponseConsumer(this, type), NoticeErrorLoggerCopy.INSTANCE));
 	}
 
 	/** Names the notice screens use for fetch(type, page). */

@@ -13,7 +13,7 @@ import app.security.crypto.core.payload.Crypto;
  * Success callback for the notice request. It carries the position fixed at construction through
  * to the published result.
  */
-public final class CacheStore8
+public final class SecondNoticeResponseConsumer
         implements io.reactivex.functions.Consumer {
     public final NoticeFetcher fetcher;
     public final int position;
@@ -37,7 +37,7 @@ public final class CacheStore8
         ((PublishProcessor) holder.client).onNext(consumer);
     }
 
-    public CacheStore8(NoticeFetcher fetcher, int position) {
+    public SecondNoticeResponseConsumer(NoticeFetcher fetcher, int position) {
         this.fetcher = fetcher;
         this.position = position;
     }
