@@ -12,7 +12,7 @@ import app.ui.callback.FaceStringMapper;
 import app.ui.common.callback.CacheStore6;
 import app.ui.module.callback.FaceVerifyClickListener;
 import app.ui.callback.FaceVerifyConsumer;
-import app.ui.common.callback.CacheStore5;
+import app.ui.common.callback.UserVerifyConsumer;
 import app.ui.common.callback.CacheStore5Factory;
 import app.util.AppUtils.Helpers;
 
@@ -102,7 +102,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         actionDispatcher.add(bus.filter(userVerifyFilter)
                 .map(CacheStore5Factory.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CacheStore5(this)));
+                .subscribe(new UserVerifyConsumer(this)));
 
         FlowableProcessor faceInfoBus = fragmentBinding.controller;
         NameMatcher faceInfoFilter = Helpers.actionFilter("ApiFaceInfoAction.OnApiFaceInfoAction", faceInfoBus);

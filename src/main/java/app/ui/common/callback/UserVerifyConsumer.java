@@ -23,7 +23,7 @@ import java.util.Objects;
  * Consumes the raw JSON of a face-verification response and updates the fragment according to its
  * code.
  */
-public final class CacheStore5 implements Consumer {
+public final class UserVerifyConsumer implements Consumer {
     public final FaceVerifyFragment fragment;
 
     @Override
@@ -63,7 +63,7 @@ public final class CacheStore5 implements Consumer {
         }
     }
 
-    public CacheStore5(final FaceVerifyFragment fragment) {
+    public UserVerifyConsumer(final FaceVerifyFragment fragment) {
         this.fragment = fragment;
     }
 }
