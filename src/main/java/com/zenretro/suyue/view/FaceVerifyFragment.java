@@ -13,7 +13,7 @@ import app.ui.common.callback.CacheStore6;
 import app.ui.module.callback.FaceVerifyClickListener;
 import app.ui.callback.FaceVerifyConsumer;
 import app.ui.common.callback.UserVerifyConsumer;
-import app.ui.common.callback.CacheStore5Factory;
+import app.ui.common.callback.UserVerifyMapper;
 import app.util.AppUtils.Helpers;
 
 import com.zenretro.suyue.log.Log;
@@ -100,7 +100,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         // The switch to the main thread comes before subscribe, so ResultConsumer always runs on
         // the UI thread.
         actionDispatcher.add(bus.filter(userVerifyFilter)
-                .map(CacheStore5Factory.INSTANCE)
+                .map(UserVerifyMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserVerifyConsumer(this)));
 

@@ -8,8 +8,8 @@ import io.reactivex.functions.Function;
  * Returns an Action's data as a String; null passes through, and other types throw
  * ClassCastException.
  */
-public final class CacheStore5Factory implements Function {
-    public static final CacheStore5Factory INSTANCE;
+public final class UserVerifyMapper implements Function {
+    public static final UserVerifyMapper INSTANCE;
 
     @Override
     public final Object apply(final Object o) {
@@ -20,6 +20,6 @@ public final class CacheStore5Factory implements Function {
     }
 
     static {
-        INSTANCE = new CacheStore5Factory();
+        INSTANCE = new UserVerifyMapper();
     }
 }
