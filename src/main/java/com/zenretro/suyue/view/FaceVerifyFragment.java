@@ -9,7 +9,7 @@ import io.reactivex.processors.FlowableProcessor;
 import app.ui.module.callback.AvatarPickClickListener;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.callback.FaceStringMapper;
-import app.ui.common.callback.CacheStore6;
+import app.ui.common.callback.FaceVerifyMapper;
 import app.ui.module.callback.FaceVerifyClickListener;
 import app.ui.callback.FaceVerifyConsumer;
 import app.ui.common.callback.UserVerifyConsumer;
@@ -156,7 +156,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
         // Each bus pipeline filters by action name, maps, then moves to the main thread, because
         // the consumers are given this fragment.
         faceVerifyDisposable = faceVerifyBus.filter(faceVerifyFilter)
-                .map(CacheStore6.INSTANCE)
+                .map(FaceVerifyMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new internal.app.ui.face.FaceTokenConsumer(this));
         actionDispatcher.add(faceVerifyDisposable);

@@ -8,8 +8,8 @@ import io.reactivex.functions.Function;
  * Unwraps Action data as a String; null passes through, and non-String data throws
  * ClassCastException.
  */
-public final class CacheStore6 implements Function {
-    public static final CacheStore6 INSTANCE;
+public final class FaceVerifyMapper implements Function {
+    public static final FaceVerifyMapper INSTANCE;
 
     @Override
     public final Object apply(final Object o) {
@@ -20,6 +20,6 @@ public final class CacheStore6 implements Function {
     }
 
     static {
-        INSTANCE = new CacheStore6();
+        INSTANCE = new FaceVerifyMapper();
     }
 }
