@@ -97,7 +97,7 @@ public class FaceVerifyFragment extends BaseFragment2 {
 
         FlowableProcessor bus = fragmentBinding.controller;
         NameMatcher userVerifyFilter = Helpers.actionFilter("ApiUserVerifyAction.OnApiUserVerifyAction", bus);
-        // The switch to the main thread comes before subscribe, so ResultConsumer always runs on
+        // The switch to the main thread comes before subscribe, so UserVerifyConsumer always runs on
         // the UI thread.
         actionDispatcher.add(bus.filter(userVerifyFilter)
                 .map(UserVerifyMapper.INSTANCE)
