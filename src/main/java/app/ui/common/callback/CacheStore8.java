@@ -28,7 +28,7 @@ public final class CacheStore8 implements Consumer {
         if (inviteCodeBean.getData() != null) {
             Toast.makeText(fragment.context, "邀请码申请成功", 1).show();
         }
-        // The field and the text view get the same value, so they agree until CacheStore6Factory
+        // The field and the text view get the same value, so they agree until InviteCodePostConsumer
         // clears the field on rejection.
         fragment.inviteCodeValue = inviteCodeBean.getData().getInviteCode();
         fragment.binding.inviteCode.setText(inviteCodeBean.getData().getInviteCode());

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import app.api.handler.callback.InviteCodeApi;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.common.callback.BackKeyListener;
-import app.ui.common.callback.CacheStore6Factory;
+import app.ui.common.callback.InviteCodePostConsumer;
 import app.ui.common.callback.CacheStore7;
 import app.ui.common.callback.CacheStore8;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Invite code entry after registration: "apply" opens the Selector popup, whose submit asks the
  * server for a code (CacheStore7/CacheStore8 fill it in); "confirm" submits the typed code
- * (BackKeyListener/CacheStore6Factory: the server's message, or the bind flag and the main screen);
+ * (BackKeyListener/InviteCodePostConsumer: the server's message, or the bind flag and the main screen);
  * back is the activity's back; the VIP button opens VipCenterFragment.
  */
 public class InviteCodeFragment extends BaseFragment2 {
@@ -57,7 +57,7 @@ public class InviteCodeFragment extends BaseFragment2 {
         disposables.add(fragmentBinding.filterByName("ApiInviteCodePostAction.OnApiInviteCodePostAction")
                 .map(BackKeyListener.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CacheStore6Factory(this)));
+                .subscribe(new InviteCodePostConsumer(this)));
         binding.inviteApply.setOnClickListener(v -> {
             Selector selector = new Selector(context, getActivity());
             selector.callback = new SelectorOwner.SubmitCallback(new SelectorOwner(this));

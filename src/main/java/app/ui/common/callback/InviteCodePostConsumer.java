@@ -17,7 +17,7 @@ import java.util.Objects;
  * Handles the invite-code submission response: any positive code is a rejection, and zero or
  * negative counts as success.
  */
-public final class CacheStore6Factory implements Consumer {
+public final class InviteCodePostConsumer implements Consumer {
     public final InviteCodeFragment fragment;
 
     @Override
@@ -38,7 +38,7 @@ public final class CacheStore6Factory implements Consumer {
         }
     }
 
-    public CacheStore6Factory(final InviteCodeFragment fragment) {
+    public InviteCodePostConsumer(final InviteCodeFragment fragment) {
         this.fragment = fragment;
     }
 }
