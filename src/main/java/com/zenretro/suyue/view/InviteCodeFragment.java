@@ -10,7 +10,7 @@ import app.api.handler.callback.InviteCodeApi;
 import app.client.ui.callback.BaseFragment2;
 import app.ui.common.callback.BackKeyListener;
 import app.ui.common.callback.InviteCodePostConsumer;
-import app.ui.common.callback.CacheStore7;
+import app.ui.common.callback.InviteCodeMapper;
 import app.ui.common.callback.CacheStore8;
 
 import com.lxj.xpopup.core.PopupInfo;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 /**
  * Invite code entry after registration: "apply" opens the Selector popup, whose submit asks the
- * server for a code (CacheStore7/CacheStore8 fill it in); "confirm" submits the typed code
+ * server for a code (InviteCodeMapper/CacheStore8 fill it in); "confirm" submits the typed code
  * (BackKeyListener/InviteCodePostConsumer: the server's message, or the bind flag and the main screen);
  * back is the activity's back; the VIP button opens VipCenterFragment.
  */
@@ -51,7 +51,7 @@ public class InviteCodeFragment extends BaseFragment2 {
         binding = FragmentInviteCodeBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         disposables.add(fragmentBinding.filterByName("ApiInviteCodeAction.OnApiInviteCodeAction")
-                .map(CacheStore7.INSTANCE)
+                .map(InviteCodeMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CacheStore8(this)));
         disposables.add(fragmentBinding.filterByName("ApiInviteCodePostAction.OnApiInviteCodePostAction")

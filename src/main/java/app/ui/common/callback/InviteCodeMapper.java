@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
  * Unwraps Action data as an InviteCodeBean; null passes through, and other types throw
  * ClassCastException.
  */
-public final class CacheStore7 implements Function {
-    public static final CacheStore7 INSTANCE;
+public final class InviteCodeMapper implements Function {
+    public static final InviteCodeMapper INSTANCE;
 
     @Override
     public final Object apply(final Object o) {
@@ -20,6 +20,6 @@ public final class CacheStore7 implements Function {
     }
 
     static {
-        INSTANCE = new CacheStore7();
+        INSTANCE = new InviteCodeMapper();
     }
 }
