@@ -11,7 +11,7 @@ import app.client.ui.callback.BaseFragment2;
 import app.ui.common.callback.BackKeyListener;
 import app.ui.common.callback.InviteCodePostConsumer;
 import app.ui.common.callback.InviteCodeMapper;
-import app.ui.common.callback.CacheStore8;
+import app.ui.common.callback.InviteCodeConsumer;
 
 import com.lxj.xpopup.core.PopupInfo;
 import com.zenretro.suyue.databinding.FragmentInviteCodeBinding;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 /**
  * Invite code entry after registration: "apply" opens the Selector popup, whose submit asks the
- * server for a code (InviteCodeMapper/CacheStore8 fill it in); "confirm" submits the typed code
+ * server for a code (InviteCodeMapper/InviteCodeConsumer fill it in); "confirm" submits the typed code
  * (BackKeyListener/InviteCodePostConsumer: the server's message, or the bind flag and the main screen);
  * back is the activity's back; the VIP button opens VipCenterFragment.
  */
@@ -53,7 +53,7 @@ public class InviteCodeFragment extends BaseFragment2 {
         disposables.add(fragmentBinding.filterByName("ApiInviteCodeAction.OnApiInviteCodeAction")
                 .map(InviteCodeMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CacheStore8(this)));
+                .subscribe(new InviteCodeConsumer(this)));
         disposables.add(fragmentBinding.filterByName("ApiInviteCodePostAction.OnApiInviteCodePostAction")
                 .map(BackKeyListener.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())

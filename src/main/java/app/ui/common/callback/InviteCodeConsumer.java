@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Shows a newly issued invite code in a long toast and keeps it on the fragment.
  */
-public final class CacheStore8 implements Consumer {
+public final class InviteCodeConsumer implements Consumer {
     public final InviteCodeFragment fragment;
 
     @Override
@@ -34,7 +34,7 @@ public final class CacheStore8 implements Consumer {
         fragment.binding.inviteCode.setText(inviteCodeBean.getData().getInviteCode());
     }
 
-    public CacheStore8(final InviteCodeFragment fragment) {
+    public InviteCodeConsumer(final InviteCodeFragment fragment) {
         this.fragment = fragment;
     }
 }
