@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import app.login.auth.session.helper.PrefsStore.Invoker;
 import app.event.NameMatcher;
 import app.ui.common.callback.ApiResult;
-import app.ui.common.callback.CacheStore9;
+import app.ui.common.callback.UserProfileRouteConsumer;
 import app.ui.common.callback.FragmentHolder;
 import app.util.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ public final class LoginResponseConsumer implements Consumer {
         fragment.loginHelper.add(new FlowableFilter<>(listener2, userProfileFilter)
                 .map(ApiResult.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CacheStore9(fragment)));
+                .subscribe(new UserProfileRouteConsumer(fragment)));
 
         // Called last, so both filtered streams above are already subscribed when these loads
         // begin.

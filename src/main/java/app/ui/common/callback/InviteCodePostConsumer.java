@@ -32,7 +32,7 @@ public final class InviteCodePostConsumer implements Consumer {
             // Clearing the stored code after a rejection means the old value is not reused.
             fragment.inviteCodeValue = null;
         } else {
-            // With app_bind at 1, CacheStore9 no longer routes this user to InviteCodeFragment.
+            // With app_bind at 1, UserProfileRouteConsumer no longer routes this user to InviteCodeFragment.
             PrefsStore.getInstance().kv.encode("app_bind", 1);
             fragment.startActivity(new Intent(fragment.context, SccuMainActivity.class));
         }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
  * Routes the user after the profile loads: unregistered users go to sex selection, some unbound
  * users go to invite code entry, and all others go to the main activity.
  */
-public final class CacheStore9 implements Consumer {
+public final class UserProfileRouteConsumer implements Consumer {
     public final LoginFragment fragment;
 
     @Override
@@ -42,7 +42,7 @@ public final class CacheStore9 implements Consumer {
         loginFragment.hostActivity.finish();
     }
 
-    public CacheStore9(final LoginFragment fragment) {
+    public UserProfileRouteConsumer(final LoginFragment fragment) {
         this.fragment = fragment;
     }
 }
