@@ -33,7 +33,7 @@ public final class FragmentGroup implements Consumer<UserProfileBean> {
     @Override
     public void accept( UserProfileBean userProfileBean ) {
         Log.v(activity.TAG, "getUserProfile");
-        // 40002: the server has ended the session; as CacheStore5 does, clear the token and states and start again
+        // 40002: the server has ended the session; as UserVerifyConsumer does, clear the token and states and start again
         if (userProfileBean.getCode() == 40002) {
             Toast.makeText(activity, userProfileBean.getMessage(), 0).show();
             PrefsStore.getInstance().kv.encode("app_token", "");
