@@ -91,7 +91,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore5Impl extends AndroidInjector.Builder<SearchFragment> {
+    public final class SearchSubcomponentBuilderImpl extends AndroidInjector.Builder<SearchFragment> {
         public SearchFragment seedInstance;
 
         @Override

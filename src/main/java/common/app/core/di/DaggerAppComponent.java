@@ -101,7 +101,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         map.put(HomeFragment.class, () -> new ScreenSubcomponentBuilder<HomeFragment>(f -> { }));
         // home screens
         map.put(com.zenretro.suyue.view.UserInfoFragment.class, new app.di.fragment.ServiceProviderN(this));
-        map.put(com.zenretro.suyue.view.SearchFragment.class, new app.di.fragment.CacheStore5(this));
+        map.put(com.zenretro.suyue.view.SearchFragment.class, new app.di.fragment.SearchBuilderProvider(this));
         map.put(com.zenretro.suyue.view.MapActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.MapActivity>(f -> {
             f.resultConsumer = eventBusProvider.get();
             f.mapPresenter = userInfoApiProvider.get();

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Returns a fresh inner instance bound to this component on every get() call.
  */
-public class CacheStore5 implements Provider {
+public class SearchBuilderProvider implements Provider {
   public final FragmentComponent component;
 
-  public CacheStore5(FragmentComponent component) {
+  public SearchBuilderProvider(FragmentComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return component.new CacheStore5Impl();
+    return component.new SearchSubcomponentBuilderImpl();
   }
 }
