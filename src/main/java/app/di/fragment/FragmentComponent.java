@@ -106,7 +106,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore5FactoryImpl extends SelectSexSubcomponentBuilder {
+    public final class SelectSexSubcomponentBuilderImpl extends SelectSexSubcomponentBuilder {
         public SelectSexFragment seedInstance;
 
         @Override

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Nothing is cached, so each get() call builds a new instance tied to component.
  */
-public class CacheStore5Factory implements Provider {
+public class SelectSexBuilderProvider implements Provider {
   public final FragmentComponent component;
 
-  public CacheStore5Factory(FragmentComponent component) {
+  public SelectSexBuilderProvider(FragmentComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return component.new CacheStore5FactoryImpl();
+    return component.new SelectSexSubcomponentBuilderImpl();
   }
 }
