@@ -121,7 +121,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore6Impl extends SelectTagSubcomponentBuilder {
+    public final class SelectTagSubcomponentBuilderImpl extends SelectTagSubcomponentBuilder {
         public SelectTagFragment seedInstance;
 
         @Override

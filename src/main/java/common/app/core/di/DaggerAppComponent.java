@@ -137,7 +137,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         map.put(WXPayEntryActivity.class, new app.di.fragment.ServiceProviderP(this));
         // my screens
         map.put(SignatureFragment.class, new app.di.fragment.FragmentCache(this));
-        map.put(SelectTagFragment.class, new app.di.fragment.CacheStore6(this));
+        map.put(SelectTagFragment.class, new app.di.fragment.SelectTagBuilderProvider(this));
         map.put(PrivacySettingFragment.class, () -> new ScreenSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
         map.put(com.zenretro.suyue.view.SettingFragment.class, new app.di.fragment.CacheStore8(this));
         map.put(SystemNoticeFragment.class, new app.di.fragment.FragmentLoader(this));
