@@ -136,7 +136,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore6FactoryImpl extends SendDynamicSubcomponentBuilder {
+    public final class SendDynamicSubcomponentBuilderImpl extends SendDynamicSubcomponentBuilder {
         public SendDynamicFragment seedInstance;
 
         @Override

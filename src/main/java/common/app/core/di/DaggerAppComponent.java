@@ -172,7 +172,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
             f.communityRepository = commentListSourceProvider.get();
             f.likeRepository = commentCreatorProvider.get();
         }));
-        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, new app.di.fragment.CacheStore6Factory(this));
+        map.put(com.zenretro.suyue.view.SendDynamicFragment.class, new app.di.fragment.SendDynamicBuilderProvider(this));
         map.put(com.zenretro.suyue.view.FaceVerifyFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.FaceVerifyFragment>(f -> {
             f.faceVerifyHelper = replyDataSourceProvider.get();
             f.presenter = replyDataSourceProvider.get();
