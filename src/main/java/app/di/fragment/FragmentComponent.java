@@ -151,7 +151,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore7Impl extends SetUserInfoSubcomponentBuilder {
+    public final class SetUserInfoSubcomponentBuilderImpl extends SetUserInfoSubcomponentBuilder {
         public SetUserInfoFragment seedInstance;
 
         @Override

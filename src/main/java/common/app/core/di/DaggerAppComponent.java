@@ -120,7 +120,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
             f.phoneCodeApi = phoneCodeApiProvider.get();
         }));
         map.put(com.zenretro.suyue.view.SelectSexFragment.class, new app.di.fragment.SelectSexBuilderProvider(this));
-        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, new app.di.fragment.CacheStore7(this));
+        map.put(com.zenretro.suyue.view.SetUserInfoFragment.class, new app.di.fragment.SetUserInfoBuilderProvider(this));
         map.put(com.zenretro.suyue.view.PrivacyActivity.class, () -> new ActivitySubcomponentBuilder<com.zenretro.suyue.view.PrivacyActivity>(f -> { }));
         map.put(com.zenretro.suyue.view.SccuMainActivity.class, new app.di.fragment.BackKeyListener(this));
         // messages screens

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * The inner class needs the enclosing component, hence the qualified "component.new" syntax.
  */
-public class CacheStore7 implements Provider {
+public class SetUserInfoBuilderProvider implements Provider {
   public final FragmentComponent component;
 
-  public CacheStore7(FragmentComponent component) {
+  public SetUserInfoBuilderProvider(FragmentComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return component.new CacheStore7Impl();
+    return component.new SetUserInfoSubcomponentBuilderImpl();
   }
 }
