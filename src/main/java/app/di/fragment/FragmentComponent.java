@@ -166,7 +166,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore8Impl extends SettingSubcomponentBuilder {
+    public final class SettingSubcomponentBuilderImpl extends SettingSubcomponentBuilder {
         public SettingFragment seedInstance;
 
         @Override

@@ -139,7 +139,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         map.put(SignatureFragment.class, new app.di.fragment.FragmentCache(this));
         map.put(SelectTagFragment.class, new app.di.fragment.SelectTagBuilderProvider(this));
         map.put(PrivacySettingFragment.class, () -> new ScreenSubcomponentBuilder<PrivacySettingFragment>(f -> f.privacyPresenter = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.SettingFragment.class, new app.di.fragment.CacheStore8(this));
+        map.put(com.zenretro.suyue.view.SettingFragment.class, new app.di.fragment.SettingBuilderProvider(this));
         map.put(SystemNoticeFragment.class, new app.di.fragment.FragmentLoader(this));
         map.put(MessageChatFragment.class, () -> new ScreenSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>(f -> { }));

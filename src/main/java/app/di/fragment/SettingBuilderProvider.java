@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * The component is fixed at construction; get() returns a new instance each time.
  */
-public class CacheStore8 implements Provider {
+public class SettingBuilderProvider implements Provider {
   public final FragmentComponent component;
 
-  public CacheStore8(FragmentComponent component) {
+  public SettingBuilderProvider(FragmentComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return component.new CacheStore8Impl();
+    return component.new SettingSubcomponentBuilderImpl();
   }
 }
