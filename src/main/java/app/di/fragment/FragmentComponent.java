@@ -181,7 +181,7 @@ public abstract class FragmentComponent {
         }
     }
 
-    public final class CacheStore9Impl extends ShareSubcomponentBuilder {
+    public final class ShareSubcomponentBuilderImpl extends ShareSubcomponentBuilder {
         public ShareFragment seedInstance;
 
         @Override

@@ -144,7 +144,7 @@ public final class DaggerAppComponent extends FragmentComponent implements Andro
         map.put(MessageChatFragment.class, () -> new ScreenSubcomponentBuilder<MessageChatFragment>(f -> f.presenter = authManagerProvider.get()));
         map.put(com.zenretro.suyue.view.AboutFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.AboutFragment>(f -> { }));
         map.put(com.zenretro.suyue.view.EditInfoFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.EditInfoFragment>(f -> f.userProfileApi = userProfileApiProvider.get()));
-        map.put(com.zenretro.suyue.view.ShareFragment.class, new app.di.fragment.CacheStore9(this));
+        map.put(com.zenretro.suyue.view.ShareFragment.class, new app.di.fragment.ShareBuilderProvider(this));
         map.put(com.zenretro.suyue.view.SampleFragment.class, new app.di.fragment.ApiResult(this));
         // detail, banner, community and face screens
         map.put(com.zenretro.suyue.view.DetailFragment.class, () -> new ScreenSubcomponentBuilder<com.zenretro.suyue.view.DetailFragment>(f -> {

@@ -5,15 +5,15 @@ import javax.inject.Provider;
 /**
  * Raw Provider: get() returns Object, so callers cast to the expected type.
  */
-public class CacheStore9 implements Provider {
+public class ShareBuilderProvider implements Provider {
   public final FragmentComponent component;
 
-  public CacheStore9(FragmentComponent component) {
+  public ShareBuilderProvider(FragmentComponent component) {
     this.component = component;
   }
 
   @Override
   public Object get() {
-    return component.new CacheStore9Impl();
+    return component.new ShareSubcomponentBuilderImpl();
   }
 }
