@@ -35,10 +35,10 @@ import dagger.internal.Preconditions;
 
 /**
  * The screen part of the application component (DaggerAppComponent extends it). Each provider beside
- * this class (ApiResult ... ServiceProviderP) makes one of the subcomponent builders below; a builder
+ * this class (ApiResult ... ShareBuilderProvider) makes one of the subcomponent builders below; a builder
  * takes the screen as its seed instance and builds the injector that sets its fields through the
- * component's injectX method. The providers' names do not tell their screens; here they are paired,
- * in the order of their names, with the sixteen screens SampleFragment ... WXPayEntryActivity in the
+ * component's injectX method. Seven providers are named for their screens; the other nine are paired,
+ * in the order of their names, with the other nine of the sixteen screens SampleFragment ... WXPayEntryActivity in the
  * order of theirs (the run of screen names that holds the twelve builders of app/di/fragment2, which
  * the builders here extend for their screens).
  */
