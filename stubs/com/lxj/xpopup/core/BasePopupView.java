@@ -16,7 +16,7 @@ import com.lxj.xpopup.animator.PopupAnimator;
 
 public class BasePopupView extends FrameLayout {
     /** The display options. The callers set them under these names too; the stand-in keeps them only. */
-    public PopupInfo popupInfo, config, popupOptions, confirmHelper, helper, choiceConfig, O000O0O00OO0OOO0O0O;
+    public PopupInfo popupInfo, config, popupOptions, confirmHelper, helper, choiceConfig;
     private boolean created;
 
     public BasePopupView(Context context) {
@@ -81,20 +81,10 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** show() under the name some callers use. */
-    public BasePopupView O000O0O0O00OOO0OO0O() {
-        return show();
-    }
-
     public void dismiss() {
         if (getParent() == null) return;
         ((ViewGroup) getParent()).removeView(this);
         onDismiss();
-    }
-
-    /** dismiss() under the name some callers use. */
-    public void O000O0O00OO0OOO0OO0() {
-        dismiss();
     }
 
     public boolean isShow() {

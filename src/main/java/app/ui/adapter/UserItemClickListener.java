@@ -48,8 +48,8 @@ public class UserItemClickListener implements com.chad.library.adapter.base.list
                         com.lxj.xpopup.core.PopupInfo info = new com.lxj.xpopup.core.PopupInfo();
                         info.O000O0O00OOOO0O0O0O = true;
                         info.O000O0O00OOO0OOO0O0 = true;
-                        builder.O000O0O00OO0OOO0O0O = info;
-                        builder.O000O0O0O00OOO0OO0O();
+                        builder.popupInfo = info;
+                        builder.show();
                         return;
                     }else if (this.adapter.profile.getData().getGender() == 1 && this.adapter.profile.getData().getVerifyStatus() == 0){
                         GoToAuth.show(this.adapter.context,this.adapter.activity,this.adapter.profile);

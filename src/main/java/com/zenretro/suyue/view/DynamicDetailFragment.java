@@ -95,14 +95,14 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                 PopupInfo sharePopupInfo = new PopupInfo();
                 sharePopupInfo.O000O0O00OOOO0O0O0O = true;
                 sharePopupInfo.O000O0O00OOO0OOO0O0 = true;
-                sharePopup.O000O0O00OO0OOO0O0O = sharePopupInfo;
-                sharePopup.O000O0O0O00OOO0OO0O();
+                sharePopup.popupInfo = sharePopupInfo;
+                sharePopup.show();
                 sharePopup.setResult(new CustomSharePopup.ShareChoiceListener() {
                     @Override
                     public void Listener(int position) {
                         switch (position) {
                             case 0:
-                                basePopupView.O000O0O00OO0OOO0OO0();
+                                basePopupView.dismiss();
                                 break;
                             case 1:
                                 // Positions 1 and 2 share the same stored "chat_share_url". Only
@@ -135,8 +135,8 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                         && !((Object) tipOffPopup instanceof ImageViewerPopupView)) {
                     boolean isPositionPopup = (Object) tipOffPopup instanceof PositionPopupView;
                 }
-                tipOffPopup.O000O0O00OO0OOO0O0O = tipOffPopupInfo;
-                tipOffPopup.O000O0O0O00OOO0OO0O();
+                tipOffPopup.popupInfo = tipOffPopupInfo;
+                tipOffPopup.show();
                 tipOffPopup.setAdResult(new TipOffClickListener(this, uid));
                 break;
             case R.id.ic_comment:
@@ -149,8 +149,8 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                     PopupInfo vipPopupInfo = new PopupInfo();
                     vipPopupInfo.O000O0O00OOOO0O0O0O = true;
                     vipPopupInfo.O000O0O00OOO0OOO0O0 = true;
-                    vipPopup.O000O0O00OO0OOO0O0O = vipPopupInfo;
-                    vipPopup.O000O0O0O00OOO0OO0O();
+                    vipPopup.popupInfo = vipPopupInfo;
+                    vipPopup.show();
                 } else {
                     // Only gender 1 with verifyStatus 0 is sent to verification first. Every other
                     // profile goes straight to the comment editor, whose two branches are built
@@ -170,8 +170,8 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                             editPopupInfo.O000O0O00OOOO0O0O0O = true;
                             editPopupInfo.O000O0O00OOO0OO0O0O = true;
                             editPopupInfo.O000O0O00OOO0OOO0O0 = true;
-                            editPopup.O000O0O00OO0OOO0O0O = editPopupInfo;
-                            editPopup.O000O0O0O00OOO0OO0O();
+                            editPopup.popupInfo = editPopupInfo;
+                            editPopup.show();
                             editPopup.setAdResult(new CommentSubmitHandler(editPopup, this));
                         }
                     } else {
@@ -184,8 +184,8 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                         editPopupInfo.O000O0O00OOOO0O0O0O = true;
                         editPopupInfo.O000O0O00OOO0OO0O0O = true;
                         editPopupInfo.O000O0O00OOO0OOO0O0 = true;
-                        editPopup.O000O0O00OO0OOO0O0O = editPopupInfo;
-                        editPopup.O000O0O0O00OOO0OO0O();
+                        editPopup.popupInfo = editPopupInfo;
+                        editPopup.show();
                         editPopup.setAdResult(new CommentSubmitHandler(editPopup, this));
                     }
                 }

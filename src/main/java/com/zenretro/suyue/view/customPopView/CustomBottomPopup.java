@@ -87,7 +87,7 @@ public class CustomBottomPopup extends BottomPopupView {
                     V2TIMManager.getFriendshipManager().deleteFromBlackList(users, new RemoveBlacklistCallback(context));
                 }
                 // Runs straight after the request is sent, without waiting for its callback.
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
         View cancel = findViewById(R.id.cancel_blacklist_popup);
@@ -95,7 +95,7 @@ public class CustomBottomPopup extends BottomPopupView {
             @Override
             public void onClick(View view) {
 
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
     }

@@ -48,10 +48,10 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
             @Override
             public void onClick(View view) {
                 // setAdResult must have been called before the button is clicked. The listener is
-                // called before O000O0O00OO0OOO0OO0.
+                // called before dismiss().
                 listener.Listener(view);
 
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
     }

@@ -88,7 +88,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                             fragment.mDataDTO.getId(), 0, "pub", comment, dto);
                     // The shown count is mDataDTO's count plus one; mDataDTO is raised below.
                     fragment.binding.commentNum.setText("" + (fragment.mDataDTO.getCommentNum() + 1));
-                    handler.popup.O000O0O00OO0OOO0OO0();
+                    handler.popup.dismiss();
 
                     // 查找栈中位于当前页面之前的页面，以同步其评论数
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();

@@ -50,7 +50,7 @@ public class CustomEditWeixinPopup extends CenterPopupView {
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
 
@@ -77,7 +77,7 @@ public class CustomEditWeixinPopup extends CenterPopupView {
                     }
 
                     // Runs even when building the JSON failed, and without waiting for saveWeixin.
-                    O000O0O00OO0OOO0OO0();
+                    dismiss();
                 }
             }
         });

@@ -41,8 +41,8 @@ public class CustomSharePopup extends CenterPopupView {
                 // code button. setResult must be called before any click.
                 listener.Listener(0);
 
-                // In each handler the listener is called before O000O0O00OO0OOO0OO0.
-                O000O0O00OO0OOO0OO0();
+                // In each handler the listener is called before dismiss().
+                dismiss();
             }
         });
         findViewById(R.id.share_to_wechat_moment).setOnClickListener(new OnClickListener() {
@@ -50,7 +50,7 @@ public class CustomSharePopup extends CenterPopupView {
             public void onClick(View view) {
                 listener.Listener(1);
 
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
         findViewById(R.id.share_to_descripe_qrcode).setOnClickListener(new OnClickListener() {
@@ -58,7 +58,7 @@ public class CustomSharePopup extends CenterPopupView {
             public void onClick(View view) {
                 listener.Listener(2);
 
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
     }

@@ -43,15 +43,15 @@ public class CustomVerifyPopup extends CenterPopupView {
         findViewById(R.id.cancel_verify_popup).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                O000O0O00OO0OOO0OO0();
+                dismiss();
             }
         });
         findViewById(R.id.verify_face).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // O000O0O00OO0OOO0OO0 runs first. Each click then passes a new FaceVerifyFragment
+                // dismiss() runs first. Each click then passes a new FaceVerifyFragment
                 // to restoreFragment.
-                O000O0O00OO0OOO0OO0();
+                dismiss();
 
                 activity.restoreFragment(new FaceVerifyFragment());
             }
