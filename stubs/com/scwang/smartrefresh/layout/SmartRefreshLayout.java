@@ -15,11 +15,11 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    /** The refresh listener (a caller sets the field by this name). */
-    public OnRefreshListener O000O0O0OO0O0O0O0OO;
+    /** The refresh listener (a caller sets the field). */
+    public OnRefreshListener mRefreshListener;
     public OnLoadMoreListener loadMoreListener;
-    /** Whether a refresh may start (a caller sets the field by this name). */
-    public boolean O000O0O0O0OO0O0O0OO = true;
+    /** Whether a refresh may start (a caller sets the field). */
+    public boolean mEnableRefresh = true;
     public boolean enableLoadMore = true, noMoreData;
     public RefreshFooter refreshFooter;
     public RefreshState state = RefreshState.None;
@@ -42,7 +42,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        O000O0O0OO0O0O0O0OO = listener;
+        mRefreshListener = listener;
         return this;
     }
 
@@ -51,12 +51,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout O000O0O0O0O0OO0O0OO(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
     public RefreshLayout setEnableRefresh(boolean enabled) {
-        O000O0O0O0OO0O0O0OO = enabled;
+        mEnableRefresh = enabled;
         return this;
     }
 
@@ -66,10 +62,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoRefresh() {
-        if (!O000O0O0O0OO0O0O0OO || state != RefreshState.None) return false;
+        if (!mEnableRefresh || state != RefreshState.None) return false;
         state = RefreshState.Refreshing;
         noMoreData = false;
-        if (O000O0O0OO0O0O0O0OO != null) O000O0O0OO0O0O0O0OO.onRefresh(this);
+        if (mRefreshListener != null) mRefreshListener.onRefresh(this);
         return true;
     }
 

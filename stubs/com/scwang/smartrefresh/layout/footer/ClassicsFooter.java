@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout v1's ClassicsFooter (v1 is not served): the footer text sizes and the
-// loading text the app sets. Members are those the app calls, some under the names those callers use.
+// loading text the app sets. Members are those the app calls.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -20,16 +20,8 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         return this;
     }
 
-    public ClassicsFooter O000O0O00OOO0OO0OO0(float size) {
-        return setTextSizeTitle(size);
-    }
-
     public ClassicsFooter setDrawableSize(float size) {
         drawableSize = size;
         return this;
-    }
-
-    public ClassicsFooter O000O0O00OOO0O0OOO0(float size) {
-        return setDrawableSize(size);
     }
 }

@@ -155,8 +155,8 @@ public class CommunityFragment extends BaseFragment2 {
         recyclerView = binding.dynamicRecyclerView;
         smartRefreshLayout = binding.dynamicSmartRefresh;
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.O000O0O00OOO0OO0OO0(13.0f);
-        classicsFooter.O000O0O00OOO0O0OOO0(13.0f);
+        classicsFooter.setTextSizeTitle(13.0f);
+        classicsFooter.setDrawableSize(13.0f);
 
         smartRefreshLayout.setRefreshFooter(classicsFooter);
         smartRefreshLayout.setOnRefreshListener(new CommunityLoadSuccessListener(this));

@@ -125,8 +125,8 @@ public class SearchFragment extends BaseFragment2 {
         // Kept in a public field so the listeners, which only receive this fragment, can reach the
         // layout.
         refreshLayout = smartRefreshLayout;
-        smartRefreshLayout.O000O0O0OO0O0O0O0OO = new SearchCallback(this);
-        smartRefreshLayout.O000O0O0O0O0OO0O0OO(new SearchLoadMoreListener(this));
+        smartRefreshLayout.mRefreshListener = new SearchCallback(this);
+        smartRefreshLayout.setOnLoadMoreListener(new SearchLoadMoreListener(this));
 
         //设置搜索框中的事件
         binding.searchBack.setOnClickListener(new SearchEmptyRetryListener(this));

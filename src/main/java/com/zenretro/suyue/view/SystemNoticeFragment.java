@@ -96,11 +96,11 @@ public class SystemNoticeFragment extends BaseFragment2  {
         refreshLayout = binding.noticeSmartRefresh;
         noticeList = binding.systemNotice;
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.O000O0O00OOO0OO0OO0(13.0F);
-        classicsFooter.O000O0O00OOO0O0OOO0(13.0F);
+        classicsFooter.setTextSizeTitle(13.0F);
+        classicsFooter.setDrawableSize(13.0F);
         refreshLayout.setRefreshFooter(classicsFooter);
-        refreshLayout.O000O0O0O0OO0O0O0OO = false;
-        refreshLayout.O000O0O0O0O0OO0O0OO(new SystemNoticeRefreshListener(this));
+        refreshLayout.mEnableRefresh = false;
+        refreshLayout.setOnLoadMoreListener(new SystemNoticeRefreshListener(this));
         ContextUtil.init(context);
         // The event key joins the type, e.g. type 2 listens on "notice_type2", so this must follow
         // reading the arguments. Consumers run on the provided scheduler, and the registration is

@@ -216,8 +216,8 @@ public class UserInfoFragment extends BaseFragment2 {
         smartRefresh = binding.userSmartRefresh;
 
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.O000O0O00OOO0OO0OO0(13.0F);
-        footer.O000O0O00OOO0O0OOO0(13.0F);
+        footer.setTextSizeTitle(13.0F);
+        footer.setDrawableSize(13.0F);
         smartRefresh.setRefreshFooter(footer);
 
         smartRefresh.setOnRefreshListener(new UserInfoRefreshListener(this, fi, subTab));
