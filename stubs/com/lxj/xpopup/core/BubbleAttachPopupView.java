@@ -23,10 +23,6 @@ public class BubbleAttachPopupView extends AttachPopupView {
         offsetY = offset;
     }
 
-    public void O000O0O0O0O0OO0OO0O(int offset) {
-        offsetY = offset;
-    }
-
     public void setBubbleRadius(int radius) {
         bubbleRadius = radius;
     }

@@ -5,7 +5,7 @@ package com.lxj.xpopup.core;
 import android.view.View;
 
 public class PopupInfo {
-    public View atView, anchorView, O000O0O00OO0OO0OO0O;
+    public View atView, anchorView;
     public int maxWidth;
     public float scale;
     public boolean isDestroyOnDismiss, isDarkTheme, touchable, visible, autoDismiss, destroyOnDismiss, viewMode,

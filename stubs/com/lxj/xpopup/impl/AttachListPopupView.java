@@ -12,10 +12,10 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class AttachListPopupView extends AttachPopupView {
-    public String[] O000O0O0O0OO0O0OOO0;
-    public int[] O000O0O0O0OO0OO00OO;
-    public int O000O0O0O0OO0O0OO0O = Gravity.CENTER;
-    public OnSelectListener O000O0O0O0OO0OO0O0O;
+    public String[] data;
+    public int[] iconIds;
+    public int contentGravity = Gravity.CENTER;
+    public OnSelectListener selectListener;
 
     public AttachListPopupView(Context context, int layoutId, int itemLayoutId) {
         super(context);
@@ -25,15 +25,15 @@ public class AttachListPopupView extends AttachPopupView {
     protected void onCreate() {
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
-        for (int i = 0; i < O000O0O0O0OO0O0OOO0.length; i++) {
+        for (int i = 0; i < data.length; i++) {
             final int position = i;
             final TextView item = new TextView(getContext());
-            item.setText(O000O0O0O0OO0O0OOO0[i]);
-            item.setGravity(O000O0O0O0OO0O0OO0O);
+            item.setText(data[i]);
+            item.setGravity(contentGravity);
             item.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (O000O0O0O0OO0OO0O0O != null) O000O0O0O0OO0OO0O0O.onSelect(position, item.getText().toString());
+                    if (selectListener != null) selectListener.onSelect(position, item.getText().toString());
                     dismiss();
                 }
             });

@@ -126,9 +126,9 @@ public class DynamicDetailFragment extends BaseFragment2 implements View.OnClick
                 getContext();
                 PopupInfo tipOffPopupInfo = new PopupInfo();
                 tipOffPopupInfo.O000O0O00OOO0OOO0O0 = true;
-                tipOffPopupInfo.O000O0O00OO0OO0OO0O = anchorView;
+                tipOffPopupInfo.atView = anchorView;
                 tipOffPopupInfo.O000O0O00OO0OO0O0OO = Boolean.FALSE;
-                tipOffPopup.O000O0O0O0O0OO0OO0O(XPopupUtils.dp2px(getContext(), 3.0F));
+                tipOffPopup.setOffsetY(XPopupUtils.dp2px(getContext(), 3.0F));
                 if (!((Object) tipOffPopup instanceof CenterPopupView)
                         && !((Object) tipOffPopup instanceof BottomPopupView)
                         && !((Object) tipOffPopup instanceof AttachPopupView)

@@ -82,10 +82,10 @@ public class Selector extends CenterPopupView {
                 };
                 // Attach list anchored to the clicked view, items centered (gravity 17)
                 AttachListPopupView selectorPopup = new AttachListPopupView(popupContext, 0, 0);
-                selectorPopup.O000O0O0O0OO0O0OOO0 = sources;
-                selectorPopup.O000O0O0O0OO0OO00OO = iconIds;
-                selectorPopup.O000O0O0O0OO0O0OO0O = 17;
-                selectorPopup.O000O0O0O0OO0OO0O0O = selectListener;
+                selectorPopup.data = sources;
+                selectorPopup.iconIds = iconIds;
+                selectorPopup.contentGravity = 17;
+                selectorPopup.selectListener = selectListener;
                 selectorPopup.popupInfo = popupInfo;
                 selectorPopup.show();
             }
