@@ -14,25 +14,25 @@ public class FaceVerifyActivity extends FragmentActivity {
     public enum a { FaceResultFragment }
 
     /** The camera permission was refused once already / the refusal is final: another refusal quits. */
-    public boolean O000O0O00OOO0O0OOO0, O000O0O00OOO0OO0O0O;
+    public boolean cameraRefusedOnce, O000O0O00OOO0OO0O0O;
     public PermissionConfirmListener confirmListener;
     public String quitReason;
     public a page;
     public Bundle pageArgs;
 
     /** Quits the verification with the reason given. */
-    public void O000O0O00OO0OO0O0OO(String reason) {
+    public void quitVerify(String reason) {
         quitReason = reason;
         finish();
     }
 
     /** Shows the permission confirm dialog answering to this listener. */
-    public void O000O0O00OO0O0OOOO0(PermissionConfirmListener listener) {
+    public void showPermissionConfirmDialog(PermissionConfirmListener listener) {
         confirmListener = listener;
     }
 
     /** Shows the page given with its arguments. */
-    public void O000O0O00OO0O0OOO0O(a page, Bundle args) {
+    public void showPage(a page, Bundle args) {
         this.page = page;
         pageArgs = args;
     }

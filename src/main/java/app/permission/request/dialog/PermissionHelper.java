@@ -97,14 +97,14 @@ public class PermissionHelper {
                         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                             // Setting the first flag below sends any later denial into the quit
                             // branch.
-                            if (activity.O000O0O00OOO0O0OOO0 || activity.O000O0O00OOO0OO0O0O) {
+                            if (activity.cameraRefusedOnce || activity.O000O0O00OOO0OO0O0O) {
                                 Logger.i("FaceVerifyActivity", "reject,quit sdk");
-                                activity.O000O0O00OO0OO0O0OO("用户没有授权相机权限");
+                                activity.quitVerify("用户没有授权相机权限");
                             } else {
                                 Logger.i("FaceVerifyActivity", "first reject,show confirm dialog");
                                 //第一次拒绝权限
-                                activity.O000O0O00OOO0O0OOO0 = true;
-                                activity.O000O0O00OO0O0OOOO0(new PermissionConfirmListener(activity));
+                                activity.cameraRefusedOnce = true;
+                                activity.showPermissionConfirmDialog(new PermissionConfirmListener(activity));
                             }
                             // Leaves the whole loop, so one call yields at most one dialog or
                             // quit, even if CAMERA is listed twice.

@@ -123,7 +123,7 @@ public class UploadResultCallback implements  b.O000O0O00OO0O0OOOO0{
                             fragment.resultBundle.putString("liveRate", fragment.liveRate);
                             fragment.resultBundle.putString("similiraty", fragment.similarity);
                             fragment.resultBundle.putString("userImage", fragment.bestImage.image);
-                            ((FaceVerifyActivity) fragment.getActivity()).O000O0O00OO0O0OOO0O(FaceVerifyActivity.a.FaceResultFragment, fragment.resultBundle);
+                            ((FaceVerifyActivity) fragment.getActivity()).showPage(FaceVerifyActivity.a.FaceResultFragment, fragment.resultBundle);
                             return;
                         }
                         // Marked finished before the listener runs, so the manager's state is
