@@ -9,7 +9,7 @@ public class FaceVerifyStatus {
     public int O000O0O00OO0O0OOOO0_3;
 
     /** Goes to the upload step (5), which the encode-finished check waits for. */
-    public void O000O0O00OO0OO0O0OO() {
+    public void goToUpload() {
         O000O0O00OO0O0OOOO0_3 = 5;
     }
 }

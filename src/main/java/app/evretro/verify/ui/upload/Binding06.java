@@ -37,6 +37,6 @@ public class Binding06 implements Runnable {
 
     Logger.d(Action.TAG, "onReflectEnd go to upload");
     // Both success and failure continue to the upload step.
-    controller.faceVerifyStatus.O000O0O00OO0OO0O0OO();
+    controller.faceVerifyStatus.goToUpload();
   }
 }
