@@ -10,8 +10,8 @@ import java.io.Serializable;
 
 public final class WbCloudFaceVerifySdk {
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
-    /** The verify control (the name the tree uses). */
-    public final FaceVerifyControl O000O0O00OO0O0OOOO0 = new FaceVerifyControl();
+    /** The verify control. */
+    public final FaceVerifyControl verifyControl = new FaceVerifyControl();
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;

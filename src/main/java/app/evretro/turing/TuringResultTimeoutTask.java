@@ -16,7 +16,7 @@ public class TuringResultTimeoutTask implements Runnable {
     public void run() {
         // The config value is a string; null or non-numeric text throws NumberFormatException.
         // Ticks come at half the span, e.g. 1000 ms ticks at 500 ms, and only log.
-        long countdownMs = Long.parseLong(WbCloudFaceVerifySdk.getInstance().O000O0O00OO0O0OOOO0.state.turingTime);
+        long countdownMs = Long.parseLong(WbCloudFaceVerifySdk.getInstance().verifyControl.state.turingTime);
         AppLog.d("TuringPreviewView", "start count down get turingSdk Result time:" + countdownMs);
         (new TickTimer(countdownMs,countdownMs / 2) {
             @Override

@@ -90,7 +90,7 @@ public final class FaceTokenConsumer implements Consumer {
         WbCloudFaceVerifySdk sdk = WbCloudFaceVerifySdk.getInstance();
         Context context = faceVerifyFragment.context;
         FaceLoginListener loginListener = new FaceLoginListener(faceVerifyFragment);
-        FaceVerifyControl faceVerifyStatus = sdk.O000O0O00OO0O0OOOO0;
+        FaceVerifyControl faceVerifyStatus = sdk.verifyControl;
         SdkLogger.d("WbFaceVerifyControl", "initCommonSdk");
         // A duplicate start is only logged and tracked, not refused. i2 is just this flag, and
         // isInit is set true either way.

@@ -37,7 +37,7 @@ public class CamcorderPreviewSizeStrategy implements PreviewSizeStrategy {
         Camera.Parameters parameters = mCamera1.getParameters();
         // The flag only sets which of 720P and 480P is tried first; QUALITY_HIGH is the last
         // resort in both branches.
-        if (WbCloudFaceVerifySdk.getInstance().O000O0O00OO0O0OOOO0.state.isUseHighPixel) {
+        if (WbCloudFaceVerifySdk.getInstance().verifyControl.state.isUseHighPixel) {
             if (CamcorderProfile.hasProfile(mCameraId, CamcorderProfile.QUALITY_720P)) {
                 mCamcorderProfile = CamcorderProfile.get(mCameraId,
                         CamcorderProfile.QUALITY_720P);
