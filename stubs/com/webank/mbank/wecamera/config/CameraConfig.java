@@ -13,12 +13,12 @@ public class CameraConfig {
     public final Map<TYPE, Object> O000O0O00OO0O0OOO0O_4 = new EnumMap<>(TYPE.class);
 
     /** The preview size kept under PREVIEW_SIZE, or null. */
-    public PreviewSize O000O0O00OO0O0OOO0O() {
+    public PreviewSize getPreviewSize() {
         return (PreviewSize) O000O0O00OO0O0OOO0O_4.get(TYPE.PREVIEW_SIZE);
     }
 
     /** Keeps the zoom under ZOOM. */
-    public void O000O0O00OO0O0OOOO0(float zoom) {
+    public void setZoom(float zoom) {
         O000O0O00OO0O0OOO0O_4.put(TYPE.ZOOM, zoom);
     }
 }

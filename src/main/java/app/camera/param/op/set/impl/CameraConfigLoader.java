@@ -43,7 +43,7 @@ public class CameraConfigLoader {
 
         // 计算变焦比率（如果相机支持变焦）
         float zoom =  parameters.isZoomSupported() ? (float) parameters.getZoom() / parameters.getMaxZoom() : -1.0f;
-        config0.O000O0O00OO0O0OOOO0(parameters.getZoom());
+        config0.setZoom(parameters.getZoom());
         // 将预览尺寸保存到配置中
         PreviewSize previewSize = new PreviewSize(parameters.getPreviewSize().width, parameters.getPreviewSize().height);
         config0.O000O0O00OO0O0OOO0O_4.put(CameraConfig.TYPE.PREVIEW_SIZE, previewSize);
@@ -62,7 +62,7 @@ public class CameraConfigLoader {
             config0.O000O0O00OO0O0OOO0O_4.put(CameraConfig.TYPE.FLASH_MODE, flashMode);
         }
         // 保存变焦比率到配置中
-        config0.O000O0O00OO0O0OOOO0(zoom);
+        config0.setZoom(zoom);
         // 保存帧率范围到配置中
         config0.O000O0O00OO0O0OOO0O_4.put(CameraConfig.TYPE.FPS, fps);
         return config0;
@@ -79,7 +79,7 @@ public class CameraConfigLoader {
             if (params != null) {
                 config = new CameraConfig();
                 // 设置变焦比例：支持则用 params.zoomRatio，否则为 -1
-                config.O000O0O00OO0O0OOOO0(action.cameraInfo.zoomSupported ? params.zoomRatio : -1.0f);
+                config.setZoom(action.cameraInfo.zoomSupported ? params.zoomRatio : -1.0f);
                 // 设置闪光灯模式
                 String flashMode=  params.flashOperator.readValue(action.cameraInfo.flashModes, action);
                 if (flashMode != null) {

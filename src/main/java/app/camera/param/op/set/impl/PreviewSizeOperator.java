@@ -19,7 +19,7 @@ public class PreviewSizeOperator implements ParamOperator {
         Logger.d("V1SingParaOperator", "start config previewSize.");
         // Unlike the other settings, preview size comes from a method call on the config instead
         // of the type map. A null result means nothing is set.
-        PreviewSize previewSize = controller.O000O0O00OO0O0OOO0O();
+        PreviewSize previewSize = controller.getPreviewSize();
         if (previewSize != null) {
             params.setPreviewSize(previewSize.width, previewSize.height);
         }
