@@ -78,7 +78,7 @@ public class ResponseCallback2 implements Callback {
                 }
             }
         }
-        this.callback.O000O0O00OO0O0OOO0O(this.request, result);
+        this.callback.onSuccess(this.request, result);
         this.callback.onFinish();
     }
 }

@@ -21,23 +21,7 @@ public interface WeReq {
     interface Listener {
         void onSuccess(WeReq request, Object result);
 
-        /** onSuccess under its obfuscated name. */
-        default void O000O0O00OO0O0OOO0O(WeReq request, Object result) {
-            onSuccess(request, result);
-        }
-
         void onFailed(WeReq request, ErrType errType, int code, String message, IOException e);
-
-        void onFinish();
-    }
-
-    /** The callback form with obfuscated names: start, success, failure, finish. */
-    interface O000O0O00OO0O0OOO0O {
-        void O000O0O00OO0OO0O0OO(WeReq request);
-
-        void O000O0O00OO0O0OOO0O(WeReq request, Object result);
-
-        void O000O0O00OO0O0OOOO0(WeReq request, ErrType errType, int code, String message, IOException e);
 
         void onFinish();
     }

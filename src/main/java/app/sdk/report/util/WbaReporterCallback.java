@@ -7,25 +7,25 @@ import java.io.IOException;
 /**
  * Every callback only logs under the same tag.
  */
-public final class WbaReporterCallback implements WeReq.O000O0O00OO0O0OOO0O {
+public final class WbaReporterCallback implements WeReq.Callback<Object> {
     /**
      * The reporter argument is not kept.
      */
     public WbaReporterCallback(WbaReporter reporter) {}
 
     @Override
-    public final void O000O0O00OO0O0OOO0O(WeReq req, Object result) {
+    public final void onSuccess(WeReq req, Object result) {
         Logger.d("ReportWBAEvents", "onSuccess");
     }
 
     @Override
-    public final void O000O0O00OO0O0OOOO0(WeReq req, WeReq.ErrType type, int code, String msg, IOException e) {
+    public final void onFailed(WeReq req, WeReq.ErrType type, int code, String msg, IOException e) {
         // The exception is neither printed nor rethrown.
         Logger.d("ReportWBAEvents", "WBCF onFailed:" + type + "," + code + "," + msg);
     }
 
     @Override
-    public final void O000O0O00OO0OO0O0OO(WeReq req) {
+    public final void onStart(WeReq req) {
         Logger.d("ReportWBAEvents", "onStart");
     }
 
