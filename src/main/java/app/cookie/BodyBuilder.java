@@ -140,7 +140,7 @@ public class BodyBuilder extends ResponseCallback<BodyBuilder> {
         Class<RawBody> cls = RawBody.class;
         // The logger gets the URL and the Object tag. Its output is attached as the RawBody tag.
         Object tag = requestBuilder.build().tag();
-        String log = this.engine.config().loggerConfig.O000O0O00OO0O0OOO0O(url, tag);
+        String log = this.engine.config().loggerConfig.makeTag(url, tag);
         requestBuilder.tag(cls, new RawBody(log));
         OkHttpClient client = this.engine.client();
         Request request = requestBuilder.build();

@@ -52,21 +52,21 @@ public class HttpConfig {
      * config before request.
      */
     public HttpConfig setLogging(WeLog.Level level, boolean logBody, boolean logHeader,
-                                 WeLog.O000O0O00OO0OO0O0OO logConfig,
-                                 WeLog.O000O0O00OO0OO0OOO0 printer) {
+                                 WeLog.LogTagMaker logConfig,
+                                 WeLog.Logger printer) {
         WeLog l = new WeLog();
 
         l.O000O0O00OO0OO0O0OO_3 = logBody;
-        l.O000O0O00OO0OO0OO0O = logHeader;
+        l.tagHeaderLines = logHeader;
         l.O000O0O00OOO0O0O0OO_3 = false;
-        l.O000O0O00OOO0O0OO0O = 3 * 1024;
+        l.maxBodyLength = 3 * 1024;
         // A null level throws here. Because this.logger is assigned only afterwards, the current
         // logger stays unchanged.
         Objects.requireNonNull(level, "level == null. Use Level.NONE instead.");
-        l.O000O0O00OO0OOOO0O0 = level;
+        l.level = level;
         // A null printer keeps the WeLog default.
         if (printer != null) {
-            l.O000O0O00OO0OOO0O0O = printer;
+            l.logger = printer;
         }
         this.logger = l;
         return this;
@@ -116,13 +116,13 @@ public class HttpConfig {
     }
 
     public HttpConfig log(WeLog.Level level, boolean logBody, boolean logHeader,
-                          WeLog.O000O0O00OO0OO0O0OO logConfig, WeLog.O000O0O00OO0OO0OOO0 printer) {
+                          WeLog.LogTagMaker logConfig, WeLog.Logger printer) {
         return setLogging(level, logBody, logHeader, logConfig, printer);
     }
 
-    public WeLog.O000O0O00OO0OO0O0OO loggerConfig = new WeLog.O000O0O00OO0OO0O0OO() {
+    public WeLog.LogTagMaker loggerConfig = new WeLog.LogTagMaker() {
         @Override
-        public String O000O0O00OO0O0OOO0O(HttpUrl url, Object tag) {
+        public String makeTag(HttpUrl url, Object tag) {
             if (tag != null) {
                 return tag.toString();
             }

@@ -23,11 +23,11 @@ public class RequestCall extends ResponseCallback<RequestCall> {
         builder.url(url);
         builder.method(method, null);
         // put request invoke info to log interceptor
-        WeLog.O000O0O00OO0OO0O0OO tagGenerator = engine.config().loggerConfig;
+        WeLog.LogTagMaker tagGenerator = engine.config().loggerConfig;
         // Any tag stored under Object.class goes to the label generator. The default in HttpConfig
         // returns its toString when it is non-null.
         Object tag = builder.build().tag();
-        builder.tag(RawBody.class, new RawBody(tagGenerator.O000O0O00OO0O0OOO0O(url, tag)));
+        builder.tag(RawBody.class, new RawBody(tagGenerator.makeTag(url, tag)));
 
         OkHttpClient client = engine.client();
         Request request = builder.build();

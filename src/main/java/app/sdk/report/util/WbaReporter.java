@@ -17,9 +17,9 @@ public class WbaReporter {
         // The client is assigned before its config is changed.
         HttpConfig config = (client = new HttpService()).config();
         config.timeout(14L, 14L, 14L);
-        config.log(WeLog.Level.BODY, false, false, null, new WeLog.O000O0O00OO0OO0OOO0() {
+        config.log(WeLog.Level.BODY, false, false, null, new WeLog.Logger() {
             @Override
-            public final void O000O0O00OO0O0OOO0O(String msg) {
+            public final void log(String msg) {
                 Logger.d("ReportWBAEvents", msg);
             }
         });

@@ -23,7 +23,7 @@ public class CookieLogInterceptor implements
     public Response intercept(Chain chain) throws IOException {
         // Only the HEADERS and BODY levels log cookies; at any other level the request goes
         // straight on.
-        if (controller.O000O0O00OO0OOOO0O0 == WeLog.Level.HEADERS || controller.O000O0O00OO0OOOO0O0 == WeLog.Level.BODY) {
+        if (controller.level == WeLog.Level.HEADERS || controller.level == WeLog.Level.BODY) {
             Request request = ((RealInterceptorChain) chain).request();
             Headers headers = request.headers();
             // Each header named exactly "Cookie" is logged, so repeated Cookie headers give one
@@ -35,9 +35,9 @@ public class CookieLogInterceptor implements
                     // with the bare header name.
                     RawBody config = request.tag(RawBody.class);
                     StringBuilder builder = new StringBuilder();
-                    StringConcat.append(builder, controller.O000O0O00OO0OO0OO0O && config != null ? config.value : "", name, ":");
+                    StringConcat.append(builder, controller.tagHeaderLines && config != null ? config.value : "", name, ":");
                     String line = builder.append(headers.value(i)).toString();
-                    controller.O000O0O00OO0OOO0O0O.O000O0O00OO0O0OOO0O(line);
+                    controller.logger.log(line);
                 }
             }
         }
