@@ -58,34 +58,34 @@ public class EncodeVideoTask implements Runnable {
             VideoEncoder queueEncoder = action.videoEncoder;
             // Frames are queued only while this flag is set; otherwise the frame is not encoded
             // but still counted.
-            if (queueEncoder.O000O0O00OOO0OO0O0O) {
-                if (queueEncoder.O000O0O00OO0OOO0O0O == null || queueEncoder.O000O0O00OO0OOO0OO0 == null) {
-                    Log.d(VideoEncoder.O000O0O00OO0O0OOO0O, "Failed to queue frame. Encoding not started");
+            if (queueEncoder.recording) {
+                if (queueEncoder.mediaCodec == null || queueEncoder.mediaMuxer == null) {
+                    Log.d(VideoEncoder.TAG, "Failed to queue frame. Encoding not started");
                 } else {
-                    SdkLog.info(VideoEncoder.O000O0O00OO0O0OOO0O, "Queueing frame");
+                    SdkLog.info(VideoEncoder.TAG, "Queueing frame");
                     // The frame is added before the latch is counted down, so a poll after a
                     // wakeup finds it.
-                    queueEncoder.O000O0O00OO0OO0OO0O.add(yuvImage);
+                    queueEncoder.frameQueue.add(yuvImage);
                     synchronized (queueEncoder.O000O0O00OOO0O0O0OO_3) {
-                        CountDownLatch countDownLatch = queueEncoder.O000O0O00OOO0O0OOO0;
+                        CountDownLatch countDownLatch = queueEncoder.frameLatch;
                         if (countDownLatch != null && countDownLatch.getCount() > 0) {
-                            queueEncoder.O000O0O00OOO0O0OOO0.countDown();
+                            queueEncoder.frameLatch.countDown();
                         }
                     }
                 }
             }
             VideoEncoder videoEncoder = action.videoEncoder;
-            if (videoEncoder.O000O0O00OOO0OO0O0O && videoEncoder.O000O0O0O00OO0OOO0O) {
-                SdkLog.info(VideoEncoder.O000O0O00OO0O0OOO0O, "Encoder started");
+            if (videoEncoder.recording && videoEncoder.encoderStarted) {
+                SdkLog.info(VideoEncoder.TAG, "Encoder started");
                 // With the flag set and the queue empty, this frame is skipped.
-                if (!videoEncoder.O000O0O00OOOO0O0OO0 || videoEncoder.O000O0O00OO0OO0OO0O.size() != 0) {
-                    YuvImage poll = videoEncoder.O000O0O00OO0OO0OO0O.poll();
+                if (!videoEncoder.stopRequested || videoEncoder.frameQueue.size() != 0) {
+                    YuvImage poll = videoEncoder.frameQueue.poll();
                     if (poll == null) {
                         // A fresh latch is created under the same lock the producer uses, then
                         // this thread blocks until the next frame is queued.
                         CountDownLatch latch;
                         synchronized (videoEncoder.O000O0O00OOO0O0O0OO_3) {
-                            latch = videoEncoder.O000O0O00OOO0O0OOO0 = new CountDownLatch(1);
+                            latch = videoEncoder.frameLatch = new CountDownLatch(1);
                         }
                         try {
                             latch.await();
@@ -94,59 +94,59 @@ public class EncodeVideoTask implements Runnable {
                             // the frame is skipped.
                             e.printStackTrace();
                         }
-                        poll = videoEncoder.O000O0O00OO0OO0OO0O.poll();
+                        poll = videoEncoder.frameQueue.poll();
                     }
                     if (poll != null) {
                         try {
-                            byte[] frameData = videoEncoder.O000O0O00OO0O0OOOO0(VideoEncoder.O000O0O00OO0O0OOOO0, VideoEncoder.O000O0O00OO0OO0O0OO_3, poll);
+                            byte[] frameData = videoEncoder.toCodecInput(VideoEncoder.frameWidth, VideoEncoder.O000O0O00OO0OO0O0OO_3, poll);
                             // Waits up to 200000 µs (200 ms) for an input buffer; on timeout the
                             // frame is dropped but output is still drained.
-                            int dequeueInputBuffer = videoEncoder.O000O0O00OO0OOO0O0O.dequeueInputBuffer(200000L);
+                            int dequeueInputBuffer = videoEncoder.mediaCodec.dequeueInputBuffer(200000L);
                             if (dequeueInputBuffer >= 0) {
-                                ByteBuffer byteBuffer = videoEncoder.O000O0O00OO0OOO0O0O.getInputBuffer(dequeueInputBuffer);
+                                ByteBuffer byteBuffer = videoEncoder.mediaCodec.getInputBuffer(dequeueInputBuffer);
                                 byteBuffer.clear();
                                 byteBuffer.put(frameData);
                                 // Presentation time in microseconds at 30 frames per second, offset by 132
-                                videoEncoder.O000O0O00OO0OOO0O0O.queueInputBuffer(dequeueInputBuffer, 0, frameData.length, videoEncoder.O000O0O00OOO0OO0OO0 * 1000000L / 30 + 132L, 0);
+                                videoEncoder.mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, frameData.length, videoEncoder.frameIndex * 1000000L / 30 + 132L, 0);
                                 // The frame counter advances only when a buffer was queued, so
                                 // timestamps stay evenly spaced: frame 3 gets 3 * 1000000 / 30 +
                                 // 132 = 100132 µs.
-                                videoEncoder.O000O0O00OOO0OO0OO0++;
+                                videoEncoder.frameIndex++;
                             }
                             MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
                             // One output buffer is drained per input frame, waiting up to 200 ms.
-                            int dequeueOutputBuffer = videoEncoder.O000O0O00OO0OOO0O0O.dequeueOutputBuffer(bufferInfo, 200000L);
+                            int dequeueOutputBuffer = videoEncoder.mediaCodec.dequeueOutputBuffer(bufferInfo, 200000L);
                             // -1 is INFO_TRY_AGAIN_LATER: nothing encoded yet, so nothing is
                             // written.
                             if (dequeueOutputBuffer == -1) {
-                                SdkLog.error(VideoEncoder.O000O0O00OO0O0OOO0O, "No output from encoder available");
+                                SdkLog.error(VideoEncoder.TAG, "No output from encoder available");
                             } else if (dequeueOutputBuffer == -2) {
-                                MediaFormat outputFormat = videoEncoder.O000O0O00OO0OOO0O0O.getOutputFormat();
-                                videoEncoder.O000O0O00OO0O0OOO0O(VideoEncoder.a.VideoType, outputFormat);
+                                MediaFormat outputFormat = videoEncoder.mediaCodec.getOutputFormat();
+                                videoEncoder.onOutputFormatChanged(VideoEncoder.a.VideoType, outputFormat);
                             } else if (dequeueOutputBuffer < 0) {
-                                SdkLog.error(VideoEncoder.O000O0O00OO0O0OOO0O, "unexpected result from encoder.dequeueOutputBuffer: " + dequeueOutputBuffer);
+                                SdkLog.error(VideoEncoder.TAG, "unexpected result from encoder.dequeueOutputBuffer: " + dequeueOutputBuffer);
                             } else if (bufferInfo.size != 0) {
-                                ByteBuffer outputBuffer = videoEncoder.O000O0O00OO0OOO0O0O.getOutputBuffer(dequeueOutputBuffer);
+                                ByteBuffer outputBuffer = videoEncoder.mediaCodec.getOutputBuffer(dequeueOutputBuffer);
                                 if (outputBuffer != null) {
                                     // Position and limit restrict the buffer to the encoded bytes
                                     // given by bufferInfo.
                                     outputBuffer.position(bufferInfo.offset);
                                     outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
-                                    SdkLog.info(VideoEncoder.O000O0O00OO0O0OOO0O, "media muxer write video data outputindex " + videoEncoder.O000O0O00OOO0OO0OO0);
+                                    SdkLog.info(VideoEncoder.TAG, "media muxer write video data outputindex " + videoEncoder.frameIndex);
                                     // Muxer writes are serialized on the muxer object itself.
-                                    synchronized (videoEncoder.O000O0O00OO0OOO0OO0) {
-                                        videoEncoder.O000O0O00OO0OOO0OO0.writeSampleData(videoEncoder.O000O0O00OOO0OOO0O0, outputBuffer, bufferInfo);
+                                    synchronized (videoEncoder.mediaMuxer) {
+                                        videoEncoder.mediaMuxer.writeSampleData(videoEncoder.videoTrackIndex, outputBuffer, bufferInfo);
                                     }
                                     // The buffer is released only after the write, because the
                                     // codec reuses it.
-                                    videoEncoder.O000O0O00OO0OOO0O0O.releaseOutputBuffer(dequeueOutputBuffer, false);
-                                    SdkLog.info(VideoEncoder.O000O0O00OO0O0OOO0O, "videoEncoder releaseOutputBuffer");
+                                    videoEncoder.mediaCodec.releaseOutputBuffer(dequeueOutputBuffer, false);
+                                    SdkLog.info(VideoEncoder.TAG, "videoEncoder releaseOutputBuffer");
                                 } else {
-                                    SdkLog.error(VideoEncoder.O000O0O00OO0O0OOO0O, "encoderOutputBuffer " + dequeueOutputBuffer + " was null");
-                                    videoEncoder.O000O0O00OO0OOO0O0O.releaseOutputBuffer(dequeueOutputBuffer, false);
+                                    SdkLog.error(VideoEncoder.TAG, "encoderOutputBuffer " + dequeueOutputBuffer + " was null");
+                                    videoEncoder.mediaCodec.releaseOutputBuffer(dequeueOutputBuffer, false);
                                 }
                             } else {
-                                videoEncoder.O000O0O00OO0OOO0O0O.releaseOutputBuffer(dequeueOutputBuffer, false);
+                                videoEncoder.mediaCodec.releaseOutputBuffer(dequeueOutputBuffer, false);
                             }
                         } catch (Exception e2) {
                             // Any failure affects only this frame; the full stack trace is logged
@@ -161,7 +161,7 @@ public class EncodeVideoTask implements Runnable {
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
-                            SdkLog.error(VideoEncoder.O000O0O00OO0O0OOO0O, stackTrace);
+                            SdkLog.error(VideoEncoder.TAG, stackTrace);
                             e2.printStackTrace();
                         }
                     }
