@@ -21,7 +21,7 @@ public class AvatarSelectCallback implements OnResultCallbackListener<LocalMedia
     @Override
     public void onResult(List<LocalMedia> list) {
         // This assumes at least one selected item, since an empty list throws. A first item whose
-        // O000O0O0O0O0OOO00OO is 0 is ignored and nothing is uploaded.
+        // size is 0 is ignored and nothing is uploaded.
         if (list.get(0).getSize() == 0L) {
             return;
         }
