@@ -5,9 +5,7 @@ import app.util.AppUtils;
 import com.zenretro.suyue.log.Log;
 
 public class ApiUserInfoTabAction extends app.ui.fragment.action.ApiAction<String> {
-    public static String userTabType;
-
-    private final String actionName;
+    public final String userTabType;
 
     /**
      * Type is appended to the prefix, so type "2" gives "user_tab_type2".
@@ -16,8 +14,7 @@ public class ApiUserInfoTabAction extends app.ui.fragment.action.ApiAction<Strin
         super(payload);
         Log.broadcaster.info("apiGetUserInfo", AppUtils.concat(" ApiUserInfoTabAction ", type));
         // The action name depends on the tab type passed to this instance
-        actionName = "user_tab_type" + type;
-        userTabType = actionName;
+        userTabType = "user_tab_type" + type;
         Log.broadcaster.info("apiGetUserInfo",
                 AppUtils.newBuilder(" ApiUserInfoTabAction type ").append(userTabType).toString());
     }
@@ -27,6 +24,6 @@ public class ApiUserInfoTabAction extends app.ui.fragment.action.ApiAction<Strin
      */
     @Override
     public String actionName() {
-        return actionName;
+        return userTabType;
     }
 }
