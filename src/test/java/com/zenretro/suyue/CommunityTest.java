@@ -109,11 +109,7 @@ public class CommunityTest {
     @Test
     @Config(qualifiers = "h1500dp")
     public void aPostWithAPhotoSentFromTheSendScreenShowsInMyDynamics() throws Exception {
-        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000017");
-        MyTest.allowPick();
-        Drive.tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
-        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(main, "p.png")));
-        send.binding.message.setText("带图的动态");
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreenWithAPhoto("13900000017");
         Drive.tap(send.binding.sendBtn);
         Drive.await(() -> top() instanceof CommunityFragment);
         CommunityFragment myDynamics = (CommunityFragment) top();
@@ -127,15 +123,21 @@ public class CommunityTest {
     @Test
     @Config(qualifiers = "h1500dp")
     public void aPhotoUploadThatFailsOnTheSendScreenSaysSoAndClosesTheDialog() throws Exception {
-        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen("13900000099");
-        MyTest.allowPick();
-        Drive.tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
-        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(main, "p.png")));
-        send.binding.message.setText("带图的动态");
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreenWithAPhoto("13900000099");
         PrefsStore.getInstance().kv.encode("qiniu_token", "other" + PrefsStore.getInstance().getString("qiniu_token")); // a token that the upload server refuses
         Drive.tap(send.binding.sendBtn);
         Drive.await(() -> "上传失败，请重新上传".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(app.ui.module.util.LoadingUtil.dialog == null || !app.ui.module.util.LoadingUtil.dialog.isShowing());
+    }
+
+    /** The send screen with a picked photo and a text typed in, not yet sent. */
+    private com.zenretro.suyue.view.SendDynamicFragment sendScreenWithAPhoto(String phone) throws Exception {
+        com.zenretro.suyue.view.SendDynamicFragment send = sendScreen(phone);
+        MyTest.allowPick();
+        Drive.tap(send.binding.imgsRecyclerView.getChildAt(0).findViewById(R.id.constraint_layout));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(Collections.singletonList(MyTest.picked(main, "p.png")));
+        send.binding.message.setText("带图的动态");
+        return send;
     }
 
     /** Signs in (vip: the stored profile's isVip), opens the main screen and taps its community tab. */
