@@ -6,8 +6,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer thread once per tick; button changes are posted to the UI thread, while the
- * counter is decremented here.
+ * Runs on the Timer thread once per tick; the counter and the button are changed on the UI thread,
+ * one step per tick.
  */
 public class CodeCountdownTask extends TimerTask {
 
@@ -35,9 +35,9 @@ public class CodeCountdownTask extends TimerTask {
                 } else {
                     loginFragment.binding.getCode.setEnabled(false);
                     loginFragment.binding.getCode.setText(loginFragment.countdownSeconds + "s后重新获取");
+                    loginFragment.countdownSeconds--;
                 }
             }
         });
-        loginFragment.countdownSeconds--;
     }
 }
