@@ -434,15 +434,20 @@ public class HomeTest {
         android.webkit.WebView web = Drive.screen(main, ShareFragment.class).binding.wbShare.systemWebView;
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.url() + "web/invite?", page);
+        assertTrue(intercepted(web, page).contains("阿明 邀请你加入"));
+        assertTrue(intercepted(web, link).contains("阿明 邀请你加入")); // the link's own query keeps its code
+    }
+
+    private static String intercepted(android.webkit.WebView web, String url) throws Exception {
         android.webkit.WebResourceResponse shown = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(page); }
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
         });
-        assertTrue(new String(shown.getData().readAllBytes(), "UTF-8").contains("阿明 邀请你加入"));
+        return new String(shown.getData().readAllBytes(), shown.getEncoding());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class ShareWebViewClient extends WriteHandlingWebViewClient {
 
                 OkHttpClient client = new OkHttpClient();
                 // The signature uses the same timestamp that is sent in the timestamp header.
-                url = url.contains("?") ? url + "_signature=" + SignUtil.buildSign(ts) : url + "?_signature=" + SignUtil.buildSign(ts);
+                url = url.contains("?") ? url + "&_signature=" + SignUtil.buildSign(ts) : url + "?_signature=" + SignUtil.buildSign(ts);
                 Request.Builder requestBuilder = new Request.Builder().url(url.trim());
                 // The page's own headers are set first. header() replaces existing values, so an
                 // app header with the same name wins.
@@ -107,7 +107,7 @@ public class ShareWebViewClient extends WriteHandlingWebViewClient {
                 // The body stream is handed over unread, and the WebView consumes it.
                 return new WebResourceResponse(
                         teString,
-                        response.header("Content-Encoding", "utf-8"),
+                        response.body().contentType().charset(java.nio.charset.StandardCharsets.UTF_8).name(),
                         response.body().source().inputStream()
 
                 );
